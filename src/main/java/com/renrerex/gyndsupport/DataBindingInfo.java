@@ -1,0 +1,7 @@
+package com.renrerex.gyndsupport;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+}

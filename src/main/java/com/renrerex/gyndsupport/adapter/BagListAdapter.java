@@ -1,0 +1,164 @@
+package com.renrerex.gyndsupport.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewAdapter;
+import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewHolder;
+import com.renrerex.gyndsupport.databinding.ItemBagListBinding;
+import com.renrerex.gyndsupport.http.StrCallback;
+import com.renrerex.gyndsupport.module.model.bean.BagListBean;
+import com.renrerex.gyndsupport.module.model.bean.MedicalWasteMacBean;
+import com.renrerex.gyndsupport.module.view.activity.BagPrintingActivity;
+import com.renrerex.gyndsupport.module.view.activity.ComplexScaleActivity;
+import com.renrerex.gyndsupport.utils.CommonUtils;
+import com.renrerex.gyndsupport.utils.HttpUtil;
+import com.renrerex.gyndsupport.utils.PerfectClickListener;
+import com.renrerex.gyndsupport.utils.SPUtils;
+
+import java.text.DecimalFormat;
+
+/**
+ * Lists waste bags. type 0 shows btRevoke, which starts weighing on a scale; any other type shows
+ * btPrint instead.
+ */
+public class BagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataBean> {
+
+    private DecimalFormat decimalFormat;
+
+    private Context context;
+
+    private int type;
+
+    public BagListAdapter(Context context, int type) {
+        this.context = context;
+        this.type = type;
+        this.decimalFormat = new DecimalFormat("0.00");
+    }
+
+    @Override
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(parent, R.layout.item_bag_list);
+    }
+
+    private class ViewHolder extends BaseRecyclerViewHolder<BagListBean.DataBean, ItemBagListBinding> {
+
+        ViewHolder(ViewGroup parent, int layoutRes) {
+            super(parent, layoutRes);
+        }
+
+        @Override
+        public void onBindViewHolder(final BagListBean.DataBean bean, int position) {
+            binding.executePendingBindings();
+
+            // Status 0 means awaiting handover and 1 awaiting transport. Every other value shows
+            // as transported.
+            if (bean.getStatus() == 0){//待交接
+                binding.tvStatus.setText("状态：待交接");
+            }else if (bean.getStatus() == 1){//待转运
+                binding.tvStatus.setText("状态：待转运");
+            }else {
+                binding.tvStatus.setText("状态：已转运");
+            }
+            if (type == 0){
+                // A stored wasteWeighOff of 0 hides both btRevoke and llView. A missing key reads
+                // -1, so the button shows.
+                if (SPUtils.getInt("wasteWeighOff",-1) == 0){
+                    binding.btRevoke.setVisibility(View.GONE);
+                    binding.llView.setVisibility(View.GONE);
+                }else {
+                    binding.btRevoke.setVisibility(View.VISIBLE);
+                }
+                binding.btPrint.setVisibility(View.GONE);
+            }else {
+                binding.btRevoke.setVisibility(View.GONE);
+                binding.btPrint.setVisibility(View.VISIBLE);
+            }
+
+            binding.tvCode.setText(bean.getSn());
+            if (bean.getNum() != 0){
+                // Weight is divided by 1000 and shown with two decimals, e.g. 1500 gives "1.50kg".
+                // The piece count is appended only when nonzero, e.g. "(3个)".
+                binding.tvWeight.setText("重量:"+decimalFormat.format(bean.getWeight()/1000.0)+"kg("+bean.getNum()+"个)");
+            }else {
+                binding.tvWeight.setText("重量:"+decimalFormat.format(bean.getWeight()/1000.0)+"kg");
+            }
+
+            binding.tvDepartment.setText("记录数:"+bean.getCount());
+
+            binding.time.setText(bean.getCreateTime());
+
+            // An already weighed bag gets the fc_yes background, and its button is disabled.
+            if(bean.getIsWeigh()==1){
+                binding.btRevoke.setBackgroundResource(R.mipmap.fc_yes);
+                binding.btRevoke.setEnabled(false);
+            }
+
+            binding.btPrint.setOnClickListener(new PerfectClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    Intent intent = new Intent(context, BagPrintingActivity.class);
+                    intent.putExtra("serialNumber", bean.getSn());
+                    intent.putExtra("wasteRecordId", bean.getId());
+                    intent.putExtra("count", bean.getCount() + "");//记录数
+                    // Print receives the formatted kg string; the revoke path passes the raw
+                    // integer weight.
+                    intent.putExtra("weight", decimalFormat.format(bean.getWeight()/1000.0) + "");//重量
+                    intent.putExtra("time", bean.getCreateTime());//时间
+                    intent.putExtra("type", bean.getType());//类型
+                    context.startActivity(intent);
+                }
+            });
+
+            binding.btRevoke.setOnClickListener(new PerfectClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    getMac(bean.getId(),bean.getWeight());
+                }
+            });
+
+        }
+        /**
+         * Asks for scales bound to the stored orgId and user_id, both 0 if unset. It then opens
+         * ComplexScaleActivity with the first scale's serial.
+         */
+        private void getMac(final int id, final int weight) {
+            PostRequest request = (PostRequest) HttpUtil.getInstance()
+                    .doPost("http://api.waste-service.example/api/v1/WasteScale/queryScaleSn")
+                    .tag(this)
+                    .params("orgId", SPUtils.getInt("orgId", 0))
+                    .params("userId", SPUtils.getInt("user_id",0))
+                    .params("type",1);
+            request.execute(new StrCallback(context) {
+                @Override
+                public void onSuccess(Response<String> response) {
+                    // Lets StrCallback run its own handling before the body is parsed.
+                    super.onSuccess(response);
+                    Gson gson = new Gson();
+                    MedicalWasteMacBean bean = gson.fromJson(response.body(), MedicalWasteMacBean.class);
+                    if (bean.getCode() == 0) {
+                        // A nonzero code and an empty list both end in the same toast, and no
+                        // screen opens.
+                        if (bean.getData().size() == 0){
+                            CommonUtils.showToastLong("无法获取到此用户绑定的地秤！请联系管理员配置");
+                        }else {
+                            Intent intent = new Intent(context, ComplexScaleActivity.class);
+                            intent.putExtra("wasteRecordId",id);
+                            intent.putExtra("weight",weight);
+                            intent.putExtra("scaleAddress",bean.getData().get(0).getScaleSn());
+                            context.startActivity(intent);
+                        }
+                    } else {
+                        CommonUtils.showToastLong("无法获取到此用户绑定的地秤！请联系管理员配置");
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.renrerex.gyndsupport.adapter;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.renrerex.gyndsupport.module.view.fragment.NewMedicalTransportListFragment3;
+import com.renrerex.gyndsupport.module.view.fragment.NewMedicalwasteReportListAllFragment3;
+
+/**
+ * Two-tab pager built like NewMyMedialListPagerAdapter, but it serves the "3" fragment variants.
+ * Each fragment receives its tab index.
+ */
+public class NewMyMedialListPagerAdapter3 extends FragmentPagerAdapter {
+    private String[] tabTitles = new String[]{"医废列表", "未转运"};
+
+    public NewMyMedialListPagerAdapter3(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        if (position == 0) {
+            return NewMedicalwasteReportListAllFragment3.newInstance(position);
+        } else if (position == 1) {
+            return NewMedicalTransportListFragment3.newInstance(position);
+        }
+        return null;
+    }
+
+    @Override
+    public int getCount() {
+        // The page count comes from the title array, so getItem only needs to handle 0 and 1.
+        // Adding a title needs a matching branch there.
+        return tabTitles.length;
+    }
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return tabTitles[position];
+    }
+}

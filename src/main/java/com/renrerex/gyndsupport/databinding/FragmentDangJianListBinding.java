@@ -1,0 +1,83 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.renrerex.gyndsupport.R;
+
+/**
+ * Typed holder for R.layout.fragment_dang_jian_list. Both fields are assigned once in the
+ * constructor and never change.
+ */
+public abstract class FragmentDangJianListBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout mSmartRefreshLayout;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected FragmentDangJianListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout mSmartRefreshLayout, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mSmartRefreshLayout = mSmartRefreshLayout;
+    this.recycler = recycler;
+  }
+
+  @NonNull
+  public static FragmentDangJianListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component, which stays null unless one was set through
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_dang_jian_list, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentDangJianListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params and the inflated tree is not
+    // added to it.
+    return ViewDataBinding.<FragmentDangJianListBinding>inflateInternal(inflater, R.layout.fragment_dang_jian_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDangJianListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_dang_jian_list, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentDangJianListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root view has no layout params until the caller adds it to a
+    // parent.
+    return ViewDataBinding.<FragmentDangJianListBinding>inflateInternal(inflater, R.layout.fragment_dang_jian_list, null, false, component);
+  }
+
+  public static FragmentDangJianListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentDangJianListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of this layout. The layout id picks which binding class is built.
+    return (FragmentDangJianListBinding)bind(component, view, R.layout.fragment_dang_jian_list);
+  }
+}

@@ -1,0 +1,634 @@
+package com.renrerex.gyndsupport.module.School;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.base.BaseFragment;
+import com.renrerex.gyndsupport.databinding.FragmentSchoolSettingsBinding;
+import com.renrerex.gyndsupport.http.StrCallback;
+import com.renrerex.gyndsupport.module.GongJian.GongJianMainActivity;
+import com.renrerex.gyndsupport.module.ZhuZhai.ZhuZhaiMainActivity;
+import com.renrerex.gyndsupport.module.model.bean.HeadImgBean;
+import com.renrerex.gyndsupport.module.model.bean.OrgByTokenBean;
+import com.renrerex.gyndsupport.module.model.bean.QueryNoticeCountBean;
+import com.renrerex.gyndsupport.module.model.bean.RefreshBean;
+import com.renrerex.gyndsupport.module.model.bean.UpFileBean;
+import com.renrerex.gyndsupport.module.view.activity.BindPhoneActivity;
+import com.renrerex.gyndsupport.module.view.activity.CommentListActivity;
+import com.renrerex.gyndsupport.module.view.activity.ComplaintListActivity;
+import com.renrerex.gyndsupport.module.view.activity.ContactListActivity;
+import com.renrerex.gyndsupport.module.view.activity.FontSizeActivity;
+import com.renrerex.gyndsupport.module.view.activity.IntegralActivity;
+import com.renrerex.gyndsupport.module.view.activity.IntegralListActivity;
+import com.renrerex.gyndsupport.module.view.activity.LoginActivity;
+import com.renrerex.gyndsupport.module.view.activity.MainActivity;
+import com.renrerex.gyndsupport.module.view.activity.MessageNoticeActivity;
+import com.renrerex.gyndsupport.module.view.activity.MyWagesActivity;
+import com.renrerex.gyndsupport.module.view.activity.SuggestionActivity;
+import com.renrerex.gyndsupport.module.view.activity.SupervisionListActivity;
+import com.renrerex.gyndsupport.module.view.activity.SwitchItemsActivity;
+import com.renrerex.gyndsupport.module.view.activity.WebActivity;
+import com.renrerex.gyndsupport.utils.CommonUtils;
+import com.renrerex.gyndsupport.utils.FileUtil;
+import com.renrerex.gyndsupport.utils.HttpUtil;
+import com.renrerex.gyndsupport.utils.MessageSwitchEvent;
+import com.renrerex.gyndsupport.utils.PerfectClickListener;
+import com.renrerex.gyndsupport.utils.ProgressUtils;
+import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.utils.dialog.AreaDialogTwoButton;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+
+public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBinding> {
+    public static final int RC_TAKE_PHOTO = 1;
+    public static final int RC_CHOOSE_PHOTO = 2;
+    private String URL = "";
+    private int userType;
+    SchoolMainActivity activity;
+    private OptionsPickerView pvSex;
+    private int type;
+    private ArrayList<String> optionsItems = new ArrayList<>();
+    private App myApp;
+
+    @Override
+    public int setContent() {
+        return R.layout.fragment_school_settings;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
+        bindingView.dqxm.setText(SPUtils.getString("orgName", ""));
+        String headImg = SPUtils.getString("headimg", "");
+        userType = SPUtils.getInt("userType", 0);
+        if (userType == 1) {
+            bindingView.llComments.setVisibility(View.GONE);
+            bindingView.llBind.setVisibility(View.GONE);
+        } else {
+            bindingView.llComments.setVisibility(View.VISIBLE);
+            bindingView.llBind.setVisibility(View.VISIBLE);
+        }
+        loadCircleImage(getActivity(), headImg, bindingView.ivPortrait);
+
+        bindingView.llAbout.setOnClickListener(view -> {//关于
+            goToActivity(1);
+
+        });
+        bindingView.llSuggestion.setOnClickListener(view -> {//意见反馈
+            goToActivity(2);
+        });
+        bindingView.btnQuit.setOnClickListener(view -> {//退出
+            goToActivity(3);
+        });
+        bindingView.llComments.setOnClickListener(view -> {//评论列表
+            goToActivity(4);
+        });
+        bindingView.llComplaints.setOnClickListener(view -> {//投诉列表
+            goToActivity(5);
+        });
+        bindingView.llMessage.setOnClickListener(view -> {//消息通知
+            goToActivity(6);
+        });
+        bindingView.llNotice.setOnClickListener(view -> {//通知公告
+            goToActivity(7);
+        });
+        bindingView.llIntegral.setOnClickListener(view -> {//积分
+            goToActivity(8);
+        });
+        bindingView.llSize.setOnClickListener(view -> {//字体大小
+            goToActivity(9);
+        });
+        bindingView.llBind.setOnClickListener(view -> {//绑定手机
+            goToActivity(12);
+        });
+        bindingView.ivPortrait.setOnClickListener(view -> {//头像
+            goToActivity(11);
+        });
+        bindingView.txl.setOnClickListener(view -> {//通讯录
+            goToActivity(13);
+        });
+        bindingView.gz.setOnClickListener(view -> {//我的工资
+            goToActivity(14);
+        });
+        activity = (SchoolMainActivity) getActivity();
+
+        bindingView.tvUsername.setText(SPUtils.getString("realName", "机器人小达"));
+        bindingView.tvZw.setText(SPUtils.getString("roleName", "机器人小达"));
+
+        bindingView.tvVersion.setText("4.5.3");
+
+        if (SPUtils.getInt("is_supervise_user", 0) == 1) {
+            bindingView.llpzdc.setVisibility(View.VISIBLE);
+        } else {
+            bindingView.llpzdc.setVisibility(View.GONE);
+        }
+        bindingView.llpzdc.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent();
+                intent.setClass(getActivity(), SupervisionListActivity.class);
+                startActivity(intent);
+            }
+        });
+        bindingView.tvVersion.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+            }
+        });
+        bindingView.dqxm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getActivity(), SwitchItemsActivity.class));
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCheckLinear(MessageSwitchEvent event) {
+        if (event.getTag().equals("SwitchItemsActivity")) {
+            SPUtils.putInt("orgId", event.getId());
+            SPUtils.putString("orgName", event.getName());
+            myApp = (App) getActivity().getApplication();
+            myApp.setLabel(event.getVersionTitle());
+            bindingView.dqxm.setText(event.getName());
+            if (event.getVersionTitle().equals("医院版")) {
+                Intent intent = new Intent(getActivity(), MainActivity.class);
+                startActivity(intent);
+                getActivity().finish();
+            } else if (event.getVersionTitle().equals("住宅版")) {
+                Intent intent = new Intent(getActivity(), ZhuZhaiMainActivity.class);
+                startActivity(intent);
+                getActivity().finish();
+            } else if (event.getVersionTitle().equals("学校版")) {
+                Intent intent = new Intent(getActivity(), SchoolMainActivity.class);
+                startActivity(intent);
+                getActivity().finish();
+            } else if (event.getVersionTitle().equals("公建版")) {
+                Intent intent = new Intent(getActivity(), GongJianMainActivity.class);
+                startActivity(intent);
+                getActivity().finish();
+            }
+            EventBus.getDefault().post(new RefreshBean());
+            Log.d("TAG", "onCheckLinear: " + event.getId());
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        Log.d("SettingFragment", "isVisibleToUser:" + isVisibleToUser);
+        if (isVisibleToUser) {
+            queryNoticeCount();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefresh(RefreshBean refreshBean) {
+        Log.d("ApplyTaskListActivity", "refreshBean:" + refreshBean);
+        page = 1;
+        queryNoticeCount();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 782) {
+                Glide.with(getContext())
+                        .load(data.getData())
+                        .into(bindingView.ivPortrait);
+            }
+            else if(requestCode == 778){
+                Glide.with(getContext())
+                        .load(data.getData())
+                        .into(bindingView.ivPortrait);
+            }
+            else if(requestCode == 783){
+                Glide.with(getContext())
+                        .load(data.getData())
+                        .into(bindingView.ivPortrait);
+            }
+        }
+        switch (requestCode) {//拍照返回
+            case RC_TAKE_PHOTO:
+                Luban.with(getActivity())
+                        .load(mTempPhotoPath)
+                        .ignoreBy(100)
+                        .setTargetDir(getActivity().getExternalFilesDir("image").getPath())
+                        .setCompressListener(new OnCompressListener() {
+                            @Override
+                            public void onStart() {
+                                Log.i("Compressor", "开始压缩前的大小为：" + new File(mTempPhotoPath).length());
+                                Log.i("Compressor", "开始压缩");
+                            }
+
+                            @Override
+                            public void onSuccess(File file) {
+                                Log.i("Compressor", "完成压缩");
+                                Log.i("Compressor", "完成压缩后的大小为：" + file.length());
+                                upLoad(file.getPath());
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                Log.i("Compressor", "压缩出现问题");
+                            }
+                        }).launch();
+
+                break;
+            case RC_CHOOSE_PHOTO://从相册中选取返回的图片
+                if (data != null) {
+                    Uri uri = data.getData();
+                    filePath = FileUtil.getFilePathByUri(getActivity(), uri);
+                    Luban.with(getActivity())
+                            .load(filePath)
+                            .ignoreBy(100)
+                            .setTargetDir(getActivity().getExternalFilesDir("image").getPath())
+                            .setCompressListener(new OnCompressListener() {
+                                @Override
+                                public void onStart() {
+                                    Log.i("Compressor", "开始压缩前的大小为：" + new File(filePath).length());
+                                    Log.i("Compressor", "开始压缩");
+                                }
+
+                                @Override
+                                public void onSuccess(File file) {
+                                    Log.i("Compressor", "完成压缩");
+                                    Log.i("Compressor", "完成压缩后的大小为：" + file.length());
+                                    upLoad(file.getPath());
+                                }
+
+                                @Override
+                                public void onError(Throwable e) {
+                                    Log.i("Compressor", "压缩出现问题");
+                                }
+                            }).launch();
+                }
+                break;
+            default:
+                getActivity().finish();
+                break;
+        }
+    }
+
+    private void goToActivity(int i) {
+        Intent intent = new Intent();
+        switch (i) {
+            case 1://关于
+                intent.setClass(getActivity(), WebActivity.class);
+                intent.putExtra("url", SPUtils.getString("aboutUs", ""));
+                intent.putExtra("title", "关于我们");
+                startActivity(intent);
+                break;
+            case 2://意见反馈
+                intent.setClass(getActivity(), SuggestionActivity.class);
+                startActivity(intent);
+                break;
+            case 3://退出
+                SPUtils.putString("token", "");
+                SPUtils.putString("orgName", "");
+                JPushInterface.clearAllNotifications(getActivity());
+                int user_id = SPUtils.getInt("user_id", 0);
+                JPushInterface.deleteAlias(getActivity(), user_id);
+                //清除极光
+                SPUtils.putInt("jpush_alias_tag", 0);
+                intent.setClass(getActivity(), LoginActivity.class);
+                startActivity(intent);
+                getActivity().finish();
+                break;
+            case 4://评论列表
+                intent.setClass(getActivity(), CommentListActivity.class);
+                startActivity(intent);
+                break;
+            case 5://投诉列表
+                intent.setClass(getActivity(), ComplaintListActivity.class);
+                startActivity(intent);
+                break;
+            case 6://消息通知
+                intent.setClass(getActivity(), MessageNoticeActivity.class);
+                intent.putExtra("type", 100);
+                startActivity(intent);
+                break;
+            case 7://通知公告
+                intent.setClass(getActivity(), MessageNoticeActivity.class);
+                intent.putExtra("type", 200);
+                startActivity(intent);
+                break;
+            case 8://积分
+                if (type == 5) {
+                    intent.setClass(getActivity(), IntegralActivity.class);
+                } else if (type == 8) {
+                    intent.setClass(getActivity(), IntegralListActivity.class);
+                }
+                intent.putExtra("type", 300);
+                startActivity(intent);
+                break;
+            case 9://字体大小
+                intent.setClass(getActivity(), FontSizeActivity.class);
+                startActivity(intent);
+                break;
+            case 11://照片
+                other();
+                break;
+            case 12://绑定手机
+                intent.setClass(getActivity(), BindPhoneActivity.class);
+                startActivity(intent);
+                break;
+            case 13://联系人
+                intent.setClass(getActivity(), ContactListActivity.class);
+                startActivity(intent);
+                break;
+            case 14://我的工资
+                intent.setClass(getActivity(), MyWagesActivity.class);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    private AreaDialogTwoButton draftsDialog(AreaDialogTwoButton.DialogButtonListener listener, String phone) {
+        AreaDialogTwoButton dialog = new AreaDialogTwoButton(getActivity(), R.style.transparentFrameWindowStyle,
+                listener, phone, "相机", "相册");
+        if (!activity.isFinishing()) {
+            dialog.show();
+        }
+        return dialog;
+    }
+
+    private void other() {
+        draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
+            @Override
+            public void onDraftsClick(View v) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    requestPermissions(new String[]{Manifest.permission.CAMERA
+                            , Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                } else {
+                    takePhoto();
+                }
+            }
+
+            @Override
+            public void onSaveDraftsClick(View v) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+                } else {
+                    choosePhoto();
+                }
+            }
+        }, "");
+    }
+
+    private void upLoad(String path) {
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/Upload/upfile");
+        postRequest.tag(this);
+        postRequest.isMultipart(true);
+        postRequest.params("uploadFile", new File(path));
+        postRequest.execute(new StrCallback(activity) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                super.onSuccess(response);
+                UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
+                if (upFileBean.getCode() != 0) {
+                    CommonUtils.showToast(upFileBean.getMessage());
+                } else {
+                    ProgressUtils.dismiss();
+                    loadCircleImage(activity, upFileBean.getData().getPath(), bindingView.ivPortrait);
+                    upHeadImg(upFileBean.getData().getPath());
+                }
+            }
+        });
+
+    }
+
+
+    private void upHeadImg(String path) {
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/User/updateHeadImage");
+        postRequest.tag(this);
+        postRequest.params("imageUrl", path);
+        postRequest.params("userId", SPUtils.getInt("user_id", 0));
+        postRequest.execute(new StrCallback(activity) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                super.onSuccess(response);
+                HeadImgBean headImgBean = new Gson().fromJson(response.body(), HeadImgBean.class);
+                if (headImgBean.getStatus() == null) {
+                    ProgressUtils.dismiss();
+                } else {
+                    CommonUtils.showToast("上传失败");
+                }
+            }
+        });
+    }
+
+    public static void loadCircleImage(Context context, Object url, ImageView imageView) {
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .circleCrop()
+                .placeholder(R.mipmap.ic_contact)
+                .error(R.mipmap.ic_contact)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(url).apply(options).into(imageView);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case 1:
+                if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                        //  permission is granted, you can go ahead to use the camera
+                        takePhoto();
+                    }
+                }
+                break;
+            case 2:
+                choosePhoto();
+                break;
+        }
+    }
+
+    //从相册中选取照片
+    private String filePath;
+
+    private void choosePhoto() { //Intent.ACTION_PICK,调用相册
+        Intent intent = new Intent(Intent.ACTION_PICK, null);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        startActivityForResult(intent, RC_CHOOSE_PHOTO);
+    }
+
+    private Uri imageUri;
+    private String mTempPhotoPath;
+
+    private void takePhoto() { // 调用系统相机拍照
+        //ACTION_IMAGE_CAPTURE:启动相机拍照
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+
+        File mediasStorageDir;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            mediasStorageDir = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photoTest");
+            if (!mediasStorageDir.exists()) {
+                mediasStorageDir.mkdirs();
+            }
+        } else {
+            mediasStorageDir = new File(Environment.getExternalStorageDirectory() + File.separator + "photoTest" + File.separator);
+            if (!mediasStorageDir.exists()) {
+                mediasStorageDir.mkdirs();
+            }
+        }
+        String jpegName = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+
+        File imageFile = new File(mediasStorageDir, jpegName);
+        mTempPhotoPath = imageFile.getAbsolutePath();
+
+        // 跳转到调用系统相机
+        imageUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", imageFile);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
+            startActivityForResult(intent, RC_TAKE_PHOTO);
+        } else {
+            CommonUtils.showToast("无法找到相机应用");
+        }
+    }
+
+    private void getOrgByToken() {
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/Org/lists");
+        postRequest.tag(this);
+        postRequest.execute(new StrCallback(getActivity()) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                super.onSuccess(response);
+                OrgByTokenBean orgByTokenBean = new Gson().fromJson(response.body(), OrgByTokenBean.class);
+                if (orgByTokenBean.getCode() != 0) {
+                    CommonUtils.showToast(orgByTokenBean.getMessage());
+                } else {
+                    if (orgByTokenBean.getData().size() >= 2) {
+                        getSex(orgByTokenBean.getData());
+                    }
+                }
+            }
+        });
+    }
+
+    private void getSex(List<OrgByTokenBean.DataBean> data) {
+        optionsItems.clear();
+        for (int i = 0; i < data.size(); i++) {
+            optionsItems.add(data.get(i).getName());
+        }
+        pvSex = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                String sex = optionsItems.get(options1);
+                SPUtils.putInt("orgId", data.get(options1).getId());
+                SPUtils.putString("orgName", data.get(options1).getName());
+                myApp = (App) getActivity().getApplication();
+                myApp.setLabel(data.get(options1).getVersionTitle());
+                bindingView.dqxm.setText(sex);
+                if (data.get(options1).getVersionTitle().equals("医院版")) {
+                    Intent intent = new Intent(getActivity(), MainActivity.class);
+                    startActivity(intent);
+                    getActivity().finish();
+                } else if (data.get(options1).getVersionTitle().equals("住宅版")) {
+                    Intent intent = new Intent(getActivity(), ZhuZhaiMainActivity.class);
+                    startActivity(intent);
+                    getActivity().finish();
+                } else if (data.get(options1).getVersionTitle().equals("学校版")) {
+                    Intent intent = new Intent(getActivity(), SchoolMainActivity.class);
+                    startActivity(intent);
+                    getActivity().finish();
+                } else if (data.get(options1).getVersionTitle().equals("公建版")) {
+                    Intent intent = new Intent(getActivity(), GongJianMainActivity.class);
+                    startActivity(intent);
+                    getActivity().finish();
+                }
+                EventBus.getDefault().post(new RefreshBean());
+            }
+        })
+                .setTitleText("")
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setContentTextSize(18)
+                .setTitleSize(20)
+                .setOutSideCancelable(true)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(getResources().getColor(R.color.colorAccent))
+                .setCancelColor(getResources().getColor(R.color.colorAccent))
+                .setTitleBgColor(Color.WHITE)
+                .build();
+        pvSex.setPicker(optionsItems);//添加数据源
+        pvSex.show();
+    }
+
+    private void queryNoticeCount() {
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/Notice/queryNoticeCount");
+        postRequest.tag(this);
+        postRequest.params("orgId", SPUtils.getInt("orgId", 0));
+        postRequest.params("userId", SPUtils.getInt("user_id", 0));
+        postRequest.execute(new StrCallback(getActivity()) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                super.onSuccess(response);
+                QueryNoticeCountBean queryNoticeCountBean = new Gson().fromJson(response.body(), QueryNoticeCountBean.class);
+                if (queryNoticeCountBean.getCode() != 0) {
+                    CommonUtils.showToast(queryNoticeCountBean.getMessage());
+                } else {
+                    if (!queryNoticeCountBean.getData().equals("0")) {
+                        bindingView.tvNoticeSize.setText(queryNoticeCountBean.getData() + "条未读");
+                        //通知公告
+                        bindingView.ivNoticeStatus.setVisibility(View.VISIBLE);
+                    } else {
+                        bindingView.tvNoticeSize.setText("");
+                        bindingView.ivNoticeStatus.setVisibility(View.GONE);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+}

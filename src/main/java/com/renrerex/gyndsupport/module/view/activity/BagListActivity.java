@@ -1,0 +1,138 @@
+package com.renrerex.gyndsupport.module.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.adapter.BagListAdapter;
+import com.renrerex.gyndsupport.base.BaseActivity;
+import com.renrerex.gyndsupport.databinding.ActivityBagListBinding;
+import com.renrerex.gyndsupport.http.StrCallback;
+import com.renrerex.gyndsupport.module.model.bean.BagListBean;
+import com.renrerex.gyndsupport.module.model.bean.MessageEvent;
+import com.renrerex.gyndsupport.utils.CommonUtils;
+import com.renrerex.gyndsupport.utils.HttpUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Paged list of packages. Page 1 replaces the items, later pages append, and a "cancelApply" event
+ * reloads from page 1.
+ */
+public class BagListActivity extends BaseActivity<ActivityBagListBinding> {
+
+    private int type;
+    private BagListBean bean;
+    private BagListAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bag_list);
+        // Paired with the unregister in onDestroy.
+        EventBus.getDefault().register(this);
+        type = getIntent().getIntExtra("type",0);
+        setTitle("打包列表");
+        init();
+        getData();
+    }
+
+    private void init() {
+        // Content is locked during a refresh as well as during load-more.
+        bindingView.mSmartRefreshLayout.setDisableContentWhenRefresh(true);
+        bindingView.mSmartRefreshLayout.setDisableContentWhenLoading(true);//在加载数据的时候禁止列表的操作
+        bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);//是否在列表不满一页时候开启上拉加载功能
+        bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Resetting to 1 makes onSuccess clear the adapter before adding, so a refresh
+                // replaces the list instead of appending.
+                page = 1;
+                getData();
+            }
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // Incremented before the request, so getData already asks for the next page.
+                page++;
+                getData();
+            }
+        });
+        adapter = new BagListAdapter(this,type);
+        bindingView.recycler.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recycler.setAdapter(adapter);
+        adapter.setOnItemClickListener((bean, position) -> {
+            Intent intent = new Intent(this,BagListDetailActivity.class);
+            intent.putExtra("serialNum",bean.getSn());
+            startActivity(intent);
+        });
+    }
+
+    private void getData() {
+        // Tagged with this activity so OkGo can find the request by tag.
+        PostRequest<String> request = HttpUtil.getInstance()
+                .doPost("http://api.example/api/v1/WasteRecord/packages")
+                .tag(this)
+                .params("page", page)
+                .params("size", pageSize);
+        request.execute(new StrCallback(this) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                super.onSuccess(response);
+                bean = new Gson().fromJson(response.body(), BagListBean.class);
+                // A non-zero code only shows the message. The data below is still processed.
+                if (bean.getCode() != 0) {
+                    CommonUtils.showToast(bean.getMessage());
+                }
+                if (page == 1) adapter.clear();
+                // An empty first page hides the list and shows the no-data icon. An empty later
+                // page marks no more data. Anything else is appended.
+                if (page == 1 && (bean.getData() == null || bean.getData().size() == 0)) {
+                    bindingView.recycler.setVisibility(View.GONE);
+                    showErrorIcon(R.mipmap.ic_no_data);
+                } else if (page > 0 && bean.getData().size() == 0) {
+                    //没有更多
+                    bindingView.mSmartRefreshLayout.setNoMoreData(true);
+                } else {
+                    hintErrorIcon();
+                    bindingView.recycler.setVisibility(View.VISIBLE);
+                    adapter.addAll(bean.getData());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                // Runs after success or failure, so both indicators stop, whichever gesture
+                // started the request.
+                bindingView.mSmartRefreshLayout.finishLoadMore();
+                bindingView.mSmartRefreshLayout.finishRefresh();
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLinear(MessageEvent event) {
+        // Only the "cancelApply" tag reloads, restarting at page 1.
+        if (event.getTag().equals("cancelApply")){
+            page = 1;
+            getData();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+}

@@ -1,0 +1,130 @@
+package com.renrerex.gyndsupport.module.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.adapter.MyDailyPlanAdapter;
+import com.renrerex.gyndsupport.base.BaseActivity;
+import com.renrerex.gyndsupport.databinding.ActivityMyDailyPlanBinding;
+import com.renrerex.gyndsupport.http.StrCallback;
+import com.renrerex.gyndsupport.module.model.bean.MyDailyPlanBean;
+import com.renrerex.gyndsupport.utils.CommonUtils;
+import com.renrerex.gyndsupport.utils.HttpUtil;
+
+public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding> {
+
+    private MyDailyPlanAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_daily_plan);
+        setTitle("我的计划");
+        // The request goes out before initRecycleView creates adapter. The response handler uses
+        // adapter, so it depends on the response arriving after that.
+        getData();
+        initRecycleView();
+
+    }
+
+    private void initRecycleView() {
+        adapter = new MyDailyPlanAdapter(this);
+        bindingView.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recycleView.setAdapter(adapter);
+
+        // 刷新层添加下拉、上拉监听
+        bindingView.mSmartRefreshLayout.setDisableContentWhenRefresh(true);
+        // Blocks touches on the list while a refresh or load is running. Load-more stays off while
+        // the items do not fill the screen.
+        bindingView.mSmartRefreshLayout.setDisableContentWhenLoading(true);
+        bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Refresh starts again from the first page. Load-more moves page forward before
+                // the request.
+                page = 1;
+                getData();
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                ++page;
+                getData();
+            }
+        });
+
+        adapter.setOnItemClickListener((user, index) -> {
+            Intent intent = new Intent(this, MyDailyPlanDetailActivity.class);
+            intent.putExtra("taskId", user.getId());
+            intent.putExtra("type", 0);
+            startActivity(intent);
+        });
+    }
+
+    private void getData() {
+        showProgressCancelable("正在加载...");
+        // Requests one page, sending page as "page" and pageSize as "size".
+        PostRequest<String> request = (PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpUtil.getInstance().doPost("https://api.service-platform.example/api/v1/Daily/myTaskRecord")
+                .tag(this))
+                .params("page", page, new boolean[0]))
+                .params("size", pageSize, new boolean[0]);
+        request.execute(new StrCallback(this) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                super.onSuccess(response);
+                // The first page clears the adapter before the code is checked, so a refresh that
+                // returns an error code leaves the list empty.
+                if (page == 1) adapter.clear();
+                MyDailyPlanBean patrolBean = new Gson().fromJson(response.body(), MyDailyPlanBean.class);
+                if (patrolBean.getCode() == 0) {
+                    // An empty first page hides the list and shows the no-data icon.
+                    if (page == 1 && patrolBean.getData().size() == 0) {
+                        bindingView.recycleView.setVisibility(View.GONE);
+                        showErrorIcon(R.mipmap.ic_no_data);
+                    } else {
+                        hintErrorIcon();
+                        bindingView.recycleView.setVisibility(View.VISIBLE);
+                        // An empty later page calls autoLoadMore, which fires onLoadMore and asks
+                        // for the next page.
+                        if (page > 1 && patrolBean.getData().size() == 0) {
+                            bindingView.mSmartRefreshLayout.autoLoadMore();
+                        } else {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Appends this page after the items already shown.
+                                    adapter.addAll(patrolBean.getData());
+                                    adapter.notifyDataSetChanged();
+
+                                }
+                            });
+                        }
+                    }
+                } else {
+                    CommonUtils.showToast(patrolBean.getMessage());
+
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                // Runs after success or failure, so the progress dialog and both the refresh and
+                // load-more indicators always stop.
+                super.onFinish();
+                closeProgress();
+                bindingView.mSmartRefreshLayout.finishRefresh();
+                bindingView.mSmartRefreshLayout.finishLoadMore();
+            }
+        });
+    }
+}

@@ -1,0 +1,205 @@
+package com.renrerex.gyndsupport.module.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.adapter.AllPrintingAdapter2;
+import com.renrerex.gyndsupport.base.BaseActivity;
+import com.renrerex.gyndsupport.databinding.ActivityPrintPack2Binding;
+import com.renrerex.gyndsupport.http.StrCallback;
+import com.renrerex.gyndsupport.module.model.bean.MedicalWastePackBean;
+import com.renrerex.gyndsupport.module.model.bean.PrintPackBean;
+import com.renrerex.gyndsupport.utils.CommonUtils;
+import com.renrerex.gyndsupport.utils.HttpUtil;
+import com.renrerex.gyndsupport.utils.PerfectClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same flow as PrintPackActivity, but with the activity_print_pack2 layout, and it opens
+ * BagMsgPrintingActivity2 after printing.
+ */
+public class PrintPackActivity2 extends BaseActivity<ActivityPrintPack2Binding> {
+
+    private AllPrintingAdapter2 adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_print_pack2);
+        // init must run first so the adapter exists before the list request can return.
+        init();
+        getData();
+        setTitle("打印");
+        setRightTitle("全选");
+        setRightTitle2("全不选");
+    }
+
+    private void init() {
+        adapter = new AllPrintingAdapter2(this);
+        bindingView.recycler.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recycler.setAdapter(adapter);
+
+        adapter.setOnItemClickListener((holder, position) -> {
+            Intent intent = new Intent(PrintPackActivity2.this, MedicalWastDetail2Activity.class);
+            intent.putExtra("serialNum", holder.getSerialNumber());
+            startActivity(intent);
+        });
+        bindingView.include.clean.setOnClickListener(v -> bindingView.include.search.setText(""));
+
+        bindingView.include.search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Only an empty field triggers a reload, through the clear button or deleting
+                // text. Non-empty text waits for the keyboard search action.
+                if (s.length() > 0) {
+                    bindingView.include.clean.setVisibility(View.VISIBLE);
+                } else {
+                    bindingView.include.clean.setVisibility(View.GONE);
+                    getData();
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        bindingView.include.search.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                getData();
+                // Consumes only the search action and lets other IME actions pass through.
+                return true;
+            }
+            return false;
+        });
+        bindingView.btnSign.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                List<MedicalWastePackBean.DataBean> json = new ArrayList<>();
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    MedicalWastePackBean.DataBean bean = adapter.getData().get(i);
+                    if (bean.isCheck()) {
+                        json.add(bean);
+                    }
+                }
+                // Returns early when nothing is checked, which keeps getBag from receiving an
+                // empty list.
+                if (json.size() == 0) {
+                    CommonUtils.showToastLong("请选择要打包的数据");
+                    return;
+                }
+                getBag(json);
+            }
+        });
+        mBaseBinding.tvRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Updates the check flag in place, then refreshes every row so all checkboxes
+                // match.
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    adapter.getData().get(i).setCheck(true);
+                }
+                adapter.notifyDataSetChanged();
+            }
+        });
+
+        mBaseBinding.tvRight2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    adapter.getData().get(i).setCheck(false);
+                }
+                adapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    private void getData() {
+        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/printList").tag(this);
+        request.params("title", bindingView.include.search.getText().toString())
+                .execute(new StrCallback(this) {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        super.onSuccess(response);
+                        MedicalWastePackBean bean = new Gson().fromJson(response.body(), MedicalWastePackBean.class);
+                        // The code check only decides whether a message is shown. The list is
+                        // replaced by the response data either way.
+                        if (bean.getCode() != 0) {
+                            CommonUtils.showToast(bean.getMessage());
+                        }
+                        adapter.clear();
+                        bindingView.recycler.setVisibility(View.VISIBLE);
+                        adapter.addAll(bean.getData());
+                        adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                    }
+                });
+    }
+
+
+    private void getBag(List<MedicalWastePackBean.DataBean> list) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.size(); i++) {
+            sb.append(list.get(i).getId() + ",");
+        }
+        // Removes the last comma, e.g. ids 3, 7 and 9 give "3,7,9," and then "3,7,9". With no ids
+        // the end index would be -1, so the list must not be empty.
+        String idStr = sb.substring(0, sb.length() - 1);
+        showProgress("正在请求数据...");
+        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/print").tag(this);
+        request.params("ids", idStr)
+                .execute(new StrCallback(this) {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        super.onSuccess(response);
+                        PrintPackBean bean = new Gson().fromJson(response.body(), PrintPackBean.class);
+                        // A nonzero code leaves the user on the list and skips opening the print
+                        // screen.
+                        if (bean.getCode() != 0) {
+                            CommonUtils.showToast(bean.getMessage());
+                            return;
+                        }
+                        Intent intent = new Intent(PrintPackActivity2.this, BagMsgPrintingActivity2.class);
+                        intent.putExtra("address", bean.getData().getAddress());
+                        intent.putExtra("addressUser", bean.getData().getAddressUser());
+                        intent.putExtra("userName", bean.getData().getUserName());
+                        intent.putExtra("desc", bean.getData().getDesc());
+                        intent.putExtra("createTime", bean.getData().getCreateTime());
+                        intent.putExtra("total", bean.getData().getTotal());
+                        startActivity(intent);
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        // Runs after success or failure alike, so the progress opened before the
+                        // print request never stays on screen.
+                        closeProgress();
+                    }
+                });
+    }
+
+}

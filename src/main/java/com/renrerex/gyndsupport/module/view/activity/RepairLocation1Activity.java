@@ -1,0 +1,189 @@
+package com.renrerex.gyndsupport.module.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.adapter.RepairLocationAdapter;
+import com.renrerex.gyndsupport.base.BaseActivity;
+import com.renrerex.gyndsupport.databinding.ActivityRepairLocationBinding;
+import com.renrerex.gyndsupport.http.StrCallback;
+import com.renrerex.gyndsupport.module.model.bean.NewRepairLocationBean;
+import com.renrerex.gyndsupport.module.model.bean.RepairAddressEvent;
+import com.renrerex.gyndsupport.utils.CommonUtils;
+import com.renrerex.gyndsupport.utils.HttpUtil;
+import com.renrerex.gyndsupport.utils.sidebar.PinyinUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Lists repair locations fetched from the server and lets the user filter them by Chinese text or
+ * pinyin. The picked location is forwarded to the screen chosen by the "from" extra.
+ */
+public class RepairLocation1Activity extends BaseActivity<ActivityRepairLocationBinding> {
+
+    private RepairLocationAdapter adapter;
+    List<NewRepairLocationBean.DataBean> list = new ArrayList<>();
+    private int flag;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_repair_location);
+        setTitle("报修地点");
+        // "from" decides the target screen in the item click handler. It is 0 when the extra is
+        // absent.
+        flag = getIntent().getIntExtra("from",0);
+        loadData();
+    }
+
+    private void loadData() {
+        showProgressCancelable("获取报修地点...");
+        // Tagging with the activity lets OkGo cancel this request by that tag.
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://wy4.repairsvc.example/api/v1/orderType/getOrderAddress")
+                .tag(this);
+        request.execute(new StrCallback(this) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                super.onSuccess(response);
+                // onFinish closes the progress again, since OkGo runs it after both success and
+                // error.
+                closeProgress();
+                String jsonStr = response.body();
+                NewRepairLocationBean bean = new Gson().fromJson(jsonStr, NewRepairLocationBean.class);
+                if (bean.getCode()==0) {
+                    if (list != null) {
+                        list.clear();
+                    }
+
+                    // With code 0 but no items, init is never run. The list then gets no adapter
+                    // and the search box gets no listener.
+                    if (bean.getData() != null && bean.getData().size() != 0) {
+                        list.addAll(bean.getData());
+                        init();
+                    }
+                } else {
+                    // A non-zero code shows the server's message and logs the raw body.
+                    CommonUtils.showToast(bean.getMessage());
+                    Log.i(getTag(), response.body());
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                showErrorIcon(R.mipmap.ic_no_data);
+                CommonUtils.showToast("网络错误！");
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
+
+        });
+    }
+
+    private void init() {
+        adapter = new RepairLocationAdapter();
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        bindingView.recyclerView.setLayoutManager(manager);
+        bindingView.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((data, position) -> {
+            Intent intent = new Intent();
+            // Only "from" values 1 to 5 pick a target class.
+            if(flag==1){
+                intent.setClass(this,RepairDispatcherAddActivity.class);
+            } else if(flag==2){
+                intent.setClass(this,RepairTaskPendingActivity.class);
+
+            } else if(flag==3){
+                intent.setClass(this,RepairAddActivity.class);
+            } else if (flag ==4){
+                intent.setClass(this,TransferOrderRepairActivity.class);
+            }else if (flag ==5){
+                intent.setClass(this,TransferOrder2RepairActivity.class);
+            }
+            // The chosen address goes out as an EventBus event, posted before the target starts.
+            // The intent itself carries no extras.
+            RepairAddressEvent event = new RepairAddressEvent();
+            event.setAddressName1(data.getTitle());
+            event.setAddressId1(data.getId());
+            EventBus.getDefault().post(event);
+            startActivity(intent);
+        });
+        adapter.addAll(list);
+        adapter.notifyDataSetChanged();
+
+        bindingView.search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                //模糊匹配
+                filterData(s.toString());
+                // The clear icon is shown only while the box holds text.
+                if (s.length() == 0) {
+                    bindingView.ivClean.setVisibility(View.GONE);
+                } else {
+                    bindingView.ivClean.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        bindingView.ivClean.setOnClickListener(view -> {
+            // Setting empty text fires onTextChanged, which restores the full list and hides the
+            // icon.
+            bindingView.search.setText("");
+        });
+    }
+
+    /**
+     * An empty query shows the whole list. Otherwise an item matches if its title contains the
+     * query, if its pinyin initials start with it, or if its full pinyin contains it in lower or
+     * upper case. The query is not case-folded, so a mixed-case query such as "Shui" matches
+     * neither full-pinyin form.
+     */
+    private void filterData(String filterStr) {
+        List<NewRepairLocationBean.DataBean> filterDateList = new ArrayList<>();
+        if (TextUtils.isEmpty(filterStr)) {
+            filterDateList = list;
+        } else {
+            filterDateList.clear();
+            for (NewRepairLocationBean.DataBean sortModel : list) {
+                String name = sortModel.getTitle();
+                if (name.contains(filterStr)
+                        || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr) || PinyinUtils.getPingYin(name)
+                        .toUpperCase().contains(filterStr)) {
+                    filterDateList.add(sortModel);
+                }
+            }
+        }
+        // The adapter contents are replaced on every keystroke.
+        adapter.clear();
+        adapter.addAll(filterDateList);
+        adapter.notifyDataSetChanged();
+    }
+}
