@@ -1,0 +1,51 @@
+#!/usr/bin/env bash
+# Unpacks the AARs Maven copied to target/aars, puts their classes on the class path (target/classes),
+# links the app's and the libraries' resources with Debian's aapt (v1) into R.java and resources.ap_,
+# and tells Robolectric where they are. Usage: res.sh TARGET_DIR FRAMEWORK_RES_APK
+set -euo pipefail
+target=$1 framework=$2
+base=$(cd "$(dirname "$0")/.." && pwd)
+aars=$target/aars un=$target/aar-unpacked classes=$target/classes
+mkdir -p "$un" "$classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools" "$target/no-implicit-sources"
+
+resdirs=() packages=() assets=("$target/assets-merged")
+rm -rf "$target/assets-merged" && mkdir -p "$target/assets-merged"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$target/assets-merged/"
+for aar in "$aars"/*.aar; do
+  name=$(basename "$aar" .aar) dir=$un/$name
+  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
+    rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$classes" -x 'META-INF/*'; done
+    if [ -d "$dir/res" ]; then
+      # what aapt v1 rejects in AAPT2-built resources
+      find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+        -e '/<declare-styleable/,/<\/declare-styleable>/ s#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
+        -e '/<declare-styleable/,/<\/declare-styleable>/ s#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+    fi
+    touch "$dir/.done"
+  fi
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$target/assets-merged/"
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then resdirs+=(-S "$dir/res"); fi
+  if [ -s "$dir/R.txt" ]; then
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+
+# every @id/x used in a library before it is declared gets declared here, linked last
+ids=$target/res-ids/values && mkdir -p "$ids"
+{ echo '<?xml version="1.0" encoding="utf-8"?><resources>'
+  grep -rhoE '@id/[A-Za-z0-9_]+' "$un"/*/res 2>/dev/null | sed 's#@id/##' | sort -u | sed 's#.*#<item type="id" name="&"/>#'
+  echo '</resources>'; } > "$ids/ids.xml"
+
+extra=$(printf '%s\n' "${packages[@]}" | grep -v '^com\.renrerex\.gyndsupport$' | sort -u | paste -sd: -)
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
+  -S "$base/src/main/res" "${resdirs[@]}" -S "$target/res-ids" -A "$target/assets-merged" \
+  -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
+
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=com.renrerex.gyndsupport
+PROPS
