@@ -14,9 +14,9 @@ rm -rf "$target/assets-merged" && mkdir -p "$target/assets-merged"
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar) dir=$un/$name
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
-    rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$classes" -x 'META-INF/*'; done
+    rm -rf "$dir" && mkdir -p "$dir" && unzip -qqo "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$classes" -x 'META-INF/*'; done
     if [ -d "$dir/res" ]; then
       # what aapt v1 rejects in AAPT2-built resources
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
