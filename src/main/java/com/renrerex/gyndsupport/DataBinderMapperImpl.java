@@ -1,6 +1,625 @@
 package com.renrerex.gyndsupport;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.renrerex.gyndsupport.databinding.ActivityAddQuickTransportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllGoodsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllOrderBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllTransportSignature2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllTransportSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityApplyTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityArticleSearchBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAttendanceRulesBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagList2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagList3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagMsgPrinting2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagMsgPrinting3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagMsgPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagPrinting2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagPrinting3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagTypeSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBaseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBatchSendTransportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBbCollectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBillOfMaterialsDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBindCardBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBindPhoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBreakBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCheckinListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningDispatcherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningTaskDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningTaskEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCollectWaste2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCollectWaste3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCollectWasteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCommentDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCommentListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCommonConsumablesListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityComplaintBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityComplaintDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityComplaintListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityComplexScaleBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConBagBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesCollectionRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesContentListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesIssueRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesIssueRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesMaterialListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesOutOfWarehouseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesProcessedDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesReceiveListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesRetreatBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesScanBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesWarehousingAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesWarehousingAddDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesWarehousingListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityContactBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityContactListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConveyAddressBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCyclicTransportationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCyclicTransportationDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDailyBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDailyDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDailyMore2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDailyMoreBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDangJianBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDelayListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDelayListsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDepartmentSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDeviceRepairAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDeviceRepairDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDeviceRepairListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDisDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDismissTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDispatchListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEquipmentAccountBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEquipmentAccountDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortAddTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortAllocatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortDepSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortDispatchListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortReceivingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortSendTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortServiceSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortWorkDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortWorkListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortWorkersSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortYesBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExaminationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExaminationListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExaminationRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExaminationRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExecutivePersonnel1BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExecutivePersonnelBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityFangchanMapBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityFontSizeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityFriendsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGongJianMainBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGrabSheetDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGrabSheetListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenAccountDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenAccountLookDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenAddRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenCodeTypeDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenConservationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenDailyDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenTaksAccountBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHandoverTransferBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHandoverTransferBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHandoverTransferDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHandoverTransferDetailBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHouseDetailListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHouseListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousePactBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousePactDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousePayBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousekeepingDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousekeepingDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousekeepingPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousekeepingTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousekeepingWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityInStockBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityIntegralBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityIntegralListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityInterruptPatrolBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityIssueBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityItemDetailsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLesseeAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityListHouseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityListHouseDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLocationAttendBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLoginBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLoginRetrieveBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMainBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMainTainBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMaterialAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMaterialDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMaterialListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicaListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicaRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalSelectWasteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWastDetailSignBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWastDetailSignOneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWaste2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWasteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWasteListAppBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWasteListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWasteMenuBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWasteMenuBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWastePackBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWastePadBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWastePadBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalwasteReportListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalwasteReportListBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMessageDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMessageNoticeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingApplyAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingApplyDetailAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingApplyListAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingReserveBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingReserveDetailAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingServiceBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingServiceManageBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingServicePeopleBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingTimeSelectAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyDailyPlanBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyDailyPlanDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyDevicePlanBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyDevicePlanDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyGreenPlanDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyReserveAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMySmallBagBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyWagesBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyWagesDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewConsumablesReceiveListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewExecutivePersonnelBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewGroupChatBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewHandoverTransferBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewMedicalWasteListApp2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewMedicalWasteListApp3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewMedicalWasteListAppBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewMessageNotificationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewPrinting2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewPrinting3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewWork2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewWorkBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyDispatcherAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyTransferOrderBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolReportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolReportRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolStatisticsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolStatisticsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPrintPack2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPrintPack3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPrintPackBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPrintingBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPunchRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQuickDeliveryDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityReceiveApplicationFormBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRefundBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairDispatcherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairLocationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairMatter2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairMatterBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairPauseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairTaskDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairTaskEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairTypeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRetreatAgreeRefuseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRetreatApplicationFormBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityReturnRecordsListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRunHouseDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRunHouseDetailListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRunHouseListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySchoolMainBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySettingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySettingSuggestionBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySignInBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySignRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySignature2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySpecialCleaningBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySpecialCleaningDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySpecialCleaningDetailOtherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySpecialCleaningDetailOtherTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySpecialCleaningDetailTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySpecimenRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySplashBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySporadicPayBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySporadicPayDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySporadicPayDetailsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySporadicPayListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityStaffBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityStatisticsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySupervisionDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySupervisionDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySupervisionHistory2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySupervisionHistoryBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySupervisionList2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySupervisionListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySupervisionRecordDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySupervisionRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySwitchItemsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTakePhotoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTakePhotoDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTakePhotoListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTimeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTollDetailAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTollDetailListAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransferOrder2RepairBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransferOrder2TransportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransferOrderOtherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransferOrderRepairBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransferOrderTransportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportBatchSignBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportCompletionListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportDispatcherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportFacilityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportSelect2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportSelectNewBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportSelectSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportSignListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportTaskDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportTaskEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityTransportWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityVideoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityVisitBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWareCodeAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWareCodeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWareCodeDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarehouseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarehousingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarehousingRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarehousingRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarehousingSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningDispatcherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningTaskDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningTaskEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWashBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWashCollectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWashDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWashGoodsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWebStudyBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWebviewBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWeighWaste2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWeighWaste3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWeighWasteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWorkAttendanceBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWorkSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWorkToDoListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityZhuZhaiMainBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentBaseBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentConsumablesWarehousingListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentContactBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentDangJianListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentDispatchSelectListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentFriendsBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentFunctionBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentGongjianFunctionBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentGongjianSettingsBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentGrabSheetBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentGrabSheetListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentHousepayBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentItemDetailsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentListHouseDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentLookBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarEpListAllBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarEpListAllBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarEpListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarEpListBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarTransportBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarTransportBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMyMedialListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentNewMediarEpListAllBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentNewMediarEpListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentNewMediarTransportBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentNewWorkBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentOrgDepBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentOtherTasklistBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentQinChatBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentSchoolFunctionBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentSchoolSettingsBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentSettingsBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentSignTransportListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentTasklistBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentWashListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentWorkSelectListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentWorkTasklistBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentZzFunctionBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentZzSettingsBindingImpl;
+import com.renrerex.gyndsupport.databinding.HouseKeepingShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemAllGoodsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemAllPrintingListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemAllSignListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemApplyTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemArticleListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemAttendanceRulesBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBagListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBagListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBbcollectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBillOfMaterialsDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBillOfMaterialsDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBreakListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCarListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCheckinListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCommentListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCommonConsumablesListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemComplaintListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConRecordDetailListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesAddTypeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesCollectionRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesContentListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesIssueRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesListDetailTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesOutOfWarehouseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesReceiveListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesRetreatBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesWareListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesWarehousingAddDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesWarehousingListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCyclicTransportationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCyclicTransportationDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemDailyBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemDailyMoreBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemDelayBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemDetailsRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEquipmentAccountBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEquipmentAccountDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEscoetOrderListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEscoetPaysListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEscoetRefundsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEscortListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEscortWorkerSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationCheckBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationDetailTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationOtherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExecutivePersonnelBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExecutorListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemFriendsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemFunctionBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemFunctionOtherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemFunctionSchoolBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemFunctionZhuzhaiBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGoodsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGrabSheetBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGrabWorkListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGreenCateBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGreenTaskAccountBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGreenTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemHouseDetailListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemHouseListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemHousePactDetailListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemHousePactListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemInStockBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemInStockTwoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemIntegralBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemIntegralListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemListHouseDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMainTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMaintainListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalTranListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalTranListBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalWasteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalWasteListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalWastePadBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalWastePadBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalwasteReportListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalwasteReportListBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ItemMessageNoticeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMettingApplyBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMettingReserveBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMyReserveBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMySmallBagListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMyWagesListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewApplyTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewMedicalTranListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewMedicalwasteReportListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewPatrolTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemOrgDepBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPactPdfListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolReportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolStatisticsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPicApplyListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPicListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemReceiveApplicationFormBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemRepairMatterBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemRetreatApplicationFormBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemReviewListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemRunHouseDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemRunHouseListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSchoolMainTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSelectListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSelectTimeListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSignInItemListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSignInListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSignRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecialCleaningBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecialCleaningDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecialCleaningDetailOtherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecialCleaningDetailOtherTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecialCleaningDetailTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecimenListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSporadicPayListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemStaffTrainingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemStatisticsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSupervisionDetail22BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSupervisionDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSupervisionDetail3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSupervisionDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSupervisionEt22BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSupervisionEt2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTakePhotoListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTaskTodoListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportBatchRightBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportLeftBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportRightBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportTypeDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWarehousing2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWarehousingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWarhousingRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWashCollectTypeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWashDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWashGoodsDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWashItemBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWasteListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWeighCate2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWeighCateBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWorkAttendanceBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewRepairInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewShowContentBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewShowMediaBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoDispatchBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTaskEvaluateBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTaskInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTransportNewShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTransportShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.PopupAllOrderBindingImpl;
+import com.renrerex.gyndsupport.databinding.PopupBagListBindingImpl;
+import com.renrerex.gyndsupport.databinding.PopupRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.PopupSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ToobarPad2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ToobarPadBindingImpl;
+import com.renrerex.gyndsupport.databinding.ToobarPadBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ViewConsumablesBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewCyclicTranBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewGrabVideoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewLxrTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewLxrXxBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewMediacalContentBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewMedicalDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewMedicalDetailPadBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewMettingTimeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewNewTaskToolbarBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewNoticeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewPicture3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewPicture44BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewPicture4BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewPictureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewRepairInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewSearchBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewShowContentBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewShowMediaBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewShowTaskInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewSpeicalInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewSwitchBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskContentBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskEvaluateBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskExecutorBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskMainBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskMedia222BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskMediaBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskReasonBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskReportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskSelfBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskTitleTwoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskToolbar2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskToolbarBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportAddTypeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportCodeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportCycliceBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportIntegralBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportNewBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportNewShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportRouteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportShow2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewXxProgressBindingImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
 
 // Layout resource id constants for a range of layouts.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -601,5 +1220,5647 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * 279 constants declared. Recount after any edit to catch a gap or a duplicate.
    */
   private static final int LAYOUT_NEWVIEWTASKEXECUTOR = 541;
+  /**
+   * Local ids run in a dense block in alphabetical order of layout name, with one constant per
+   * layout and no gaps or repeats. Here 542..597 covers 56 layouts.
+   */
+  private static final int LAYOUT_NEWVIEWTASKEXECUTORLIST = 542;
 
+  /**
+   * Each constant must stay equal to the case label that builds its binding. A mismatch would
+   * build the wrong class for a view or fail its tag check.
+   */
+  private static final int LAYOUT_NEWVIEWTASKINFO = 543;
+
+  private static final int LAYOUT_NEWVIEWTRANSPORTNEWSHOW = 544;
+
+  private static final int LAYOUT_NEWVIEWTRANSPORTSHOW = 545;
+
+  private static final int LAYOUT_POPUPALLORDER = 546;
+
+  private static final int LAYOUT_POPUPBAGLIST = 547;
+
+  private static final int LAYOUT_POPUPRECORDLIST = 548;
+
+  private static final int LAYOUT_POPUPSIGNATURE = 549;
+
+  private static final int LAYOUT_TOOBARPAD = 550;
+
+  private static final int LAYOUT_TOOBARPAD2 = 551;
+
+  private static final int LAYOUT_VIEWCONSUMABLES = 552;
+
+  private static final int LAYOUT_VIEWCYCLICTRAN = 553;
+
+  private static final int LAYOUT_VIEWGRABVIDEO = 554;
+
+  private static final int LAYOUT_VIEWLXRTEXT = 555;
+
+  private static final int LAYOUT_VIEWLXRXX = 556;
+
+  private static final int LAYOUT_VIEWMEDIACALCONTENT = 557;
+
+  private static final int LAYOUT_VIEWMEDICALDETAIL = 558;
+
+  private static final int LAYOUT_VIEWMEDICALDETAILPAD = 559;
+
+  private static final int LAYOUT_VIEWMETTINGTIME = 560;
+
+  private static final int LAYOUT_VIEWNEWTASKTOOLBAR = 561;
+
+  private static final int LAYOUT_VIEWNOTICE = 562;
+
+  private static final int LAYOUT_VIEWPICTURE = 563;
+
+  private static final int LAYOUT_VIEWPICTURE3 = 564;
+
+  private static final int LAYOUT_VIEWPICTURE4 = 565;
+
+  private static final int LAYOUT_VIEWPICTURE44 = 566;
+
+  private static final int LAYOUT_VIEWREPAIRINFO = 567;
+
+  private static final int LAYOUT_VIEWSEARCH = 568;
+
+  private static final int LAYOUT_VIEWSHOWCONTENT = 569;
+
+  private static final int LAYOUT_VIEWSHOWMEDIA = 570;
+
+  private static final int LAYOUT_VIEWSHOWTASKINFO = 571;
+
+  private static final int LAYOUT_VIEWSPEICALINFO = 572;
+
+  private static final int LAYOUT_VIEWSWITCH = 573;
+
+  private static final int LAYOUT_VIEWTASKCONTENT = 574;
+
+  private static final int LAYOUT_VIEWTASKEVALUATE = 575;
+
+  private static final int LAYOUT_VIEWTASKEXECUTOR = 576;
+
+  private static final int LAYOUT_VIEWTASKINFO = 577;
+
+  private static final int LAYOUT_VIEWTASKMAIN = 578;
+
+  private static final int LAYOUT_VIEWTASKMEDIA = 579;
+
+  private static final int LAYOUT_VIEWTASKMEDIA222 = 580;
+
+  private static final int LAYOUT_VIEWTASKREASON = 581;
+
+  private static final int LAYOUT_VIEWTASKREPORT = 582;
+
+  private static final int LAYOUT_VIEWTASKSELF = 583;
+
+  private static final int LAYOUT_VIEWTASKTITLETWO = 584;
+
+  private static final int LAYOUT_VIEWTASKTOOLBAR = 585;
+
+  private static final int LAYOUT_VIEWTASKTOOLBAR2 = 586;
+
+  private static final int LAYOUT_VIEWTRANSPORTADD = 587;
+
+  private static final int LAYOUT_VIEWTRANSPORTADDTYPE = 588;
+
+  private static final int LAYOUT_VIEWTRANSPORTCODE = 589;
+
+  private static final int LAYOUT_VIEWTRANSPORTCYCLICE = 590;
+
+  private static final int LAYOUT_VIEWTRANSPORTINTEGRAL = 591;
+
+  private static final int LAYOUT_VIEWTRANSPORTNEW = 592;
+
+  /**
+   * This differs from LAYOUT_NEWVIEWTRANSPORTNEWSHOW (544) only by prefix. They are two separate
+   * layouts with two separate ids, so do not merge them.
+   */
+  private static final int LAYOUT_VIEWTRANSPORTNEWSHOW = 593;
+
+  private static final int LAYOUT_VIEWTRANSPORTROUTE = 594;
+
+  private static final int LAYOUT_VIEWTRANSPORTSHOW = 595;
+
+  private static final int LAYOUT_VIEWTRANSPORTSHOW2 = 596;
+
+  /**
+   * This is the highest local id. The lookup's initial capacity below is set to this value.
+   */
+  private static final int LAYOUT_VIEWXXPROGRESS = 597;
+
+  /**
+   * Capacity 597 gives one slot per local id, so filling the table should not need to grow the
+   * arrays. If layouts are added beyond 597, raise this number with them.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(597);
+
+  static {
+    // Both fill steps must finish inside the class initializer, before any lookup can run. A
+    // resource id not added by either step has no local id.
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+  /**
+   * Builds the binding for local ids 1..50 after checking the view's tag. It needs no outside
+   * lock, because it keeps no state and only constructs a new binding per call.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Only ids 1..50 are handled here. Any other value, including 0 or a negative id, falls
+    // through to the null return at the end.
+    switch(localizedLayoutId) {
+      // Each case follows the same rule: the tag must be exactly "layout/<name>_0" for that case's
+      // layout. On a match, a new binding is built over the given view. Otherwise an
+      // IllegalArgumentException is thrown that names the layout and echoes the received tag.
+      case 1: {
+        // The literal is the receiver of equals, so a null tag does not throw NullPointerException
+        // here. A null tag compares false and reaches the throw, which reports "Received: null".
+        if ("layout/activity_add_quick_transport_0".equals(tag)) {
+          return new ActivityAddQuickTransportBindingImpl(component, view);
+        }
+        // A wrong tag means the view was not inflated from this layout. Failing here avoids
+        // building a binding whose fields would point at the wrong views.
+        throw new IllegalArgumentException("The tag for activity_add_quick_transport is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/activity_all_goods_list_0".equals(tag)) {
+          return new ActivityAllGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_goods_list is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/activity_all_order_0".equals(tag)) {
+          return new ActivityAllOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_order is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/activity_all_printing_0".equals(tag)) {
+          return new ActivityAllPrintingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_printing is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/activity_all_transport_signature_0".equals(tag)) {
+          return new ActivityAllTransportSignatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_transport_signature is invalid. Received: " + tag);
+      }
+      // Case 6 is only reached after case 5 in id order. "activity_all_transport_signature" sorts
+      // before "activity_all_transport_signature2", so the unnumbered layout gets the lower id.
+      case 6: {
+        if ("layout/activity_all_transport_signature2_0".equals(tag)) {
+          return new ActivityAllTransportSignature2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_transport_signature2 is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/activity_apply_task_list_0".equals(tag)) {
+          return new ActivityApplyTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_task_list is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/activity_article_search_0".equals(tag)) {
+          return new ActivityArticleSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_article_search is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/activity_attendance_rules_0".equals(tag)) {
+          return new ActivityAttendanceRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendance_rules is invalid. Received: " + tag);
+      }
+      // Ids 10..13 show the sort order. "activity_bag_list" is 10, "activity_bag_list2" is 11,
+      // "activity_bag_list3" is 12 and "activity_bag_list_detail" is 13, because '2' and '3' sort
+      // before '_'. Renaming a layout can therefore change which id it needs.
+      case 10: {
+        if ("layout/activity_bag_list_0".equals(tag)) {
+          return new ActivityBagListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_list is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/activity_bag_list2_0".equals(tag)) {
+          return new ActivityBagList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_list2 is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/activity_bag_list3_0".equals(tag)) {
+          return new ActivityBagList3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_list3 is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/activity_bag_list_detail_0".equals(tag)) {
+          return new ActivityBagListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_list_detail is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/activity_bag_msg_printing_0".equals(tag)) {
+          return new ActivityBagMsgPrintingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_msg_printing is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/activity_bag_msg_printing2_0".equals(tag)) {
+          return new ActivityBagMsgPrinting2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_msg_printing2 is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/activity_bag_msg_printing3_0".equals(tag)) {
+          return new ActivityBagMsgPrinting3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_msg_printing3 is invalid. Received: " + tag);
+      }
+      case 17: {
+        if ("layout/activity_bag_printing_0".equals(tag)) {
+          return new ActivityBagPrintingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_printing is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_bag_printing2_0".equals(tag)) {
+          return new ActivityBagPrinting2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_printing2 is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/activity_bag_printing3_0".equals(tag)) {
+          return new ActivityBagPrinting3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_printing3 is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/activity_bag_type_select_0".equals(tag)) {
+          return new ActivityBagTypeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bag_type_select is invalid. Received: " + tag);
+      }
+      // "activity_base" falls between "activity_bag_type_select" (20) and
+      // "activity_batch_send_transport" (22), because "bas" sorts after "bag" and before "bat".
+      case 21: {
+        if ("layout/activity_base_0".equals(tag)) {
+          return new ActivityBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
+      }
+      case 22: {
+        if ("layout/activity_batch_send_transport_0".equals(tag)) {
+          return new ActivityBatchSendTransportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_batch_send_transport is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/activity_bb_collect_0".equals(tag)) {
+          return new ActivityBbCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bb_collect is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/activity_bill_of_materials_detail_0".equals(tag)) {
+          return new ActivityBillOfMaterialsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bill_of_materials_detail is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/activity_bind_card_0".equals(tag)) {
+          return new ActivityBindCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_card is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/activity_bind_phone_0".equals(tag)) {
+          return new ActivityBindPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/activity_break_0".equals(tag)) {
+          return new ActivityBreakBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_break is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/activity_checkin_list_0".equals(tag)) {
+          return new ActivityCheckinListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_checkin_list is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/activity_cleaning_add_0".equals(tag)) {
+          return new ActivityCleaningAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_add is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/activity_cleaning_complete_0".equals(tag)) {
+          return new ActivityCleaningCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_complete is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/activity_cleaning_dispatcher_0".equals(tag)) {
+          return new ActivityCleaningDispatcherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_dispatcher is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/activity_cleaning_distributed_0".equals(tag)) {
+          return new ActivityCleaningDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_distributed is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_cleaning_done_0".equals(tag)) {
+          return new ActivityCleaningDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_done is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/activity_cleaning_evaluated_0".equals(tag)) {
+          return new ActivityCleaningEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_evaluated is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/activity_cleaning_pending_0".equals(tag)) {
+          return new ActivityCleaningPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_pending is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/activity_cleaning_task_distributed_0".equals(tag)) {
+          return new ActivityCleaningTaskDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_task_distributed is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/activity_cleaning_task_evaluated_0".equals(tag)) {
+          return new ActivityCleaningTaskEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_task_evaluated is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/activity_cleaning_task_pending_0".equals(tag)) {
+          return new ActivityCleaningTaskPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_task_pending is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/activity_cleaning_worker_detail_0".equals(tag)) {
+          return new ActivityCleaningWorkerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cleaning_worker_detail is invalid. Received: " + tag);
+      }
+      // The waste collection layouts follow the same pattern as the bag lists. The unnumbered name
+      // gets 40, ahead of its "2" and "3" variants at 41 and 42.
+      case 40: {
+        if ("layout/activity_collect_waste_0".equals(tag)) {
+          return new ActivityCollectWasteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_collect_waste is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/activity_collect_waste2_0".equals(tag)) {
+          return new ActivityCollectWaste2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_collect_waste2 is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/activity_collect_waste3_0".equals(tag)) {
+          return new ActivityCollectWaste3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_collect_waste3 is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/activity_comment_detail_0".equals(tag)) {
+          return new ActivityCommentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_detail is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/activity_comment_list_0".equals(tag)) {
+          return new ActivityCommentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_list is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_common_consumables_list_0".equals(tag)) {
+          return new ActivityCommonConsumablesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_consumables_list is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/activity_complaint_0".equals(tag)) {
+          return new ActivityComplaintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_complaint is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/activity_complaint_detail_0".equals(tag)) {
+          return new ActivityComplaintDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_complaint_detail is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/activity_complaint_list_0".equals(tag)) {
+          return new ActivityComplaintListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_complaint_list is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/activity_complex_scale_0".equals(tag)) {
+          return new ActivityComplexScaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_complex_scale is invalid. Received: " + tag);
+      }
+      // Case 50 is the last id this method covers. Any id above it returns null here.
+      case 50: {
+        if ("layout/activity_con_bag_0".equals(tag)) {
+          return new ActivityConBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_con_bag is invalid. Received: " + tag);
+      }
+    }
+    // A null result means this method has no binding for the id. It is not an error, and the
+    // caller must check for null before using the result.
+    return null;
+  }
+
+  // Builds the binding for internal layout ids 51..100 after checking the root view's tag.
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+        int internalId, Object tag) {
+        // Every id from 51 to 100 has its own case, so only ids outside that range skip the switch
+        // and reach the null at the end. A bad tag never falls through: each case either returns
+        // or throws.
+        switch(internalId) {
+          // Every case follows the same rule. An exact match on "layout/<name>_0" builds a new
+          // binding on the given view, and anything else throws. For example, id 51 with tag
+          // "layout/activity_con_record_0" yields ActivityConRecordBindingImpl, while id 51 with
+          // "layout/activity_con_record_detail_0" throws.
+          case 51: {
+            // The literal is on the left, so a null tag gives false instead of a
+            // NullPointerException and the case goes on to the throw. A tag that is not a String
+            // also never matches.
+            if ("layout/activity_con_record_0".equals(tag)) {
+              // A new instance is built on every call, so calling twice on the same view gives two
+              // separate bindings.
+              return new ActivityConRecordBindingImpl(component, view);
+            }
+            // The message names the layout without the "layout/" prefix and "_0" suffix, and it
+            // appends whatever tag arrived, including "null", so the mismatch can be traced.
+            throw new IllegalArgumentException("The tag for activity_con_record is invalid. Received: " + tag);
+          }
+          // The comparison is exact, not a prefix match. The tag for activity_con_record does not
+          // satisfy this case even though the names share a prefix.
+          case 52: {
+            if ("layout/activity_con_record_detail_0".equals(tag)) {
+              return new ActivityConRecordDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_con_record_detail is invalid. Received: " + tag);
+          }
+          case 53: {
+            if ("layout/activity_consumables_add_0".equals(tag)) {
+              return new ActivityConsumablesAddBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_add is invalid. Received: " + tag);
+          }
+          case 54: {
+            if ("layout/activity_consumables_collection_record_0".equals(tag)) {
+              return new ActivityConsumablesCollectionRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_collection_record is invalid. Received: " + tag);
+          }
+          case 55: {
+            if ("layout/activity_consumables_content_list_0".equals(tag)) {
+              return new ActivityConsumablesContentListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_content_list is invalid. Received: " + tag);
+          }
+          case 56: {
+            if ("layout/activity_consumables_issue_record_detail_0".equals(tag)) {
+              return new ActivityConsumablesIssueRecordDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_issue_record_detail is invalid. Received: " + tag);
+          }
+          case 57: {
+            if ("layout/activity_consumables_issue_record_list_0".equals(tag)) {
+              return new ActivityConsumablesIssueRecordListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_issue_record_list is invalid. Received: " + tag);
+          }
+          case 58: {
+            if ("layout/activity_consumables_list_0".equals(tag)) {
+              return new ActivityConsumablesListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_list is invalid. Received: " + tag);
+          }
+          case 59: {
+            if ("layout/activity_consumables_material_list_0".equals(tag)) {
+              return new ActivityConsumablesMaterialListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_material_list is invalid. Received: " + tag);
+          }
+          case 60: {
+            if ("layout/activity_consumables_out_of_warehouse_0".equals(tag)) {
+              return new ActivityConsumablesOutOfWarehouseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_out_of_warehouse is invalid. Received: " + tag);
+          }
+          // Only the "_0" form of each tag is accepted here. A root tag ending in any other suffix
+          // makes the case throw.
+          case 61: {
+            if ("layout/activity_consumables_processed_detail_0".equals(tag)) {
+              return new ActivityConsumablesProcessedDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_processed_detail is invalid. Received: " + tag);
+          }
+          case 62: {
+            if ("layout/activity_consumables_receive_list_0".equals(tag)) {
+              return new ActivityConsumablesReceiveListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_receive_list is invalid. Received: " + tag);
+          }
+          case 63: {
+            if ("layout/activity_consumables_retreat_0".equals(tag)) {
+              return new ActivityConsumablesRetreatBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_retreat is invalid. Received: " + tag);
+          }
+          case 64: {
+            if ("layout/activity_consumables_scan_0".equals(tag)) {
+              return new ActivityConsumablesScanBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_scan is invalid. Received: " + tag);
+          }
+          case 65: {
+            if ("layout/activity_consumables_warehousing_add_0".equals(tag)) {
+              return new ActivityConsumablesWarehousingAddBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_warehousing_add is invalid. Received: " + tag);
+          }
+          case 66: {
+            if ("layout/activity_consumables_warehousing_add_detail_0".equals(tag)) {
+              return new ActivityConsumablesWarehousingAddDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_warehousing_add_detail is invalid. Received: " + tag);
+          }
+          case 67: {
+            if ("layout/activity_consumables_warehousing_list_0".equals(tag)) {
+              return new ActivityConsumablesWarehousingListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_consumables_warehousing_list is invalid. Received: " + tag);
+          }
+          case 68: {
+            if ("layout/activity_contact_0".equals(tag)) {
+              return new ActivityContactBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
+          }
+          case 69: {
+            if ("layout/activity_contact_list_0".equals(tag)) {
+              return new ActivityContactListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_contact_list is invalid. Received: " + tag);
+          }
+          case 70: {
+            if ("layout/activity_convey_address_0".equals(tag)) {
+              return new ActivityConveyAddressBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_convey_address is invalid. Received: " + tag);
+          }
+          case 71: {
+            if ("layout/activity_cyclic_transportation_0".equals(tag)) {
+              return new ActivityCyclicTransportationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cyclic_transportation is invalid. Received: " + tag);
+          }
+          case 72: {
+            if ("layout/activity_cyclic_transportation_detail_0".equals(tag)) {
+              return new ActivityCyclicTransportationDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cyclic_transportation_detail is invalid. Received: " + tag);
+          }
+          case 73: {
+            if ("layout/activity_daily_0".equals(tag)) {
+              return new ActivityDailyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_daily is invalid. Received: " + tag);
+          }
+          // The "2" belongs to the layout name, and the "_0" suffix still follows it, giving
+          // "layout/activity_daily_detail2_0".
+          case 74: {
+            if ("layout/activity_daily_detail2_0".equals(tag)) {
+              return new ActivityDailyDetail2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_daily_detail2 is invalid. Received: " + tag);
+          }
+          // activity_daily_more and activity_daily_more2 are distinct layouts with distinct
+          // binding classes. The exact comparison keeps the tag of one from building the other.
+          case 75: {
+            if ("layout/activity_daily_more_0".equals(tag)) {
+              return new ActivityDailyMoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_daily_more is invalid. Received: " + tag);
+          }
+          case 76: {
+            if ("layout/activity_daily_more2_0".equals(tag)) {
+              return new ActivityDailyMore2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_daily_more2 is invalid. Received: " + tag);
+          }
+          case 77: {
+            if ("layout/activity_dang_jian_0".equals(tag)) {
+              return new ActivityDangJianBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_dang_jian is invalid. Received: " + tag);
+          }
+          // activity_delay_list_detail and activity_delay_lists differ by more than a suffix. Each
+          // id accepts only its own full tag.
+          case 78: {
+            if ("layout/activity_delay_list_detail_0".equals(tag)) {
+              return new ActivityDelayListDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_delay_list_detail is invalid. Received: " + tag);
+          }
+          case 79: {
+            if ("layout/activity_delay_lists_0".equals(tag)) {
+              return new ActivityDelayListsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_delay_lists is invalid. Received: " + tag);
+          }
+          case 80: {
+            if ("layout/activity_department_select_0".equals(tag)) {
+              return new ActivityDepartmentSelectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_department_select is invalid. Received: " + tag);
+          }
+          case 81: {
+            if ("layout/activity_device_repair_add_0".equals(tag)) {
+              return new ActivityDeviceRepairAddBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_device_repair_add is invalid. Received: " + tag);
+          }
+          case 82: {
+            if ("layout/activity_device_repair_detail_0".equals(tag)) {
+              return new ActivityDeviceRepairDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_device_repair_detail is invalid. Received: " + tag);
+          }
+          case 83: {
+            if ("layout/activity_device_repair_list_0".equals(tag)) {
+              return new ActivityDeviceRepairListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_device_repair_list is invalid. Received: " + tag);
+          }
+          // activity_dis_detail and activity_dismiss_task (id 85) share a leading "dis". Each
+          // still needs its own exact tag.
+          case 84: {
+            if ("layout/activity_dis_detail_0".equals(tag)) {
+              return new ActivityDisDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_dis_detail is invalid. Received: " + tag);
+          }
+          case 85: {
+            if ("layout/activity_dismiss_task_0".equals(tag)) {
+              return new ActivityDismissTaskBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_dismiss_task is invalid. Received: " + tag);
+          }
+          case 86: {
+            if ("layout/activity_dispatch_list_0".equals(tag)) {
+              return new ActivityDispatchListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_dispatch_list is invalid. Received: " + tag);
+          }
+          case 87: {
+            if ("layout/activity_equipment_account_0".equals(tag)) {
+              return new ActivityEquipmentAccountBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_equipment_account is invalid. Received: " + tag);
+          }
+          case 88: {
+            if ("layout/activity_equipment_account_detail_0".equals(tag)) {
+              return new ActivityEquipmentAccountDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_equipment_account_detail is invalid. Received: " + tag);
+          }
+          // The escort layouts occupy ids 89 to 100 in a contiguous run. Changing one name means
+          // changing both the tag literal and the layout name in the message of that same case.
+          case 89: {
+            if ("layout/activity_escort_add_task_0".equals(tag)) {
+              return new ActivityEscortAddTaskBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_add_task is invalid. Received: " + tag);
+          }
+          case 90: {
+            if ("layout/activity_escort_allocated_0".equals(tag)) {
+              return new ActivityEscortAllocatedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_allocated is invalid. Received: " + tag);
+          }
+          case 91: {
+            if ("layout/activity_escort_complete_0".equals(tag)) {
+              return new ActivityEscortCompleteBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_complete is invalid. Received: " + tag);
+          }
+          case 92: {
+            if ("layout/activity_escort_dep_select_0".equals(tag)) {
+              return new ActivityEscortDepSelectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_dep_select is invalid. Received: " + tag);
+          }
+          case 93: {
+            if ("layout/activity_escort_dispatch_list_0".equals(tag)) {
+              return new ActivityEscortDispatchListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_dispatch_list is invalid. Received: " + tag);
+          }
+          case 94: {
+            if ("layout/activity_escort_receiving_0".equals(tag)) {
+              return new ActivityEscortReceivingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_receiving is invalid. Received: " + tag);
+          }
+          case 95: {
+            if ("layout/activity_escort_send_task_0".equals(tag)) {
+              return new ActivityEscortSendTaskBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_send_task is invalid. Received: " + tag);
+          }
+          case 96: {
+            if ("layout/activity_escort_service_select_0".equals(tag)) {
+              return new ActivityEscortServiceSelectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_service_select is invalid. Received: " + tag);
+          }
+          case 97: {
+            if ("layout/activity_escort_work_detail_0".equals(tag)) {
+              return new ActivityEscortWorkDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_work_detail is invalid. Received: " + tag);
+          }
+          case 98: {
+            if ("layout/activity_escort_work_list_0".equals(tag)) {
+              return new ActivityEscortWorkListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_work_list is invalid. Received: " + tag);
+          }
+          case 99: {
+            if ("layout/activity_escort_workers_select_0".equals(tag)) {
+              return new ActivityEscortWorkersSelectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_workers_select is invalid. Received: " + tag);
+          }
+          // This is the last id this method handles. Id 101 or any higher id reaches the null
+          // return below.
+          case 100: {
+            if ("layout/activity_escort_yes_0".equals(tag)) {
+              return new ActivityEscortYesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_escort_yes is invalid. Received: " + tag);
+          }
+        }
+        // Null here means "id not in 51..100", which is not a tag error. Callers that treat null
+        // as "no binding" must not confuse it with the exception thrown for a tag mismatch.
+        return null;
+      }
+  /**
+   * Maps layout ids 101 to 150 and their tags to the matching generated binding classes.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Only ids 101 to 150 have a case. Any other id skips the switch and reaches the null return
+    // at the end, so a caller can tell an id this method does not cover from a covered id whose
+    // tag is wrong.
+    switch(internalId) {
+      case  101: {
+        // The literal is the receiver of equals, so a null tag does not raise a
+        // NullPointerException. It fails the match and reaches the IllegalArgumentException below,
+        // whose message then reads "Received: null".
+        if ("layout/activity_examination_0".equals(tag)) {
+          return new ActivityExaminationBindingImpl(component, view);
+        }
+        // When the id is known but the tag does not match, the method throws instead of returning
+        // null. A view whose tag does not correspond to its id is an error here, not an unhandled
+        // case.
+        throw new IllegalArgumentException("The tag for activity_examination is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/activity_examination_list_0".equals(tag)) {
+          return new ActivityExaminationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examination_list is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/activity_examination_record_detail_0".equals(tag)) {
+          return new ActivityExaminationRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examination_record_detail is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/activity_examination_record_list_0".equals(tag)) {
+          return new ActivityExaminationRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examination_record_list is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/activity_executive_personnel_0".equals(tag)) {
+          return new ActivityExecutivePersonnelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_executive_personnel is invalid. Received: " + tag);
+      }
+      case  106: {
+        // This tag differs from case 105 only by the "1" before "_0". Each tag is compared as a
+        // whole string, so the two layouts never match each other's case.
+        if ("layout/activity_executive_personnel1_0".equals(tag)) {
+          return new ActivityExecutivePersonnel1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_executive_personnel1 is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/activity_fangchan_map_0".equals(tag)) {
+          return new ActivityFangchanMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fangchan_map is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/activity_font_size_0".equals(tag)) {
+          return new ActivityFontSizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_font_size is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/activity_friends_0".equals(tag)) {
+          return new ActivityFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_friends is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/activity_gong_jian_main_0".equals(tag)) {
+          return new ActivityGongJianMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gong_jian_main is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/activity_grab_sheet_detail_0".equals(tag)) {
+          return new ActivityGrabSheetDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grab_sheet_detail is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/activity_grab_sheet_list_0".equals(tag)) {
+          return new ActivityGrabSheetListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grab_sheet_list is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/activity_green_account_detail_0".equals(tag)) {
+          return new ActivityGreenAccountDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_account_detail is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/activity_green_account_look_detail_0".equals(tag)) {
+          return new ActivityGreenAccountLookDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_account_look_detail is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/activity_green_add_record_0".equals(tag)) {
+          return new ActivityGreenAddRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_add_record is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/activity_green_code_type_detail_0".equals(tag)) {
+          return new ActivityGreenCodeTypeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_code_type_detail is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/activity_green_conservation_0".equals(tag)) {
+          return new ActivityGreenConservationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_conservation is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/activity_green_daily_detail_0".equals(tag)) {
+          return new ActivityGreenDailyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_daily_detail is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/activity_green_record_list_0".equals(tag)) {
+          return new ActivityGreenRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_record_list is invalid. Received: " + tag);
+      }
+      case  120: {
+        // Every tag string must match the layout resource name exactly as it is spelled, including
+        // this one. If a layout file is renamed, both the tag literal and the name in the error
+        // message must change with it, or the case stops matching.
+        if ("layout/activity_green_taks_account_0".equals(tag)) {
+          return new ActivityGreenTaksAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_taks_account is invalid. Received: " + tag);
+      }
+      case  121: {
+        // The two tags in this case are distinct strings, so at most one of them can match.
+        // Checking the landscape tag first does not change the result for any input.
+        if ("layout-land/activity_handover_transfer_0".equals(tag)) {
+          return new ActivityHandoverTransferBindingLandImpl(component, view);
+        }
+        // A tag that matches neither the "layout-land/" form nor the "layout/" form falls through
+        // to the exception. A tag with any other prefix is rejected even if the layout name is
+        // right.
+        if ("layout/activity_handover_transfer_0".equals(tag)) {
+          return new ActivityHandoverTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_handover_transfer is invalid. Received: " + tag);
+      }
+      case  122: {
+        // This case works the same way as 121. The "layout-land/" tag gives the Land binding, the
+        // "layout/" tag gives the portrait binding, and any other value throws.
+        if ("layout-land/activity_handover_transfer_detail_0".equals(tag)) {
+          return new ActivityHandoverTransferDetailBindingLandImpl(component, view);
+        }
+        if ("layout/activity_handover_transfer_detail_0".equals(tag)) {
+          return new ActivityHandoverTransferDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_handover_transfer_detail is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/activity_house_detail_list_0".equals(tag)) {
+          return new ActivityHouseDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_detail_list is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/activity_house_list_0".equals(tag)) {
+          return new ActivityHouseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_list is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/activity_house_pact_0".equals(tag)) {
+          return new ActivityHousePactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_pact is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/activity_house_pact_detail_0".equals(tag)) {
+          return new ActivityHousePactDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_pact_detail is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/activity_house_pay_0".equals(tag)) {
+          return new ActivityHousePayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_pay is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/activity_housekeeping_distributed_0".equals(tag)) {
+          return new ActivityHousekeepingDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeping_distributed is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/activity_housekeeping_done_0".equals(tag)) {
+          return new ActivityHousekeepingDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeping_done is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/activity_housekeeping_pending_0".equals(tag)) {
+          return new ActivityHousekeepingPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeping_pending is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/activity_housekeeping_task_pending_0".equals(tag)) {
+          return new ActivityHousekeepingTaskPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeping_task_pending is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/activity_housekeeping_worker_detail_0".equals(tag)) {
+          return new ActivityHousekeepingWorkerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeping_worker_detail is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/activity_in_stock_0".equals(tag)) {
+          return new ActivityInStockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_in_stock is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/activity_integral_0".equals(tag)) {
+          return new ActivityIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/activity_integral_list_0".equals(tag)) {
+          return new ActivityIntegralListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_list is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/activity_interrupt_patrol_0".equals(tag)) {
+          return new ActivityInterruptPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_interrupt_patrol is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/activity_issue_0".equals(tag)) {
+          return new ActivityIssueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_issue is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/activity_item_details_0".equals(tag)) {
+          return new ActivityItemDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_item_details is invalid. Received: " + tag);
+      }
+      case  139: {
+        // The tag, the class name and the error message here all use the same spelling of the
+        // layout name. The comparison is exact, so keep all three consistent with the resource
+        // file.
+        if ("layout/activity_lessee_acitvity_0".equals(tag)) {
+          return new ActivityLesseeAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lessee_acitvity is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/activity_list_house_0".equals(tag)) {
+          return new ActivityListHouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_list_house is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/activity_list_house_detail_0".equals(tag)) {
+          return new ActivityListHouseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_list_house_detail is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/activity_location_attend_0".equals(tag)) {
+          return new ActivityLocationAttendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_location_attend is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/activity_login_retrieve_0".equals(tag)) {
+          return new ActivityLoginRetrieveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_retrieve is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/activity_main_tain_0".equals(tag)) {
+          return new ActivityMainTainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_tain is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/activity_material_add_0".equals(tag)) {
+          return new ActivityMaterialAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_material_add is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/activity_material_detail_0".equals(tag)) {
+          return new ActivityMaterialDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_material_detail is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/activity_material_list_0".equals(tag)) {
+          return new ActivityMaterialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_material_list is invalid. Received: " + tag);
+      }
+      case  150: {
+        if ("layout/activity_medica_list_0".equals(tag)) {
+          return new ActivityMedicaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medica_list is invalid. Received: " + tag);
+      }
+    }
+    // Null is returned only for ids outside 101 to 150. Every id inside that range either returns
+    // a binding or throws, so a null result here never means that a tag failed to match.
+    return null;
+  }
+
+  /**
+   * Builds the binding for internalId 151 through 200 from the tag found on the root view. The
+   * component is passed unchanged to every binding constructor. An id outside 151 to 200 gets null
+   * rather than an exception. Each case either returns a new binding or throws; none falls through
+   * to the next case.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Case labels must stay unique and match the ids assigned to these layouts. Renumbering one
+    // case without its layout would build the wrong binding class or reject a valid tag.
+    switch(internalId) {
+      // Tags have the form "<resource folder>/<layout name>_0". The folder part decides which
+      // implementation class is built, so "layout/" and "layout-land/" versions of one layout are
+      // different tags.
+      case 151: {
+        if ("layout/activity_medica_record_list_0".equals(tag)) {
+          return new ActivityMedicaRecordListBindingImpl(component, view);
+        }
+        // Comparison is on the constant, so a null tag does not throw NullPointerException here.
+        // It fails the equals check and arrives at this exception with "null" in the message.
+        throw new IllegalArgumentException("The tag for activity_medica_record_list is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/activity_medical_detail_0".equals(tag)) {
+          return new ActivityMedicalDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_detail is invalid. Received: " + tag);
+      }
+      case 153: {
+        // The match is exact, so "activity_medical_detail2_0" never satisfies case 152's
+        // "activity_medical_detail_0", and the reverse also holds. Layouts whose names share a
+        // prefix cannot be confused.
+        if ("layout/activity_medical_detail2_0".equals(tag)) {
+          return new ActivityMedicalDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_detail2 is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/activity_medical_select_waste_0".equals(tag)) {
+          return new ActivityMedicalSelectWasteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_select_waste is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/activity_medical_signature_0".equals(tag)) {
+          return new ActivityMedicalSignatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_signature is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/activity_medical_wast_detail_sign_0".equals(tag)) {
+          return new ActivityMedicalWastDetailSignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_wast_detail_sign is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/activity_medical_wast_detail_sign_one_0".equals(tag)) {
+          return new ActivityMedicalWastDetailSignOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_wast_detail_sign_one is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/activity_medical_waste_0".equals(tag)) {
+          return new ActivityMedicalWasteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/activity_medical_waste2_0".equals(tag)) {
+          return new ActivityMedicalWaste2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste2 is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/activity_medical_waste_list_0".equals(tag)) {
+          return new ActivityMedicalWasteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_list is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/activity_medical_waste_list_app_0".equals(tag)) {
+          return new ActivityMedicalWasteListAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_list_app is invalid. Received: " + tag);
+      }
+      // This layout has a portrait and a landscape form. Each form has its own binding class, and
+      // the tag prefix picks between them.
+      case 162: {
+        if ("layout/activity_medical_waste_menu_0".equals(tag)) {
+          return new ActivityMedicalWasteMenuBindingImpl(component, view);
+        }
+        // Landscape views of this layout get ActivityMedicalWasteMenuBindingLandImpl, not the
+        // portrait class. Adding another resource folder for this layout needs its own branch
+        // here, or views inflated from it will throw below.
+        if ("layout-land/activity_medical_waste_menu_0".equals(tag)) {
+          return new ActivityMedicalWasteMenuBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_menu is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/activity_medical_waste_pack_0".equals(tag)) {
+          return new ActivityMedicalWastePackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_pack is invalid. Received: " + tag);
+      }
+      // The landscape check comes first here, unlike in case 162. The order does not change
+      // results, because the two tags differ and at most one can match.
+      case 164: {
+        if ("layout-land/activity_medical_waste_pad_0".equals(tag)) {
+          return new ActivityMedicalWastePadBindingLandImpl(component, view);
+        }
+        if ("layout/activity_medical_waste_pad_0".equals(tag)) {
+          return new ActivityMedicalWastePadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_pad is invalid. Received: " + tag);
+      }
+      // Same two-form rule as cases 162 and 164. "layout-land/" builds
+      // ActivityMedicalwasteReportListBindingLandImpl and "layout/" builds
+      // ActivityMedicalwasteReportListBindingImpl.
+      case 165: {
+        if ("layout-land/activity_medicalwaste_report_list_0".equals(tag)) {
+          return new ActivityMedicalwasteReportListBindingLandImpl(component, view);
+        }
+        if ("layout/activity_medicalwaste_report_list_0".equals(tag)) {
+          return new ActivityMedicalwasteReportListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medicalwaste_report_list is invalid. Received: " + tag);
+      }
+      // From here to case 200 every layout has only the "layout/" form. A landscape tag for any of
+      // these ids is rejected even if a landscape file exists.
+      case 166: {
+        if ("layout/activity_message_detail_0".equals(tag)) {
+          return new ActivityMessageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/activity_message_notice_0".equals(tag)) {
+          return new ActivityMessageNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_notice is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/activity_metting_apply_acitvity_0".equals(tag)) {
+          return new ActivityMettingApplyAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_apply_acitvity is invalid. Received: " + tag);
+      }
+      case 169: {
+        if ("layout/activity_metting_apply_detail_acitvity_0".equals(tag)) {
+          return new ActivityMettingApplyDetailAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_apply_detail_acitvity is invalid. Received: " + tag);
+      }
+      case 170: {
+        // The "app", "app2" and "app3" variants have separate ids and tags. A tag for one is never
+        // accepted under another's id.
+        if ("layout/activity_metting_apply_list_acitvity_0".equals(tag)) {
+          return new ActivityMettingApplyListAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_apply_list_acitvity is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/activity_metting_reserve_0".equals(tag)) {
+          return new ActivityMettingReserveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_reserve is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/activity_metting_reserve_detail_acitvity_0".equals(tag)) {
+          return new ActivityMettingReserveDetailAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_reserve_detail_acitvity is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/activity_metting_service_0".equals(tag)) {
+          return new ActivityMettingServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_service is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/activity_metting_service_manage_0".equals(tag)) {
+          return new ActivityMettingServiceManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_service_manage is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/activity_metting_service_people_0".equals(tag)) {
+          return new ActivityMettingServicePeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_service_people is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/activity_metting_time_select_acitvity_0".equals(tag)) {
+          return new ActivityMettingTimeSelectAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_time_select_acitvity is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/activity_my_daily_plan_0".equals(tag)) {
+          return new ActivityMyDailyPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_daily_plan is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/activity_my_daily_plan_detail_0".equals(tag)) {
+          return new ActivityMyDailyPlanDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_daily_plan_detail is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/activity_my_device_plan_0".equals(tag)) {
+          return new ActivityMyDevicePlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_device_plan is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/activity_my_device_plan_detail_0".equals(tag)) {
+          return new ActivityMyDevicePlanDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_device_plan_detail is invalid. Received: " + tag);
+      }
+      case 181: {
+        if ("layout/activity_my_green_plan_detail_0".equals(tag)) {
+          return new ActivityMyGreenPlanDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_green_plan_detail is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/activity_my_reserve_acitvity_0".equals(tag)) {
+          return new ActivityMyReserveAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_reserve_acitvity is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/activity_my_small_bag_0".equals(tag)) {
+          return new ActivityMySmallBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_small_bag is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/activity_my_wages_0".equals(tag)) {
+          return new ActivityMyWagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_wages is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/activity_my_wages_detail_0".equals(tag)) {
+          return new ActivityMyWagesDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_wages_detail is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/activity_new_consumables_receive_list_0".equals(tag)) {
+          return new ActivityNewConsumablesReceiveListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_consumables_receive_list is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/activity_new_executive_personnel_0".equals(tag)) {
+          return new ActivityNewExecutivePersonnelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_executive_personnel is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/activity_new_group_chat_0".equals(tag)) {
+          return new ActivityNewGroupChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_group_chat is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/activity_new_handover_transfer_0".equals(tag)) {
+          return new ActivityNewHandoverTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_handover_transfer is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/activity_new_medical_waste_list_app_0".equals(tag)) {
+          return new ActivityNewMedicalWasteListAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_medical_waste_list_app is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/activity_new_medical_waste_list_app2_0".equals(tag)) {
+          return new ActivityNewMedicalWasteListApp2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_medical_waste_list_app2 is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/activity_new_medical_waste_list_app3_0".equals(tag)) {
+          return new ActivityNewMedicalWasteListApp3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_medical_waste_list_app3 is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/activity_new_message_notification_0".equals(tag)) {
+          return new ActivityNewMessageNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_message_notification is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/activity_new_printing_0".equals(tag)) {
+          return new ActivityNewPrintingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_printing is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/activity_new_printing2_0".equals(tag)) {
+          return new ActivityNewPrinting2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_printing2 is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/activity_new_printing3_0".equals(tag)) {
+          return new ActivityNewPrinting3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_printing3 is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/activity_new_work_0".equals(tag)) {
+          return new ActivityNewWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_work is invalid. Received: " + tag);
+      }
+      // "activity_new_work2_0" belongs only to id 198, and "activity_new_work_0" only to id 197.
+      case 198: {
+        if ("layout/activity_new_work2_0".equals(tag)) {
+          return new ActivityNewWork2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_work2 is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/activity_one_key_add_0".equals(tag)) {
+          return new ActivityOneKeyAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_add is invalid. Received: " + tag);
+      }
+      // This is the highest id this method handles. A layout given id 201 or above gets null here.
+      case 200: {
+        if ("layout/activity_one_key_dispatcher_add_0".equals(tag)) {
+          return new ActivityOneKeyDispatcherAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_dispatcher_add is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId matches no case. Every matched id has already returned or
+    // thrown, so null here always means "id not in this range", never "bad tag".
+    return null;
+  }
+
+  /**
+   * Maps one internal layout id in the range 201 to 250 to its binding class, but only after the
+   * root view's tag confirms which layout file was inflated. An id outside this range is not an
+   * error here: it falls through to the null return at the end. A known id with a tag that does
+   * not match throws instead. So callers can tell "not mine" from "mine but inconsistent".
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case id must stay unique and must keep pairing with the tag and class shown in its
+    // body. Changing an id, a tag string or a class name in only one place makes that layout
+    // throw, or fall through to null, at bind time.
+    switch(internalId) {
+      case  201: {
+        // Calling equals on the string literal keeps a null tag from raising a
+        // NullPointerException. A view with no tag fails the match and reaches the
+        // IllegalArgumentException below, with "Received: null" in the message. The comparison is
+        // exact and case-sensitive, so the folder prefix and the trailing suffix must both match.
+        if ("layout/activity_one_key_distributed_0".equals(tag)) {
+          // The binding is built from the same component and view that were passed in. This method
+          // keeps no reference to either after returning.
+          return new ActivityOneKeyDistributedBindingImpl(component, view);
+        }
+        // A mismatch means the view was inflated from some other layout than the one this id
+        // names. Constructing the binding anyway would bind fields against the wrong view tree, so
+        // the lookup fails fast and reports the tag it actually received.
+        throw new IllegalArgumentException("The tag for activity_one_key_distributed is invalid. Received: " + tag);
+      }
+      case  202: {
+        if ("layout/activity_one_key_done_0".equals(tag)) {
+          return new ActivityOneKeyDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_done is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/activity_one_key_evaluated_0".equals(tag)) {
+          return new ActivityOneKeyEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_evaluated is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/activity_one_key_pending_0".equals(tag)) {
+          return new ActivityOneKeyPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_pending is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/activity_one_key_task_pending_0".equals(tag)) {
+          return new ActivityOneKeyTaskPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_task_pending is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/activity_one_key_transfer_order_0".equals(tag)) {
+          return new ActivityOneKeyTransferOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_transfer_order is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/activity_one_key_worker_detail_0".equals(tag)) {
+          return new ActivityOneKeyWorkerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_worker_detail is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/activity_patrol_0".equals(tag)) {
+          return new ActivityPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/activity_patrol_detail_0".equals(tag)) {
+          return new ActivityPatrolDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_detail is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/activity_patrol_record_detail_0".equals(tag)) {
+          return new ActivityPatrolRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_record_detail is invalid. Received: " + tag);
+      }
+      case  211: {
+        if ("layout/activity_patrol_report_0".equals(tag)) {
+          return new ActivityPatrolReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_report is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/activity_patrol_report_record_0".equals(tag)) {
+          return new ActivityPatrolReportRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_report_record is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/activity_patrol_statistics_0".equals(tag)) {
+          return new ActivityPatrolStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_statistics is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/activity_patrol_statistics_list_0".equals(tag)) {
+          return new ActivityPatrolStatisticsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_statistics_list is invalid. Received: " + tag);
+      }
+      // The three print pack layouts are separate files, each with its own tag and binding class.
+      // The unnumbered name and the names ending in 2 and 3 must not be swapped between cases 215,
+      // 216 and 217.
+      case  215: {
+        if ("layout/activity_print_pack_0".equals(tag)) {
+          return new ActivityPrintPackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_pack is invalid. Received: " + tag);
+      }
+      case  216: {
+        // The digit belongs to the layout name, so the tag reads print_pack2 followed by the same
+        // suffix every other tag carries.
+        if ("layout/activity_print_pack2_0".equals(tag)) {
+          return new ActivityPrintPack2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_pack2 is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/activity_print_pack3_0".equals(tag)) {
+          return new ActivityPrintPack3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_pack3 is invalid. Received: " + tag);
+      }
+      case  218: {
+        // The printing layout has two variants, so this case accepts two tags and picks a
+        // different binding class for each. The landscape tag selects the landscape class and the
+        // default tag selects the portrait class. Because each check is an exact string match, the
+        // two checks cannot both succeed, and their order does not change the result. Dropping
+        // either branch makes views inflated from that variant throw below rather than bind.
+        if ("layout-land/activity_printing_0".equals(tag)) {
+          return new ActivityPrintingBindingLandImpl(component, view);
+        }
+        if ("layout/activity_printing_0".equals(tag)) {
+          return new ActivityPrintingBindingImpl(component, view);
+        }
+        // Reached only when the tag matches neither printing variant, including when the tag is
+        // null.
+        throw new IllegalArgumentException("The tag for activity_printing is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/activity_punch_record_0".equals(tag)) {
+          return new ActivityPunchRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_punch_record is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/activity_quality_add_0".equals(tag)) {
+          return new ActivityQualityAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_add is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/activity_quality_complete_0".equals(tag)) {
+          return new ActivityQualityCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_complete is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/activity_quality_distributed_0".equals(tag)) {
+          return new ActivityQualityDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_distributed is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/activity_quality_done_0".equals(tag)) {
+          return new ActivityQualityDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_done is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/activity_quality_evaluated_0".equals(tag)) {
+          return new ActivityQualityEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_evaluated is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/activity_quality_pending_0".equals(tag)) {
+          // This is the only case in this range whose layout exists in more than one resource
+          // folder. Every other case accepts exactly one tag.
+          return new ActivityQualityPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_pending is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/activity_quality_worker_detail_0".equals(tag)) {
+          return new ActivityQualityWorkerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_worker_detail is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/activity_quick_delivery_detail_0".equals(tag)) {
+          return new ActivityQuickDeliveryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quick_delivery_detail is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/activity_receive_application_form_0".equals(tag)) {
+          return new ActivityReceiveApplicationFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_receive_application_form is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/activity_refund_0".equals(tag)) {
+          return new ActivityRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/activity_repair_add_0".equals(tag)) {
+          return new ActivityRepairAddBindingImpl(component, view);
+        }
+        // The last case of this method's range. An id above 250 returns null from this method.
+        throw new IllegalArgumentException("The tag for activity_repair_add is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/activity_repair_complete_0".equals(tag)) {
+          return new ActivityRepairCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_complete is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/activity_repair_dispatcher_0".equals(tag)) {
+          return new ActivityRepairDispatcherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_dispatcher is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout/activity_repair_distributed_0".equals(tag)) {
+          return new ActivityRepairDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_distributed is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/activity_repair_done_0".equals(tag)) {
+          return new ActivityRepairDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_done is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/activity_repair_evaluated_0".equals(tag)) {
+          return new ActivityRepairEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_evaluated is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/activity_repair_location_0".equals(tag)) {
+          return new ActivityRepairLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_location is invalid. Received: " + tag);
+      }
+      case  237: {
+        if ("layout/activity_repair_matter_0".equals(tag)) {
+          return new ActivityRepairMatterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_matter is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/activity_repair_matter2_0".equals(tag)) {
+          return new ActivityRepairMatter2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_matter2 is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/activity_repair_pause_0".equals(tag)) {
+          return new ActivityRepairPauseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_pause is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/activity_repair_pending_0".equals(tag)) {
+          return new ActivityRepairPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_pending is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/activity_repair_task_distributed_0".equals(tag)) {
+          return new ActivityRepairTaskDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_task_distributed is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/activity_repair_task_evaluated_0".equals(tag)) {
+          return new ActivityRepairTaskEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_task_evaluated is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/activity_repair_task_pending_0".equals(tag)) {
+          return new ActivityRepairTaskPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_task_pending is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/activity_repair_type_0".equals(tag)) {
+          return new ActivityRepairTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_type is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/activity_repair_worker_detail_0".equals(tag)) {
+          return new ActivityRepairWorkerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_worker_detail is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/activity_retreat_agree_refuse_0".equals(tag)) {
+          return new ActivityRetreatAgreeRefuseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_retreat_agree_refuse is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/activity_retreat_application_form_0".equals(tag)) {
+          return new ActivityRetreatApplicationFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_retreat_application_form is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/activity_return_records_list_detail_0".equals(tag)) {
+          return new ActivityReturnRecordsListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_return_records_list_detail is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/activity_run_house_detail_0".equals(tag)) {
+          return new ActivityRunHouseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_house_detail is invalid. Received: " + tag);
+      }
+      case  250: {
+        if ("layout/activity_run_house_detail_list_0".equals(tag)) {
+          return new ActivityRunHouseDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_house_detail_list is invalid. Received: " + tag);
+      }
+    }
+    // Null here means the id is not one of the 50 cases in this method. It does not mean the tag
+    // was wrong, because every matched case either returns a binding or throws.
+    return null;
+  }
+
+  /**
+   * Resolves one layout id in the range 251 to 300 to its binding. The id and the tag read from
+   * the root view must name the same layout; if they don't, the call fails rather than binding the
+   * view with the wrong class.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids outside 251 to 300 match no case and reach the final return of null, so null here means
+    // the id is not in this range, not that the tag was bad. Every case either returns or throws,
+    // so no case falls through into the next.
+    switch(internalId) {
+      // Ids in this method follow the layout names in sorted character order, from
+      // activity_run_house_list at 251 up to activity_transport_facility at 300.
+      case 251: {
+        // The literal is the receiver of equals, so a null tag, or a tag that is not a String,
+        // compares false and ends in the exception below instead of a NullPointerException. The _0
+        // suffix is part of the expected tag and must match exactly.
+        if ("layout/activity_run_house_list_0".equals(tag)) {
+            return new ActivityRunHouseListBindingImpl(component, view);
+        }
+        // Reaching here means id 251 came with no tag or with the tag of a different layout. The
+        // message shows the tag as received, printing null when none was set.
+        throw new IllegalArgumentException("The tag for activity_run_house_list is invalid. Received: " + tag);
+      }
+      case 252: {
+        if ("layout/activity_school_main_0".equals(tag)) {
+            return new ActivitySchoolMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_school_main is invalid. Received: " + tag);
+      }
+      case 253: {
+        if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case 254: {
+        if ("layout/activity_setting_suggestion_0".equals(tag)) {
+            return new ActivitySettingSuggestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting_suggestion is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/activity_sign_in_0".equals(tag)) {
+            return new ActivitySignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
+      }
+      case 256: {
+        if ("layout/activity_sign_record_0".equals(tag)) {
+            return new ActivitySignRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_record is invalid. Received: " + tag);
+      }
+      // activity_signature sorts before activity_signature2, so the unnumbered layout takes 257
+      // and the numbered one takes 258. The detail, history, list and record_detail pairs from 272
+      // to 279 are ordered the same way.
+      case 257: {
+        if ("layout/activity_signature_0".equals(tag)) {
+            return new ActivitySignatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_signature is invalid. Received: " + tag);
+      }
+      case 258: {
+        if ("layout/activity_signature2_0".equals(tag)) {
+            return new ActivitySignature2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_signature2 is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/activity_special_cleaning_0".equals(tag)) {
+            return new ActivitySpecialCleaningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_cleaning is invalid. Received: " + tag);
+      }
+      case 260: {
+        if ("layout/activity_special_cleaning_detail_0".equals(tag)) {
+            return new ActivitySpecialCleaningDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_cleaning_detail is invalid. Received: " + tag);
+      }
+      // Sorting is by the whole name, so activity_special_cleaning_detail_other and its _text
+      // variant (261, 262) both come before activity_special_cleaning_detail_text (263).
+      case 261: {
+        if ("layout/activity_special_cleaning_detail_other_0".equals(tag)) {
+            return new ActivitySpecialCleaningDetailOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_cleaning_detail_other is invalid. Received: " + tag);
+      }
+      case 262: {
+        if ("layout/activity_special_cleaning_detail_other_text_0".equals(tag)) {
+            return new ActivitySpecialCleaningDetailOtherTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_cleaning_detail_other_text is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/activity_special_cleaning_detail_text_0".equals(tag)) {
+            return new ActivitySpecialCleaningDetailTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_cleaning_detail_text is invalid. Received: " + tag);
+      }
+      case 264: {
+        if ("layout/activity_specimen_record_0".equals(tag)) {
+            return new ActivitySpecimenRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_specimen_record is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/activity_sporadic_pay_0".equals(tag)) {
+            return new ActivitySporadicPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sporadic_pay is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/activity_sporadic_pay_detail_0".equals(tag)) {
+            return new ActivitySporadicPayDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sporadic_pay_detail is invalid. Received: " + tag);
+      }
+      // activity_sporadic_pay_detail (267) and activity_sporadic_pay_details (268) differ by one
+      // letter. Each tag maps to its own binding class, and the two are not interchangeable.
+      case 268: {
+        if ("layout/activity_sporadic_pay_details_0".equals(tag)) {
+            return new ActivitySporadicPayDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sporadic_pay_details is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/activity_sporadic_pay_list_0".equals(tag)) {
+            return new ActivitySporadicPayListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sporadic_pay_list is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/activity_staff_0".equals(tag)) {
+            return new ActivityStaffBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_staff is invalid. Received: " + tag);
+      }
+      case 271: {
+        if ("layout/activity_statistics_0".equals(tag)) {
+            return new ActivityStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_statistics is invalid. Received: " + tag);
+      }
+      case 272: {
+        if ("layout/activity_supervision_detail_0".equals(tag)) {
+            return new ActivitySupervisionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supervision_detail is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/activity_supervision_detail2_0".equals(tag)) {
+            return new ActivitySupervisionDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supervision_detail2 is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/activity_supervision_history_0".equals(tag)) {
+            return new ActivitySupervisionHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supervision_history is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/activity_supervision_history2_0".equals(tag)) {
+            return new ActivitySupervisionHistory2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supervision_history2 is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/activity_supervision_list_0".equals(tag)) {
+            return new ActivitySupervisionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supervision_list is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/activity_supervision_list2_0".equals(tag)) {
+            return new ActivitySupervisionList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supervision_list2 is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/activity_supervision_record_detail_0".equals(tag)) {
+            return new ActivitySupervisionRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supervision_record_detail is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/activity_supervision_record_detail2_0".equals(tag)) {
+            return new ActivitySupervisionRecordDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supervision_record_detail2 is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/activity_switch_items_0".equals(tag)) {
+            return new ActivitySwitchItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_items is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/activity_take_photo_0".equals(tag)) {
+            return new ActivityTakePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_take_photo is invalid. Received: " + tag);
+      }
+      case 282: {
+        if ("layout/activity_take_photo_detail_0".equals(tag)) {
+            return new ActivityTakePhotoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_take_photo_detail is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/activity_take_photo_list_0".equals(tag)) {
+            return new ActivityTakePhotoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_take_photo_list is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/activity_time_0".equals(tag)) {
+            return new ActivityTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_time is invalid. Received: " + tag);
+      }
+      // Names are matched exactly as spelled, including acitvity in this case and the next. The
+      // tag, the message and the class name all keep that spelling and have to stay in step.
+      case 285: {
+        if ("layout/activity_toll_detail_acitvity_0".equals(tag)) {
+            return new ActivityTollDetailAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_detail_acitvity is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/activity_toll_detail_list_acitvity_0".equals(tag)) {
+            return new ActivityTollDetailListAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_detail_list_acitvity is invalid. Received: " + tag);
+      }
+      // The digit 2 sorts before the underscore, so the transfer_order2 layouts (287, 288) come
+      // before the transfer_order_ layouts (289 to 291).
+      case 287: {
+        if ("layout/activity_transfer_order2_repair_0".equals(tag)) {
+            return new ActivityTransferOrder2RepairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfer_order2_repair is invalid. Received: " + tag);
+      }
+      case 288: {
+        if ("layout/activity_transfer_order2_transport_0".equals(tag)) {
+            return new ActivityTransferOrder2TransportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfer_order2_transport is invalid. Received: " + tag);
+      }
+      case 289: {
+        if ("layout/activity_transfer_order_other_0".equals(tag)) {
+            return new ActivityTransferOrderOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfer_order_other is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/activity_transfer_order_repair_0".equals(tag)) {
+            return new ActivityTransferOrderRepairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfer_order_repair is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/activity_transfer_order_transport_0".equals(tag)) {
+            return new ActivityTransferOrderTransportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfer_order_transport is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/activity_transport_add_0".equals(tag)) {
+            return new ActivityTransportAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transport_add is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/activity_transport_batch_sign_0".equals(tag)) {
+            return new ActivityTransportBatchSignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transport_batch_sign is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/activity_transport_complete_0".equals(tag)) {
+            return new ActivityTransportCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transport_complete is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/activity_transport_completion_list_0".equals(tag)) {
+            return new ActivityTransportCompletionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transport_completion_list is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/activity_transport_dispatcher_0".equals(tag)) {
+            return new ActivityTransportDispatcherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transport_dispatcher is invalid. Received: " + tag);
+      }
+      case 297: {
+        if ("layout/activity_transport_distributed_0".equals(tag)) {
+            return new ActivityTransportDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transport_distributed is invalid. Received: " + tag);
+      }
+      case 298: {
+        if ("layout/activity_transport_done_0".equals(tag)) {
+            return new ActivityTransportDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transport_done is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/activity_transport_evaluated_0".equals(tag)) {
+            return new ActivityTransportEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transport_evaluated is invalid. Received: " + tag);
+      }
+      // 300 is the top of this method's range; any higher id matches no case here and returns
+      // null.
+      case 300: {
+        if ("layout/activity_transport_facility_0".equals(tag)) {
+            return new ActivityTransportFacilityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transport_facility is invalid. Received: " + tag);
+      }
+    }
+    // Only reached when internalId matched no case. A known id with a wrong or missing tag has
+    // already thrown above.
+    return null;
+  }
+
+    /**
+     * Builds the binding for one layout id from 301 to 350, checking the tag against the layout
+     * that id stands for. A known id with a wrong tag is a hard failure. An id outside this range
+     * is not an error here and yields null.
+     */
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+        // Every case either returns or throws, so no case falls through into the next. The order
+        // of the cases does not change the result.
+        switch(internalId) {
+			// Each id accepts exactly one tag string. The comparison is exact and case-sensitive,
+			// so "layout/activity_transport_pending" without the trailing "_0" is rejected.
+			case  301: {
+				// The literal is the receiver of equals, so a null tag fails the test and reaches
+				// the throw below. It does not raise a NullPointerException, and callers see the
+				// same IllegalArgumentException for a null tag as for a wrong one.
+				if ("layout/activity_transport_pending_0".equals(tag)) {
+					return new ActivityTransportPendingBindingImpl(component, view);
+				}
+				// The message names the expected layout and appends the received tag. A null tag
+				// prints as "null" through string concatenation, so building the message cannot
+				// fail.
+				throw new IllegalArgumentException("The tag for activity_transport_pending is invalid. Received: " + tag);
+			}
+			// Ids 302 to 304 share the prefix activity_transport_select. Each tag must match in
+			// full, so a select2 tag passed with id 302 throws instead of building the plain
+			// select binding. The ids follow the sorted layout names: select2 (303) comes before
+			// select_new (304) because '2' sorts ahead of '_'.
+			case  302: {
+				if ("layout/activity_transport_select_0".equals(tag)) {
+					return new ActivityTransportSelectBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_transport_select is invalid. Received: " + tag);
+			}
+			case  303: {
+				if ("layout/activity_transport_select2_0".equals(tag)) {
+					return new ActivityTransportSelect2BindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_transport_select2 is invalid. Received: " + tag);
+			}
+			case  304: {
+				if ("layout/activity_transport_select_new_0".equals(tag)) {
+					return new ActivityTransportSelectNewBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_transport_select_new is invalid. Received: " + tag);
+			}
+			case  305: {
+				if ("layout/activity_transport_select_signature_0".equals(tag)) {
+					return new ActivityTransportSelectSignatureBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_transport_select_signature is invalid. Received: " + tag);
+			}
+			case  306: {
+				if ("layout/activity_transport_sign_list_0".equals(tag)) {
+					return new ActivityTransportSignListBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_transport_sign_list is invalid. Received: " + tag);
+			}
+			case  307: {
+				if ("layout/activity_transport_signature_0".equals(tag)) {
+					return new ActivityTransportSignatureBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_transport_signature is invalid. Received: " + tag);
+			}
+			case  308: {
+				if ("layout/activity_transport_task_distributed_0".equals(tag)) {
+					return new ActivityTransportTaskDistributedBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_transport_task_distributed is invalid. Received: " + tag);
+			}
+			case  309: {
+				if ("layout/activity_transport_task_evaluated_0".equals(tag)) {
+					return new ActivityTransportTaskEvaluatedBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_transport_task_evaluated is invalid. Received: " + tag);
+			}
+			case  310: {
+				if ("layout/activity_transport_task_pending_0".equals(tag)) {
+					return new ActivityTransportTaskPendingBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_transport_task_pending is invalid. Received: " + tag);
+			}
+			case  311: {
+				if ("layout/activity_transport_worker_detail_0".equals(tag)) {
+					return new ActivityTransportWorkerDetailBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_transport_worker_detail is invalid. Received: " + tag);
+			}
+			case  312: {
+				if ("layout/activity_video_0".equals(tag)) {
+					return new ActivityVideoBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+			}
+			case  313: {
+				if ("layout/activity_visit_0".equals(tag)) {
+					return new ActivityVisitBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_visit is invalid. Received: " + tag);
+			}
+			// In this range, ware_code (314) precedes ware_code_add (315) and ware_code_detail
+			// (316), because a name sorts before its own longer forms. The three binding classes
+			// are distinct, and each id builds only its own.
+			case  314: {
+				if ("layout/activity_ware_code_0".equals(tag)) {
+					return new ActivityWareCodeBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_ware_code is invalid. Received: " + tag);
+			}
+			case  315: {
+				if ("layout/activity_ware_code_add_0".equals(tag)) {
+					return new ActivityWareCodeAddBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_ware_code_add is invalid. Received: " + tag);
+			}
+			case  316: {
+				if ("layout/activity_ware_code_detail_0".equals(tag)) {
+					return new ActivityWareCodeDetailBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_ware_code_detail is invalid. Received: " + tag);
+			}
+			case  317: {
+				if ("layout/activity_warehouse_0".equals(tag)) {
+					return new ActivityWarehouseBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warehouse is invalid. Received: " + tag);
+			}
+			case  318: {
+				if ("layout/activity_warehousing_0".equals(tag)) {
+					return new ActivityWarehousingBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warehousing is invalid. Received: " + tag);
+			}
+			case  319: {
+				if ("layout/activity_warehousing_record_0".equals(tag)) {
+					return new ActivityWarehousingRecordBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warehousing_record is invalid. Received: " + tag);
+			}
+			case  320: {
+				if ("layout/activity_warehousing_record_detail_0".equals(tag)) {
+					return new ActivityWarehousingRecordDetailBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warehousing_record_detail is invalid. Received: " + tag);
+			}
+			case  321: {
+				if ("layout/activity_warehousing_signature_0".equals(tag)) {
+					return new ActivityWarehousingSignatureBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warehousing_signature is invalid. Received: " + tag);
+			}
+			case  322: {
+				if ("layout/activity_warning_add_0".equals(tag)) {
+					return new ActivityWarningAddBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_add is invalid. Received: " + tag);
+			}
+			case  323: {
+				if ("layout/activity_warning_complete_0".equals(tag)) {
+					return new ActivityWarningCompleteBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_complete is invalid. Received: " + tag);
+			}
+			case  324: {
+				if ("layout/activity_warning_dispatcher_0".equals(tag)) {
+					return new ActivityWarningDispatcherBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_dispatcher is invalid. Received: " + tag);
+			}
+			case  325: {
+				if ("layout/activity_warning_distributed_0".equals(tag)) {
+					return new ActivityWarningDistributedBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_distributed is invalid. Received: " + tag);
+			}
+			case  326: {
+				if ("layout/activity_warning_done_0".equals(tag)) {
+					return new ActivityWarningDoneBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_done is invalid. Received: " + tag);
+			}
+			case  327: {
+				if ("layout/activity_warning_evaluated_0".equals(tag)) {
+					return new ActivityWarningEvaluatedBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_evaluated is invalid. Received: " + tag);
+			}
+			case  328: {
+				if ("layout/activity_warning_pending_0".equals(tag)) {
+					return new ActivityWarningPendingBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_pending is invalid. Received: " + tag);
+			}
+			case  329: {
+				if ("layout/activity_warning_task_distributed_0".equals(tag)) {
+					return new ActivityWarningTaskDistributedBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_task_distributed is invalid. Received: " + tag);
+			}
+			case  330: {
+				if ("layout/activity_warning_task_evaluated_0".equals(tag)) {
+					return new ActivityWarningTaskEvaluatedBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_task_evaluated is invalid. Received: " + tag);
+			}
+			case  331: {
+				if ("layout/activity_warning_task_pending_0".equals(tag)) {
+					return new ActivityWarningTaskPendingBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_task_pending is invalid. Received: " + tag);
+			}
+			case  332: {
+				if ("layout/activity_warning_worker_detail_0".equals(tag)) {
+					return new ActivityWarningWorkerDetailBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_warning_worker_detail is invalid. Received: " + tag);
+			}
+			case  333: {
+				if ("layout/activity_wash_0".equals(tag)) {
+					return new ActivityWashBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_wash is invalid. Received: " + tag);
+			}
+			case  334: {
+				if ("layout/activity_wash_collect_0".equals(tag)) {
+					return new ActivityWashCollectBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_wash_collect is invalid. Received: " + tag);
+			}
+			case  335: {
+				if ("layout/activity_wash_detail_0".equals(tag)) {
+					return new ActivityWashDetailBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_wash_detail is invalid. Received: " + tag);
+			}
+			case  336: {
+				if ("layout/activity_wash_goods_0".equals(tag)) {
+					return new ActivityWashGoodsBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_wash_goods is invalid. Received: " + tag);
+			}
+			case  337: {
+				if ("layout/activity_web_study_0".equals(tag)) {
+					return new ActivityWebStudyBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_web_study is invalid. Received: " + tag);
+			}
+			case  338: {
+				if ("layout/activity_webview_0".equals(tag)) {
+					return new ActivityWebviewBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+			}
+			// The same applies to weigh_waste, weigh_waste2 and weigh_waste3 at 339 to 341. The
+			// unsuffixed layout maps to ActivityWeighWasteBindingImpl, and the suffixed ones to
+			// their own classes.
+			case  339: {
+				if ("layout/activity_weigh_waste_0".equals(tag)) {
+					return new ActivityWeighWasteBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_weigh_waste is invalid. Received: " + tag);
+			}
+			case  340: {
+				if ("layout/activity_weigh_waste2_0".equals(tag)) {
+					return new ActivityWeighWaste2BindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_weigh_waste2 is invalid. Received: " + tag);
+			}
+			case  341: {
+				if ("layout/activity_weigh_waste3_0".equals(tag)) {
+					return new ActivityWeighWaste3BindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_weigh_waste3 is invalid. Received: " + tag);
+			}
+			case  342: {
+				if ("layout/activity_work_attendance_0".equals(tag)) {
+					return new ActivityWorkAttendanceBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_work_attendance is invalid. Received: " + tag);
+			}
+			case  343: {
+				if ("layout/activity_work_signature_0".equals(tag)) {
+					return new ActivityWorkSignatureBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_work_signature is invalid. Received: " + tag);
+			}
+			case  344: {
+				if ("layout/activity_work_to_do_list_0".equals(tag)) {
+					return new ActivityWorkToDoListBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_work_to_do_list is invalid. Received: " + tag);
+			}
+			case  345: {
+				if ("layout/activity_zhu_zhai_main_0".equals(tag)) {
+					return new ActivityZhuZhaiMainBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for activity_zhu_zhai_main is invalid. Received: " + tag);
+			}
+			// From 346 on, the ids cover fragment layouts. They are checked in the same way as the
+			// activity layouts above.
+			case  346: {
+				if ("layout/fragment_base_0".equals(tag)) {
+					return new FragmentBaseBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for fragment_base is invalid. Received: " + tag);
+			}
+			case  347: {
+				if ("layout/fragment_consumables_warehousing_list_0".equals(tag)) {
+					return new FragmentConsumablesWarehousingListBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for fragment_consumables_warehousing_list is invalid. Received: " + tag);
+			}
+			case  348: {
+				if ("layout/fragment_contact_0".equals(tag)) {
+					return new FragmentContactBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
+			}
+			case  349: {
+				if ("layout/fragment_dang_jian_list_0".equals(tag)) {
+					return new FragmentDangJianListBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for fragment_dang_jian_list is invalid. Received: " + tag);
+			}
+			// 350 is the highest id this method accepts. Any larger id matches no case and ends at
+			// the null return.
+			case  350: {
+				if ("layout/fragment_dispatch_select_list_0".equals(tag)) {
+					return new FragmentDispatchSelectListBindingImpl(component, view);
+				}
+				throw new IllegalArgumentException("The tag for fragment_dispatch_select_list is invalid. Received: " + tag);
+			}
+        }
+        // Reached only for ids outside 301 to 350, since every id inside the range has a case that
+        // returns or throws. Null means no binding was made. This method never throws for an id it
+        // does not know.
+        return null;
+    }
+
+  /**
+   * Takes a layout id in the 351 to 400 range and the view's tag and returns the matching
+   * binding implementation; returns null for ids outside that range.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case block ends in a return or a throw, so no case falls through into the next one. A
+    // new case has to keep that shape, or a bad tag would be tried against the following layout.
+    switch(internalId) {
+      case  351: {
+        // The literal is the receiver of equals, so a null tag does not raise NullPointerException
+        // here. It fails the match and reaches the throw, which reports "Received: null".
+        if ("layout/fragment_friends_0".equals(tag)) {
+          return new FragmentFriendsBindingImpl(component, view);
+        }
+        // A known id with a tag that does not match throws instead of returning null. A null
+        // return means the id is outside this range, so the two failures stay distinct for the
+        // caller.
+        throw new IllegalArgumentException("The tag for fragment_friends is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/fragment_function_0".equals(tag)) {
+          return new FragmentFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_function is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/fragment_gongjian_function_0".equals(tag)) {
+          return new FragmentGongjianFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gongjian_function is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/fragment_gongjian_settings_0".equals(tag)) {
+          return new FragmentGongjianSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gongjian_settings is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/fragment_grab_sheet_0".equals(tag)) {
+          return new FragmentGrabSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_grab_sheet is invalid. Received: " + tag);
+      }
+      case  356: {
+        // "fragment_grab_sheet_list_0" and "fragment_grab_sheet_0" (case 355) share a prefix. Each
+        // still matches only its own case, because the comparison is on the whole string.
+        if ("layout/fragment_grab_sheet_list_0".equals(tag)) {
+          return new FragmentGrabSheetListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_grab_sheet_list is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/fragment_housepay_0".equals(tag)) {
+          return new FragmentHousepayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housepay is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/fragment_item_details_list_0".equals(tag)) {
+          return new FragmentItemDetailsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_item_details_list is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/fragment_list_house_detail_0".equals(tag)) {
+          return new FragmentListHouseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_list_house_detail is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/fragment_look_0".equals(tag)) {
+          return new FragmentLookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_look is invalid. Received: " + tag);
+      }
+      case  361: {
+        // Two layout folders share id 361, and the tag's folder prefix picks the class.
+        // "layout-land/" gets the Land binding, and "layout/" gets the default one. Both checks
+        // are exact string matches, so their order does not change the result. Dropping either one
+        // makes views from that folder throw below.
+        if ("layout-land/fragment_mediar_ep_list_0".equals(tag)) {
+          return new FragmentMediarEpListBindingLandImpl(component, view);
+        }
+        // The default-folder check must stay even though the landscape one comes first. A view
+        // tagged "layout/fragment_mediar_ep_list_0" does not equal the "layout-land/" string, so
+        // it only reaches its binding here.
+        if ("layout/fragment_mediar_ep_list_0".equals(tag)) {
+          return new FragmentMediarEpListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mediar_ep_list is invalid. Received: " + tag);
+      }
+      case  362: {
+        // This is the same two-variant rule as case 361. The "_all" layout is a separate id (362),
+        // so its tags never reach case 361. A tag for one list layout therefore can't build the
+        // other's binding.
+        if ("layout-land/fragment_mediar_ep_list_all_0".equals(tag)) {
+          return new FragmentMediarEpListAllBindingLandImpl(component, view);
+        }
+        if ("layout/fragment_mediar_ep_list_all_0".equals(tag)) {
+          return new FragmentMediarEpListAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mediar_ep_list_all is invalid. Received: " + tag);
+      }
+      case  363: {
+        // This is the last id in this range with a landscape variant. The "new_" layouts in 365 to
+        // 367 accept only the "layout/" tag, so a "layout-land/" tag for them throws.
+        if ("layout-land/fragment_mediar_transport_0".equals(tag)) {
+          return new FragmentMediarTransportBindingLandImpl(component, view);
+        }
+        if ("layout/fragment_mediar_transport_0".equals(tag)) {
+          return new FragmentMediarTransportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mediar_transport is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/fragment_my_medial_list_0".equals(tag)) {
+          return new FragmentMyMedialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_medial_list is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/fragment_new_mediar_ep_list_0".equals(tag)) {
+          return new FragmentNewMediarEpListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_mediar_ep_list is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/fragment_new_mediar_ep_list_all_0".equals(tag)) {
+          return new FragmentNewMediarEpListAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_mediar_ep_list_all is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/fragment_new_mediar_transport_0".equals(tag)) {
+          return new FragmentNewMediarTransportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_mediar_transport is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/fragment_new_work_0".equals(tag)) {
+          return new FragmentNewWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_work is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/fragment_org_dep_0".equals(tag)) {
+          return new FragmentOrgDepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_org_dep is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/fragment_other_tasklist_0".equals(tag)) {
+          return new FragmentOtherTasklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_other_tasklist is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/fragment_qin_chat_0".equals(tag)) {
+          return new FragmentQinChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qin_chat is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/fragment_school_function_0".equals(tag)) {
+          return new FragmentSchoolFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_school_function is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/fragment_school_settings_0".equals(tag)) {
+          return new FragmentSchoolSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_school_settings is invalid. Received: " + tag);
+      }
+      case  374: {
+        // "fragment_settings_0" is distinct from the school, zz and gongjian settings layouts
+        // (373, 382, 354). Each of those has its own id and exact tag check.
+        if ("layout/fragment_settings_0".equals(tag)) {
+          return new FragmentSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/fragment_sign_transport_list_0".equals(tag)) {
+          return new FragmentSignTransportListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_transport_list is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/fragment_task_0".equals(tag)) {
+          return new FragmentTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+      }
+      case  377: {
+        // "fragment_tasklist_0", "fragment_other_tasklist_0" (370) and "fragment_work_tasklist_0"
+        // (380) are separate ids. Each has its own exact tag, so their bindings are never swapped.
+        if ("layout/fragment_tasklist_0".equals(tag)) {
+          return new FragmentTasklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tasklist is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/fragment_wash_list_0".equals(tag)) {
+          return new FragmentWashListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wash_list is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/fragment_work_select_list_0".equals(tag)) {
+          return new FragmentWorkSelectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work_select_list is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/fragment_work_tasklist_0".equals(tag)) {
+          return new FragmentWorkTasklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work_tasklist is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/fragment_zz_function_0".equals(tag)) {
+          return new FragmentZzFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zz_function is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/fragment_zz_settings_0".equals(tag)) {
+          return new FragmentZzSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zz_settings is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/house_keeping_show_0".equals(tag)) {
+          return new HouseKeepingShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for house_keeping_show is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/item_all_goods_list_0".equals(tag)) {
+          return new ItemAllGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_all_goods_list is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/item_all_printing_list_0".equals(tag)) {
+          return new ItemAllPrintingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_all_printing_list is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/item_all_sign_list_0".equals(tag)) {
+          return new ItemAllSignListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_all_sign_list is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/item_apply_task_list_0".equals(tag)) {
+          return new ItemApplyTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_apply_task_list is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/item_article_list_0".equals(tag)) {
+          return new ItemArticleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_article_list is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/item_attendance_rules_0".equals(tag)) {
+          return new ItemAttendanceRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_attendance_rules is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/item_bag_list_0".equals(tag)) {
+          return new ItemBagListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bag_list is invalid. Received: " + tag);
+      }
+      case  391: {
+        // This is the same exact-match rule as 393 and 394. "item_bag_list_detail_0" matches only
+        // here and "item_bag_list_0" only in case 390, even though one name is a prefix of the
+        // other.
+        if ("layout/item_bag_list_detail_0".equals(tag)) {
+          return new ItemBagListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bag_list_detail is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/item_bbcollect_0".equals(tag)) {
+          return new ItemBbcollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bbcollect is invalid. Received: " + tag);
+      }
+      case  393: {
+        // Ids 393 and 394 have names that differ only by the trailing "2". Exact equals keeps
+        // "item_bill_of_materials_detail_0" from matching the "detail2" binding.
+        if ("layout/item_bill_of_materials_detail_0".equals(tag)) {
+          return new ItemBillOfMaterialsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_of_materials_detail is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/item_bill_of_materials_detail2_0".equals(tag)) {
+          return new ItemBillOfMaterialsDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_of_materials_detail2 is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/item_break_list_0".equals(tag)) {
+          return new ItemBreakListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_break_list is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/item_car_list_0".equals(tag)) {
+          return new ItemCarListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_car_list is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/item_checkin_list_0".equals(tag)) {
+          return new ItemCheckinListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkin_list is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/item_comment_list_0".equals(tag)) {
+          return new ItemCommentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_list is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/item_common_consumables_list_0".equals(tag)) {
+          return new ItemCommonConsumablesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_consumables_list is invalid. Received: " + tag);
+      }
+      case  400: {
+        if ("layout/item_complaint_list_0".equals(tag)) {
+          // "fragment_task_0" is a separate layout from "fragment_tasklist_0" in 377. The tag must
+          // match the whole string, not just begin with it.
+          return new ItemComplaintListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_complaint_list is invalid. Received: " + tag);
+      }
+    }
+    // Only ids missing from the switch get here. Any id from 351 to 400 either returns a binding
+    // or throws, so null always means "not handled in this range".
+    return null;
+  }
+  // Builds binding objects for item layouts 401 to 450, checking each supplied tag
+  // and returning a matching binding implementation or null.
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // An id outside 401 to 450 matches no case and reaches the final return null. An id inside the
+    // range always either returns a binding or throws, so a null result can only mean the id is
+    // not one of these 50.
+    switch(internalId) {
+      // Every case body ends in a return or a throw, so control never falls into the next case. A
+      // new case must keep that shape, or a mismatched tag would run on into the neighbouring
+      // layout's check.
+      case  401: {
+        // The literal is on the left of equals, so a null tag is just a mismatch and never a
+        // NullPointerException. A null tag therefore ends in the IllegalArgumentException below,
+        // with "Received: null" in its message. The match is exact. A tag with a different suffix
+        // or prefix for the same layout name is rejected rather than accepted as close enough.
+        if ("layout/item_con_record_detail_list_0".equals(tag)) {
+          return new ItemConRecordDetailListBindingImpl(component, view);
+        }
+        // The tag check is the only thing here that can catch an id paired with the wrong view. If
+        // the ids shift, a view keeps its own tag while the case number points at another layout,
+        // and this throws instead of building the wrong binding class. Including the received tag
+        // in the message shows which layout actually arrived.
+        throw new IllegalArgumentException("The tag for item_con_record_detail_list is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/item_con_record_list_0".equals(tag)) {
+          return new ItemConRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_con_record_list is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/item_consumables_add_type_0".equals(tag)) {
+          return new ItemConsumablesAddTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_add_type is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/item_consumables_collection_record_0".equals(tag)) {
+          return new ItemConsumablesCollectionRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_collection_record is invalid. Received: " + tag);
+      }
+      case  405: {
+        // Worked example: id 405 with tag "layout/item_consumables_content_list_0" returns a new
+        // ItemConsumablesContentListBindingImpl on the given view. Id 405 with
+        // "layout/item_consumables_list_0", the tag that belongs to 407, throws here.
+        if ("layout/item_consumables_content_list_0".equals(tag)) {
+          return new ItemConsumablesContentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_content_list is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/item_consumables_issue_record_detail_0".equals(tag)) {
+          return new ItemConsumablesIssueRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_issue_record_detail is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/item_consumables_list_0".equals(tag)) {
+          return new ItemConsumablesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_list is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/item_consumables_list_detail_0".equals(tag)) {
+          return new ItemConsumablesListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_list_detail is invalid. Received: " + tag);
+      }
+      case  409: {
+        // The tag differs from the one in case 408 only by a trailing "_text". Because equals is
+        // exact, case 408 never takes this tag and case 409 never takes that one. Each case
+        // accepts only its own layout.
+        if ("layout/item_consumables_list_detail_text_0".equals(tag)) {
+          return new ItemConsumablesListDetailTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_list_detail_text is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/item_consumables_out_of_warehouse_0".equals(tag)) {
+          return new ItemConsumablesOutOfWarehouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_out_of_warehouse is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/item_consumables_receive_list_0".equals(tag)) {
+          return new ItemConsumablesReceiveListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_receive_list is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/item_consumables_retreat_0".equals(tag)) {
+          return new ItemConsumablesRetreatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_retreat is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/item_consumables_ware_list_0".equals(tag)) {
+          return new ItemConsumablesWareListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_ware_list is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/item_consumables_warehousing_add_detail_0".equals(tag)) {
+          return new ItemConsumablesWarehousingAddDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_warehousing_add_detail is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/item_consumables_warehousing_list_0".equals(tag)) {
+          return new ItemConsumablesWarehousingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consumables_warehousing_list is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/item_cyclic_transportation_0".equals(tag)) {
+          return new ItemCyclicTransportationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cyclic_transportation is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/item_cyclic_transportation_detail_0".equals(tag)) {
+          return new ItemCyclicTransportationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cyclic_transportation_detail is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/item_daily_0".equals(tag)) {
+          return new ItemDailyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_daily is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/item_daily_more_0".equals(tag)) {
+          return new ItemDailyMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_daily_more is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/item_delay_0".equals(tag)) {
+          return new ItemDelayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_delay is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/item_details_record_0".equals(tag)) {
+          return new ItemDetailsRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_details_record is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/item_equipment_account_0".equals(tag)) {
+          return new ItemEquipmentAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_equipment_account is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/item_equipment_account_detail_0".equals(tag)) {
+          return new ItemEquipmentAccountDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_equipment_account_detail is invalid. Received: " + tag);
+      }
+      case  424: {
+        // The spelling "escoet" in the tag, the error text and the class name has to stay the same
+        // as in the layout name itself. Correcting it in only one of those places would make every
+        // view of this layout fail the check.
+        if ("layout/item_escoet_order_list_0".equals(tag)) {
+          return new ItemEscoetOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_escoet_order_list is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/item_escoet_pays_list_0".equals(tag)) {
+          return new ItemEscoetPaysListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_escoet_pays_list is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/item_escoet_refunds_list_0".equals(tag)) {
+          return new ItemEscoetRefundsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_escoet_refunds_list is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/item_escort_list_0".equals(tag)) {
+          return new ItemEscortListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_escort_list is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/item_escort_worker_select_0".equals(tag)) {
+          return new ItemEscortWorkerSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_escort_worker_select is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/item_examination_0".equals(tag)) {
+          return new ItemExaminationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examination is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/item_examination_check_0".equals(tag)) {
+          return new ItemExaminationCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examination_check is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/item_examination_detail_text_0".equals(tag)) {
+          return new ItemExaminationDetailTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examination_detail_text is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/item_examination_list_0".equals(tag)) {
+          return new ItemExaminationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examination_list is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/item_examination_other_0".equals(tag)) {
+          return new ItemExaminationOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examination_other is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/item_examination_record_list_0".equals(tag)) {
+          return new ItemExaminationRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examination_record_list is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/item_executive_personnel_0".equals(tag)) {
+          return new ItemExecutivePersonnelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_executive_personnel is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/item_executor_list_0".equals(tag)) {
+          return new ItemExecutorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_executor_list is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/item_friends_list_0".equals(tag)) {
+          return new ItemFriendsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_friends_list is invalid. Received: " + tag);
+      }
+      case  438: {
+        // "layout/item_function_0" is a prefix of the tags in cases 439, 440 and 441. Exact
+        // equality keeps those longer tags from matching here. For example, id 438 with
+        // "layout/item_function_other_0" throws; it does not build an ItemFunctionBindingImpl.
+        if ("layout/item_function_0".equals(tag)) {
+          return new ItemFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_function is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/item_function_other_0".equals(tag)) {
+          return new ItemFunctionOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_function_other is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/item_function_school_0".equals(tag)) {
+          return new ItemFunctionSchoolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_function_school is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/item_function_zhuzhai_0".equals(tag)) {
+          return new ItemFunctionZhuzhaiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_function_zhuzhai is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/item_goods_list_0".equals(tag)) {
+          return new ItemGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_list is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/item_grab_sheet_0".equals(tag)) {
+          return new ItemGrabSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grab_sheet is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/item_grab_work_list_0".equals(tag)) {
+          return new ItemGrabWorkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grab_work_list is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/item_green_cate_0".equals(tag)) {
+          return new ItemGreenCateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_green_cate is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/item_green_task_account_0".equals(tag)) {
+          return new ItemGreenTaskAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_green_task_account is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/item_green_task_list_0".equals(tag)) {
+          return new ItemGreenTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_green_task_list is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/item_house_detail_list_0".equals(tag)) {
+          return new ItemHouseDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_house_detail_list is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/item_house_list_0".equals(tag)) {
+          return new ItemHouseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_house_list is invalid. Received: " + tag);
+      }
+      // 450 is the top of this method's range. Id 451 matches no case here and returns null, just
+      // as id 400 does.
+      case  450: {
+        if ("layout/item_house_pact_detail_list_0".equals(tag)) {
+          return new ItemHousePactDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_house_pact_detail_list is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when no case label equals internalId. A matching case never gets here,
+    // even when its tag is wrong, because it throws first.
+    return null;
+  }
+
+  // Maps layout ids 451 to 500 to their binding implementations, checking the tag for each.
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next
+    // one. Ids outside 451 to 500 match no case and reach the null return at the end, because
+    // there is no default branch. A layout added to this range needs its own case with its id, tag
+    // string and binding class kept in step. Otherwise its views would get null here instead of a
+    // binding.
+    switch(internalId) {
+      case  451: {
+        // The string literal sits on the left of equals, so a null tag is simply a mismatch. It
+        // ends in the IllegalArgumentException with "Received: null" rather than a
+        // NullPointerException. Matching is exact and case-sensitive: the folder prefix, the
+        // layout name and the trailing "_0" must all be present as written.
+        if ("layout/item_house_pact_list_0".equals(tag)) {
+          return new ItemHousePactListBindingImpl(component, view);
+        }
+        // Reached when the view's id says item_house_pact_list but its tag names some other layout
+        // or variant, or is missing. The message repeats the received tag so the mismatch can be
+        // traced. Every case below ends the same way.
+        throw new IllegalArgumentException("The tag for item_house_pact_list is invalid. Received: " + tag);
+      }
+      case  452: {
+        // The tag must belong to this id, not just to any known layout. Id 452 with tag
+        // "layout/item_in_stock_0" yields ItemInStockBindingImpl. The same id with
+        // "layout/item_in_stock_two_0" throws, even though that tag is valid under id 453.
+        if ("layout/item_in_stock_0".equals(tag)) {
+          return new ItemInStockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_in_stock is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_in_stock_two_0".equals(tag)) {
+          return new ItemInStockTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_in_stock_two is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/item_integral_0".equals(tag)) {
+          return new ItemIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/item_integral_list_0".equals(tag)) {
+          return new ItemIntegralListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral_list is invalid. Received: " + tag);
+      }
+      case  456: {
+        if ("layout/item_list_house_detail_0".equals(tag)) {
+          return new ItemListHouseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_house_detail is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/item_main_task_0".equals(tag)) {
+          return new ItemMainTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_task is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/item_maintain_list_0".equals(tag)) {
+          return new ItemMaintainListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_maintain_list is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/item_medical_list_0".equals(tag)) {
+          return new ItemMedicalListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_list is invalid. Received: " + tag);
+      }
+      // Two resource variants share id 460, and only the tag prefix tells them apart.
+      // "layout/item_medical_tran_list_0" builds ItemMedicalTranListBindingImpl, and
+      // "layout-land/item_medical_tran_list_0" builds ItemMedicalTranListBindingLandImpl. Any
+      // further variant folder for this layout would need its own check here, or its tag would
+      // reach the exception below.
+      case  460: {
+        if ("layout/item_medical_tran_list_0".equals(tag)) {
+          return new ItemMedicalTranListBindingImpl(component, view);
+        }
+        // The landscape class is a separate type, so the binding returned for the same id differs
+        // with the inflated variant. Code that needs a common type should use the base binding
+        // type rather than either implementation.
+        if ("layout-land/item_medical_tran_list_0".equals(tag)) {
+          return new ItemMedicalTranListBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_tran_list is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_medical_waste_0".equals(tag)) {
+          return new ItemMedicalWasteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_waste is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/item_medical_waste_list_0".equals(tag)) {
+          return new ItemMedicalWasteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_waste_list is invalid. Received: " + tag);
+      }
+      // Here the layout-land check comes before the plain layout check, unlike ids 460 and 464.
+      // The two tags are distinct strings compared exactly, so the order does not change which
+      // class is returned. Swapping the two checks is harmless.
+      case  463: {
+        if ("layout-land/item_medical_waste_pad_0".equals(tag)) {
+          return new ItemMedicalWastePadBindingLandImpl(component, view);
+        }
+        if ("layout/item_medical_waste_pad_0".equals(tag)) {
+          return new ItemMedicalWastePadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_waste_pad is invalid. Received: " + tag);
+      }
+      // As with 460 and 463, the plain and landscape variants of item_medicalwaste_report_list
+      // share one id. The tag prefix selects ItemMedicalwasteReportListBindingImpl or
+      // ItemMedicalwasteReportListBindingLandImpl.
+      case  464: {
+        if ("layout/item_medicalwaste_report_list_0".equals(tag)) {
+          return new ItemMedicalwasteReportListBindingImpl(component, view);
+        }
+        if ("layout-land/item_medicalwaste_report_list_0".equals(tag)) {
+          return new ItemMedicalwasteReportListBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medicalwaste_report_list is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/item_message_notice_0".equals(tag)) {
+          return new ItemMessageNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_notice is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/item_metting_apply_0".equals(tag)) {
+          return new ItemMettingApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_metting_apply is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/item_metting_reserve_0".equals(tag)) {
+          return new ItemMettingReserveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_metting_reserve is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/item_my_reserve_0".equals(tag)) {
+          return new ItemMyReserveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_reserve is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/item_my_small_bag_list_0".equals(tag)) {
+          return new ItemMySmallBagListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_small_bag_list is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/item_my_wages_list_0".equals(tag)) {
+          return new ItemMyWagesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_wages_list is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/item_new_apply_task_list_0".equals(tag)) {
+          return new ItemNewApplyTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_apply_task_list is invalid. Received: " + tag);
+      }
+      // Layouts with similar names map to separate ids and classes. Id 472 accepts only
+      // "layout/item_new_medical_tran_list_0", not the tags accepted under id 460.
+      case  472: {
+        if ("layout/item_new_medical_tran_list_0".equals(tag)) {
+          return new ItemNewMedicalTranListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_medical_tran_list is invalid. Received: " + tag);
+      }
+      case  473: {
+        // Likewise, id 473 accepts only "layout/item_new_medicalwaste_report_list_0". It has no
+        // landscape branch, so a "layout-land/" tag for this layout throws.
+        if ("layout/item_new_medicalwaste_report_list_0".equals(tag)) {
+          return new ItemNewMedicalwasteReportListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_medicalwaste_report_list is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/item_new_patrol_task_0".equals(tag)) {
+          return new ItemNewPatrolTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_patrol_task is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/item_new_task_list_0".equals(tag)) {
+          return new ItemNewTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_task_list is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/item_org_dep_0".equals(tag)) {
+          return new ItemOrgDepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_org_dep is invalid. Received: " + tag);
+      }
+      case  477: {
+        if ("layout/item_pact_pdf_list_0".equals(tag)) {
+          return new ItemPactPdfListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pact_pdf_list is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/item_patrol_0".equals(tag)) {
+          return new ItemPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/item_patrol_detail_0".equals(tag)) {
+          return new ItemPatrolDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_detail is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/item_patrol_record_0".equals(tag)) {
+          return new ItemPatrolRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_record is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/item_patrol_report_0".equals(tag)) {
+          return new ItemPatrolReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_report is invalid. Received: " + tag);
+      }
+      case  482: {
+        if ("layout/item_patrol_statistics_0".equals(tag)) {
+          return new ItemPatrolStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_statistics is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/item_patrol_task_0".equals(tag)) {
+          return new ItemPatrolTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_task is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/item_pic_apply_list_0".equals(tag)) {
+          return new ItemPicApplyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pic_apply_list is invalid. Received: " + tag);
+      }
+      case  485: {
+        if ("layout/item_pic_list_0".equals(tag)) {
+          return new ItemPicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pic_list is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/item_receive_application_form_0".equals(tag)) {
+          return new ItemReceiveApplicationFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receive_application_form is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/item_record_list_0".equals(tag)) {
+          return new ItemRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_list is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/item_repair_matter_0".equals(tag)) {
+          return new ItemRepairMatterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_repair_matter is invalid. Received: " + tag);
+      }
+      case  489: {
+        if ("layout/item_retreat_application_form_0".equals(tag)) {
+          return new ItemRetreatApplicationFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_retreat_application_form is invalid. Received: " + tag);
+      }
+      case  490: {
+        if ("layout/item_review_list_0".equals(tag)) {
+          return new ItemReviewListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_review_list is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/item_run_house_detail_0".equals(tag)) {
+          return new ItemRunHouseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_run_house_detail is invalid. Received: " + tag);
+      }
+      case  492: {
+        if ("layout/item_run_house_list_0".equals(tag)) {
+          return new ItemRunHouseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_run_house_list is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/item_school_main_task_0".equals(tag)) {
+          return new ItemSchoolMainTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_school_main_task is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/item_select_list_0".equals(tag)) {
+          return new ItemSelectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_list is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/item_select_time_list_0".equals(tag)) {
+          return new ItemSelectTimeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_time_list is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/item_sign_in_item_list_0".equals(tag)) {
+          return new ItemSignInItemListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sign_in_item_list is invalid. Received: " + tag);
+      }
+      case  497: {
+        if ("layout/item_sign_in_list_0".equals(tag)) {
+          return new ItemSignInListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sign_in_list is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/item_sign_record_list_0".equals(tag)) {
+          return new ItemSignRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sign_record_list is invalid. Received: " + tag);
+      }
+      case  499: {
+        if ("layout/item_special_cleaning_0".equals(tag)) {
+          return new ItemSpecialCleaningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_cleaning is invalid. Received: " + tag);
+      }
+      // Id 500 is the last id handled here. Any id above it, like any below 451, gets null from
+      // this method.
+      case  500: {
+        if ("layout/item_special_cleaning_detail_0".equals(tag)) {
+          return new ItemSpecialCleaningDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_cleaning_detail is invalid. Received: " + tag);
+      }
+    }
+    // Null here only means the id lies outside the cases above. A known id with a wrong or null
+    // tag never reaches this line, because its case always throws first. A null return can
+    // therefore be read as "id not covered by this method", never as a tag mismatch.
+    return null;
+  }
+
+  /**
+   * Builds the generated binding for internal ids 501 to 550. The id alone picks the case, and the
+   * tag must then name the layout that id stands for, or an IllegalArgumentException is thrown. An
+   * id with no case here returns null rather than throwing, so null means the id is not handled by
+   * this method, not that the tag was wrong. The component and view go unchanged to the chosen
+   * constructor, and neither is checked for null here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The tag is never used to find a case. A correct tag with the wrong id still fails, because
+    // each case tests only its own layout's tag.
+    switch(internalId) {
+      // Ids run one per case from 501 to 550. For example, id 504 with tag
+      // "layout/item_specimen_list_0" returns an ItemSpecimenListBindingImpl. Id 504 with
+      // "layout/item_statistics_0" throws, even though id 507 would accept that same tag.
+      case  501: {
+        // The literal is the receiver of equals, so a null tag gives false and reaches the throw
+        // instead of a NullPointerException. The message then reads "Received: null". The match is
+        // exact and case-sensitive, including the folder prefix and the trailing suffix.
+        if ("layout/item_special_cleaning_detail_other_0".equals(tag)) {
+          return new ItemSpecialCleaningDetailOtherBindingImpl(component, view);
+        }
+        // Throwing here means a binding class is never paired with a view whose tag names a
+        // different layout. Every case below follows the same check-then-throw shape.
+        throw new IllegalArgumentException("The tag for item_special_cleaning_detail_other is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/item_special_cleaning_detail_other_text_0".equals(tag)) {
+          return new ItemSpecialCleaningDetailOtherTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_cleaning_detail_other_text is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/item_special_cleaning_detail_text_0".equals(tag)) {
+          return new ItemSpecialCleaningDetailTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_cleaning_detail_text is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/item_specimen_list_0".equals(tag)) {
+          return new ItemSpecimenListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_specimen_list is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/item_sporadic_pay_list_0".equals(tag)) {
+          return new ItemSporadicPayListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sporadic_pay_list is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/item_staff_training_0".equals(tag)) {
+          return new ItemStaffTrainingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_staff_training is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/item_statistics_0".equals(tag)) {
+          return new ItemStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statistics is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/item_supervision_detail_0".equals(tag)) {
+          return new ItemSupervisionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_supervision_detail is invalid. Received: " + tag);
+      }
+      case  509: {
+        // The layouts item_supervision_detail, detail2, detail22 and detail3 differ only by
+        // trailing digits but are separate layouts with separate classes. Each id must keep its
+        // own tag string and class together, since swapping either one makes the check pass for
+        // the wrong binding.
+        if ("layout/item_supervision_detail2_0".equals(tag)) {
+          return new ItemSupervisionDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_supervision_detail2 is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/item_supervision_detail22_0".equals(tag)) {
+          return new ItemSupervisionDetail22BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_supervision_detail22 is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/item_supervision_detail3_0".equals(tag)) {
+          return new ItemSupervisionDetail3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_supervision_detail3 is invalid. Received: " + tag);
+      }
+      case  512: {
+        // The layouts et2 and et22 follow the same rule. The tag strings differ only by one digit,
+        // so an edit that drops a character would silently point one id at the other's tag.
+        if ("layout/item_supervision_et2_0".equals(tag)) {
+          return new ItemSupervisionEt2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_supervision_et2 is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/item_supervision_et22_0".equals(tag)) {
+          return new ItemSupervisionEt22BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_supervision_et22 is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/item_take_photo_list_0".equals(tag)) {
+          return new ItemTakePhotoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_take_photo_list is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/item_task_list_0".equals(tag)) {
+          return new ItemTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_list is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/item_task_todo_list_0".equals(tag)) {
+          return new ItemTaskTodoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_todo_list is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/item_transport_batch_right_0".equals(tag)) {
+          return new ItemTransportBatchRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_batch_right is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/item_transport_detail_0".equals(tag)) {
+          return new ItemTransportDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_detail is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/item_transport_detail2_0".equals(tag)) {
+          return new ItemTransportDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_detail2 is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/item_transport_left_0".equals(tag)) {
+          return new ItemTransportLeftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_left is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/item_transport_right_0".equals(tag)) {
+          return new ItemTransportRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_right is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/item_transport_show_0".equals(tag)) {
+          return new ItemTransportShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_show is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/item_transport_type_detail_0".equals(tag)) {
+          return new ItemTransportTypeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_type_detail is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/item_warehousing_0".equals(tag)) {
+          return new ItemWarehousingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_warehousing is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/item_warehousing2_0".equals(tag)) {
+          return new ItemWarehousing2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_warehousing2 is invalid. Received: " + tag);
+      }
+      case  526: {
+        // The tag must match the layout name exactly as it is spelled here. Changing only the
+        // string or only the class breaks the pairing for id 526.
+        if ("layout/item_warhousing_record_0".equals(tag)) {
+          return new ItemWarhousingRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_warhousing_record is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/item_wash_collect_type_0".equals(tag)) {
+          return new ItemWashCollectTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wash_collect_type is invalid. Received: " + tag);
+      }
+      case  528: {
+        if ("layout/item_wash_detail_0".equals(tag)) {
+          return new ItemWashDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wash_detail is invalid. Received: " + tag);
+      }
+      case  529: {
+        if ("layout/item_wash_goods_detail_0".equals(tag)) {
+          return new ItemWashGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wash_goods_detail is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/item_wash_item_0".equals(tag)) {
+          return new ItemWashItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wash_item is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/item_waste_list_0".equals(tag)) {
+          return new ItemWasteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_waste_list is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/item_weigh_cate_0".equals(tag)) {
+          return new ItemWeighCateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_weigh_cate is invalid. Received: " + tag);
+      }
+      case  533: {
+        if ("layout/item_weigh_cate2_0".equals(tag)) {
+          return new ItemWeighCate2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_weigh_cate2 is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/item_work_attendance_0".equals(tag)) {
+          return new ItemWorkAttendanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_attendance is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/new_view_repair_info_0".equals(tag)) {
+          return new NewViewRepairInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_repair_info is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/new_view_show_content_0".equals(tag)) {
+          return new NewViewShowContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_show_content is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/new_view_show_media_0".equals(tag)) {
+          return new NewViewShowMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_show_media is invalid. Received: " + tag);
+      }
+      case  538: {
+        if ("layout/new_view_show_task_info_0".equals(tag)) {
+          return new NewViewShowTaskInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_show_task_info is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/new_view_show_task_info_dispatch_0".equals(tag)) {
+          return new NewViewShowTaskInfoDispatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_show_task_info_dispatch is invalid. Received: " + tag);
+      }
+      case  540: {
+        if ("layout/new_view_task_evaluate_0".equals(tag)) {
+          return new NewViewTaskEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_task_evaluate is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/new_view_task_executor_0".equals(tag)) {
+          return new NewViewTaskExecutorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_task_executor is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/new_view_task_executor_list_0".equals(tag)) {
+          return new NewViewTaskExecutorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_task_executor_list is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/new_view_task_info_0".equals(tag)) {
+          return new NewViewTaskInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_task_info is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/new_view_transport_new_show_0".equals(tag)) {
+          return new NewViewTransportNewShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_transport_new_show is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/new_view_transport_show_0".equals(tag)) {
+          return new NewViewTransportShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_transport_show is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/popup_all_order_0".equals(tag)) {
+          return new PopupAllOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_all_order is invalid. Received: " + tag);
+      }
+      case  547: {
+        if ("layout/popup_bag_list_0".equals(tag)) {
+          return new PopupBagListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bag_list is invalid. Received: " + tag);
+      }
+      case  548: {
+        if ("layout/popup_record_list_0".equals(tag)) {
+          return new PopupRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_record_list is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/popup_signature_0".equals(tag)) {
+          return new PopupSignatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_signature is invalid. Received: " + tag);
+      }
+      // This is the only id with two accepted tags. toobar_pad exists in both the "layout-land/"
+      // and the "layout/" folders, and both share id 550. Here the tag, not the id, chooses
+      // between ToobarPadBindingLandImpl and ToobarPadBindingImpl.
+      case  550: {
+        // The two tags are distinct literals, so the order of these checks does not change which
+        // class is returned. It only decides which comparison runs first.
+        if ("layout-land/toobar_pad_0".equals(tag)) {
+          return new ToobarPadBindingLandImpl(component, view);
+        }
+        // Adding a further folder variant for this layout needs its own check here. Otherwise its
+        // tag falls through to the throw below.
+        if ("layout/toobar_pad_0".equals(tag)) {
+          return new ToobarPadBindingImpl(component, view);
+        }
+        // This throw is reached when the tag is null or comes from neither folder. The message
+        // names the layout without a folder, so it does not say which variant was expected.
+        throw new IllegalArgumentException("The tag for toobar_pad is invalid. Received: " + tag);
+      }
+    }
+    // Every matched case either returns a binding or throws, so only an id below 501 or above 550,
+    // or a gap in the numbering, gets here.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Use the internal id, not the resource id, for every later step. Resource ids are not
+    // contiguous, but the internal ids are, which lets them be split into fixed-size groups.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A result of 0 means this mapper has no binding for the layout. The method then falls through
+    // to null instead of throwing.
+    if(localizedLayoutId > 0) {
+      // The root view's tag names the layout folder and the layout it was inflated from. The
+      // factory methods below check it to pick the binding class.
+      final Object tag = view.getTag();
+      // A known layout whose root has no tag cannot be matched to a binding class. This is treated
+      // as an error rather than as "not handled".
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Bindings are split across factory methods in groups of 50 internal ids.
+      switch((localizedLayoutId-1) / 50) {
+        // Group index is (internalId - 1) / 50. For example, 50 maps to 0, 51 maps to 1, and 551
+        // through 597 map to 11. Internal ids start at 1, so the subtraction keeps 50 in the first
+        // group.
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Reached for a layout this module does not own. Callers treat null as "no binding from this
+    // mapper", not as a failure.
+    return null;
+  }
+
+  /**
+   * Handles the last group, internal ids 551 to 597 (47 layouts). Each case accepts exactly one
+   * tag string and throws otherwise. Any other id falls through to null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  551: {
+        // This layout is accepted only with a layout-land tag. The same view inflated from a plain
+        // layout folder would carry a different tag and be rejected below.
+        if ("layout-land/toobar_pad_2_0".equals(tag)) {
+          return new ToobarPad2BindingImpl(component, view);
+        }
+        // A known id with the wrong tag throws instead of returning null. A mismatched tag means
+        // the view was not inflated from the layout its id claims, and building a binding against
+        // it would read the wrong child views.
+        throw new IllegalArgumentException("The tag for toobar_pad_2 is invalid. Received: " + tag);
+      }
+      case  552: {
+        // The trailing _0 in each tag marks the root view of the layout. The string must match
+        // character for character, because equals is case sensitive and the tag must be a String.
+        if ("layout/view_consumables_0".equals(tag)) {
+          return new ViewConsumablesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_consumables is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/view_cyclic_tran_0".equals(tag)) {
+          return new ViewCyclicTranBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_cyclic_tran is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/view_grab_video_0".equals(tag)) {
+          return new ViewGrabVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_grab_video is invalid. Received: " + tag);
+      }
+      case  555: {
+        if ("layout/view_lxr_text_0".equals(tag)) {
+          return new ViewLxrTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_lxr_text is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/view_lxr_xx_0".equals(tag)) {
+          return new ViewLxrXxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_lxr_xx is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/view_mediacal_content_0".equals(tag)) {
+          return new ViewMediacalContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mediacal_content is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/view_medical_detail_0".equals(tag)) {
+          return new ViewMedicalDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_medical_detail is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/view_medical_detail_pad_0".equals(tag)) {
+          return new ViewMedicalDetailPadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_medical_detail_pad is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/view_metting_time_0".equals(tag)) {
+          return new ViewMettingTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_metting_time is invalid. Received: " + tag);
+      }
+      case  561: {
+        if ("layout/view_new_task_toolbar_0".equals(tag)) {
+          return new ViewNewTaskToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_new_task_toolbar is invalid. Received: " + tag);
+      }
+      case  562: {
+        if ("layout/view_notice_0".equals(tag)) {
+          return new ViewNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_notice is invalid. Received: " + tag);
+      }
+      case  563: {
+        if ("layout/view_picture_0".equals(tag)) {
+          return new ViewPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_picture is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/view_picture3_0".equals(tag)) {
+          return new ViewPicture3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_picture3 is invalid. Received: " + tag);
+      }
+      case  565: {
+        if ("layout/view_picture4_0".equals(tag)) {
+          return new ViewPicture4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_picture4 is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/view_picture44_0".equals(tag)) {
+          return new ViewPicture44BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_picture44 is invalid. Received: " + tag);
+      }
+      case  567: {
+        if ("layout/view_repair_info_0".equals(tag)) {
+          return new ViewRepairInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_repair_info is invalid. Received: " + tag);
+      }
+      case  568: {
+        if ("layout/view_search_0".equals(tag)) {
+          return new ViewSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_search is invalid. Received: " + tag);
+      }
+      case  569: {
+        if ("layout/view_show_content_0".equals(tag)) {
+          return new ViewShowContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_show_content is invalid. Received: " + tag);
+      }
+      case  570: {
+        if ("layout/view_show_media_0".equals(tag)) {
+          return new ViewShowMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_show_media is invalid. Received: " + tag);
+      }
+      case  571: {
+        if ("layout/view_show_task_info_0".equals(tag)) {
+          return new ViewShowTaskInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_show_task_info is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/view_speical_info_0".equals(tag)) {
+          return new ViewSpeicalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_speical_info is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/view_switch_0".equals(tag)) {
+          return new ViewSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_switch is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/view_task_content_0".equals(tag)) {
+          return new ViewTaskContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_content is invalid. Received: " + tag);
+      }
+      case  575: {
+        if ("layout/view_task_evaluate_0".equals(tag)) {
+          return new ViewTaskEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_evaluate is invalid. Received: " + tag);
+      }
+      case  576: {
+        if ("layout/view_task_executor_0".equals(tag)) {
+          return new ViewTaskExecutorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_executor is invalid. Received: " + tag);
+      }
+      case  577: {
+        if ("layout/view_task_info_0".equals(tag)) {
+          return new ViewTaskInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_info is invalid. Received: " + tag);
+      }
+      case  578: {
+        if ("layout/view_task_main_0".equals(tag)) {
+          return new ViewTaskMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_main is invalid. Received: " + tag);
+      }
+      case  579: {
+        if ("layout/view_task_media_0".equals(tag)) {
+          return new ViewTaskMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_media is invalid. Received: " + tag);
+      }
+      case  580: {
+        if ("layout/view_task_media222_0".equals(tag)) {
+          return new ViewTaskMedia222BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_media222 is invalid. Received: " + tag);
+      }
+      case  581: {
+        if ("layout/view_task_reason_0".equals(tag)) {
+          return new ViewTaskReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_reason is invalid. Received: " + tag);
+      }
+      case  582: {
+        if ("layout/view_task_report_0".equals(tag)) {
+          return new ViewTaskReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_report is invalid. Received: " + tag);
+      }
+      case  583: {
+        if ("layout/view_task_self_0".equals(tag)) {
+          return new ViewTaskSelfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_self is invalid. Received: " + tag);
+      }
+      case  584: {
+        if ("layout/view_task_title_two_0".equals(tag)) {
+          return new ViewTaskTitleTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_title_two is invalid. Received: " + tag);
+      }
+      case  585: {
+        if ("layout/view_task_toolbar_0".equals(tag)) {
+          return new ViewTaskToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_toolbar is invalid. Received: " + tag);
+      }
+      case  586: {
+        if ("layout/view_task_toolbar2_0".equals(tag)) {
+          return new ViewTaskToolbar2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_toolbar2 is invalid. Received: " + tag);
+      }
+      case  587: {
+        if ("layout/view_transport_add_0".equals(tag)) {
+          return new ViewTransportAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_add is invalid. Received: " + tag);
+      }
+      case  588: {
+        if ("layout/view_transport_add_type_0".equals(tag)) {
+          return new ViewTransportAddTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_add_type is invalid. Received: " + tag);
+      }
+      case  589: {
+        if ("layout/view_transport_code_0".equals(tag)) {
+          return new ViewTransportCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_code is invalid. Received: " + tag);
+      }
+      case  590: {
+        if ("layout/view_transport_cyclice_0".equals(tag)) {
+          return new ViewTransportCycliceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_cyclice is invalid. Received: " + tag);
+      }
+      case  591: {
+        if ("layout/view_transport_integral_0".equals(tag)) {
+          return new ViewTransportIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_integral is invalid. Received: " + tag);
+      }
+      case  592: {
+        if ("layout/view_transport_new_0".equals(tag)) {
+          return new ViewTransportNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_new is invalid. Received: " + tag);
+      }
+      case  593: {
+        if ("layout/view_transport_new_show_0".equals(tag)) {
+          return new ViewTransportNewShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_new_show is invalid. Received: " + tag);
+      }
+      case  594: {
+        if ("layout/view_transport_route_0".equals(tag)) {
+          return new ViewTransportRouteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_route is invalid. Received: " + tag);
+      }
+      case  595: {
+        if ("layout/view_transport_show_0".equals(tag)) {
+          return new ViewTransportShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_show is invalid. Received: " + tag);
+      }
+      case  596: {
+        if ("layout/view_transport_show2_0".equals(tag)) {
+          return new ViewTransportShow2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_show2 is invalid. Received: " + tag);
+      }
+      case  597: {
+        if ("layout/view_xx_progress_0".equals(tag)) {
+          return new ViewXxProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_xx_progress is invalid. Received: " + tag);
+      }
+    }
+    // Only reached if an id outside 551..597 is routed to this group. The dispatch above never
+    // does that while the lookup stays within 1..597.
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Mappers for the data binding base adapters and the signature pad library. Layouts defined in
+    // those libraries are resolved by them, not by this class. The capacity matches the two
+    // entries added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag is answered with 0 rather than an exception, so callers can probe arbitrary
+    // views.
+    if (tag == null) {
+      return 0;
+    }
+    // The lookup is keyed by the full tag string, including the folder prefix and the _0 suffix.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // 0 is the "not found" value, the same convention the internal id lookup uses. A missing entry
+    // is unboxed only after the null check, which avoids a NullPointerException.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Translates a binding variable id into its name for this module. Unlike getLayoutId, no
+    // default is substituted for the lookup result.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup. The tag check below indexes views[0],
+    // so it would otherwise fail.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first root view's tag is examined. The tags of the remaining views in the array
+      // are not read here.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Fills internal ids 1 to 500, one per layout, in the order of the binding cases above.
+   */
+  private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_quick_transport, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_goods_list, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_order, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_printing, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_transport_signature, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_transport_signature2, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_task_list, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_search, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendance_rules, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_list, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_list2, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_list3, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_list_detail, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_msg_printing, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_msg_printing2, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_msg_printing3, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_printing, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_printing2, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_printing3, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_type_select, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_send_transport, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bb_collect, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill_of_materials_detail, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_card, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_break, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkin_list, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_add, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_complete, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_dispatcher, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_distributed, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_done, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_evaluated, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_pending, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_task_distributed, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_task_evaluated, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_task_pending, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_worker_detail, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_waste, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_waste2, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_waste3, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_detail, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_list, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_consumables_list, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaint, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaint_detail, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaint_list, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complex_scale, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_con_bag, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_con_record, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_con_record_detail, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_add, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_collection_record, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_content_list, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_issue_record_detail, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_issue_record_list, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_list, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_material_list, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_out_of_warehouse, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_processed_detail, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_receive_list, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_retreat, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_scan, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_warehousing_add, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_warehousing_add_detail, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_warehousing_list, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact_list, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_convey_address, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cyclic_transportation, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cyclic_transportation_detail, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_detail2, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_more, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_more2, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dang_jian, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delay_list_detail, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delay_lists, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_department_select, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_repair_add, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_repair_detail, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_repair_list, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dis_detail, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dismiss_task, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch_list, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_equipment_account, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_equipment_account_detail, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_add_task, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_allocated, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_complete, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_dep_select, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_dispatch_list, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_receiving, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_send_task, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_service_select, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_work_detail, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_work_list, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_workers_select, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_yes, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examination, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examination_list, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examination_record_detail, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examination_record_list, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_executive_personnel, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_executive_personnel1, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fangchan_map, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_font_size, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friends, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gong_jian_main, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grab_sheet_detail, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grab_sheet_list, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_account_detail, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_account_look_detail, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_add_record, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_code_type_detail, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_conservation, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_daily_detail, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_record_list, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_taks_account, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_handover_transfer, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_handover_transfer_detail, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_detail_list, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_list, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_pact, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_pact_detail, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_pay, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeping_distributed, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeping_done, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeping_pending, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeping_task_pending, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeping_worker_detail, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_in_stock, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_list, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interrupt_patrol, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_issue, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_item_details, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lessee_acitvity, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_house, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_house_detail, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location_attend, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_retrieve, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_tain, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_material_add, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_material_detail, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_material_list, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medica_list, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medica_record_list, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_detail, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_detail2, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_select_waste, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_signature, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_wast_detail_sign, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_wast_detail_sign_one, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste2, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_list, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_list_app, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_menu, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_pack, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_pad, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medicalwaste_report_list, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_detail, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_notice, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_apply_acitvity, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_apply_detail_acitvity, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_apply_list_acitvity, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_reserve, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_reserve_detail_acitvity, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_service, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_service_manage, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_service_people, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_time_select_acitvity, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_daily_plan, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_daily_plan_detail, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_device_plan, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_device_plan_detail, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_green_plan_detail, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reserve_acitvity, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_small_bag, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wages, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wages_detail, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_consumables_receive_list, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_executive_personnel, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_group_chat, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_handover_transfer, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_medical_waste_list_app, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_medical_waste_list_app2, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_medical_waste_list_app3, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_message_notification, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_printing, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_printing2, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_printing3, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_work, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_work2, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_add, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_dispatcher_add, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_distributed, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_done, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_evaluated, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_pending, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_task_pending, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_transfer_order, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_worker_detail, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_detail, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_record_detail, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_report, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_report_record, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_statistics, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_statistics_list, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_print_pack, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_print_pack2, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_print_pack3, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_printing, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_punch_record, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_add, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_complete, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_distributed, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_done, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_evaluated, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_pending, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_worker_detail, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quick_delivery_detail, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_receive_application_form, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_add, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_complete, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_dispatcher, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_distributed, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_done, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_evaluated, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_location, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_matter, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_matter2, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_pause, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_pending, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_task_distributed, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_task_evaluated, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_task_pending, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_type, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_worker_detail, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retreat_agree_refuse, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retreat_application_form, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_return_records_list_detail, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_house_detail, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_house_detail_list, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_house_list, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_school_main, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_suggestion, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_record, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signature, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signature2, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_cleaning, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_cleaning_detail, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_cleaning_detail_other, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_cleaning_detail_other_text, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_cleaning_detail_text, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_specimen_record, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sporadic_pay, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sporadic_pay_detail, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sporadic_pay_details, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sporadic_pay_list, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_staff, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statistics, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supervision_detail, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supervision_detail2, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supervision_history, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supervision_history2, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supervision_list, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supervision_list2, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supervision_record_detail, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supervision_record_detail2, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_items, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_photo, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_photo_detail, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_photo_list, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_time, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toll_detail_acitvity, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toll_detail_list_acitvity, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_order2_repair, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_order2_transport, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_order_other, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_order_repair, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_order_transport, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_add, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_batch_sign, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_complete, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_completion_list, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_dispatcher, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_distributed, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_done, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_evaluated, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_facility, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_pending, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_select, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_select2, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_select_new, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_select_signature, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_sign_list, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_signature, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_task_distributed, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_task_evaluated, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_task_pending, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_worker_detail, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ware_code, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ware_code_add, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ware_code_detail, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warehouse, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warehousing, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warehousing_record, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warehousing_record_detail, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warehousing_signature, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_add, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_complete, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_dispatcher, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_distributed, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_done, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_evaluated, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_pending, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_task_distributed, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_task_evaluated, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_task_pending, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_worker_detail, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wash, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wash_collect, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wash_detail, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wash_goods, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_study, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weigh_waste, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weigh_waste2, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weigh_waste3, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_attendance, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_signature, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_to_do_list, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhu_zhai_main, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consumables_warehousing_list, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dang_jian_list, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dispatch_select_list, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_function, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gongjian_function, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gongjian_settings, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_grab_sheet, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_grab_sheet_list, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_housepay, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_item_details_list, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_house_detail, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mediar_ep_list, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mediar_ep_list_all, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mediar_transport, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_medial_list, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_mediar_ep_list, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_mediar_ep_list_all, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_mediar_transport, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_work, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_org_dep, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other_tasklist, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qin_chat, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_school_function, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_school_settings, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_transport_list, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasklist, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wash_list, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_select_list, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_tasklist, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zz_function, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zz_settings, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.house_keeping_show, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_goods_list, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_printing_list, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_sign_list, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_apply_task_list, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_list, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_rules, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bag_list, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bag_list_detail, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bbcollect, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_of_materials_detail, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_of_materials_detail2, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_break_list, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_list, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkin_list, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_list, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_consumables_list, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complaint_list, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_con_record_detail_list, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_con_record_list, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_add_type, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_collection_record, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_content_list, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_issue_record_detail, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_list, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_list_detail, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_list_detail_text, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_out_of_warehouse, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_receive_list, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_retreat, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_ware_list, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_warehousing_add_detail, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_warehousing_list, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cyclic_transportation, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cyclic_transportation_detail, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_more, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delay, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_details_record, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_equipment_account, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_equipment_account_detail, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_escoet_order_list, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_escoet_pays_list, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_escoet_refunds_list, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_escort_list, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_escort_worker_select, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_check, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_detail_text, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_list, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_other, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_record_list, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_executive_personnel, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_executor_list, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_list, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_function, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_function_other, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_function_school, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_function_zhuzhai, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_list, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grab_sheet, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grab_work_list, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_green_cate, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_green_task_account, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_green_task_list, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_house_detail_list, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_house_list, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_house_pact_detail_list, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_house_pact_list, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_in_stock, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_in_stock_two, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_list, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_house_detail, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_task, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintain_list, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_list, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_tran_list, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_waste, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_waste_list, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_waste_pad, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medicalwaste_report_list, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_notice, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_metting_apply, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_metting_reserve, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reserve, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_small_bag_list, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_wages_list, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_apply_task_list, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_medical_tran_list, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_medicalwaste_report_list, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_patrol_task, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_task_list, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_org_dep, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pact_pdf_list, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_detail, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_record, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_report, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_statistics, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_task, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_apply_list, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_list, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_application_form, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_list, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_repair_matter, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_retreat_application_form, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_list, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_run_house_detail, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_run_house_list, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_school_main_task, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_list, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_time_list, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_in_item_list, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_in_list, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_record_list, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_cleaning, 499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_cleaning_detail, 500);
+  }
+
+  /**
+   * Fills internal ids 501 to 597, 97 entries, continuing after internalPopulateLayoutIdLookup0.
+   * Each layout needs its own id; put() on an existing key silently replaces the old value.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+        // Numbering in this method starts at 501, so ids below that must not be reused here.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_cleaning_detail_other, 501);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_cleaning_detail_other_text, 502);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_cleaning_detail_text, 503);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_specimen_list, 504);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sporadic_pay_list, 505);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_training, 506);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statistics, 507);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supervision_detail, 508);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supervision_detail2, 509);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supervision_detail22, 510);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supervision_detail3, 511);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supervision_et2, 512);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supervision_et22, 513);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_take_photo_list, 514);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_list, 515);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_todo_list, 516);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_batch_right, 517);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_detail, 518);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_detail2, 519);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_left, 520);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_right, 521);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_show, 522);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_type_detail, 523);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warehousing, 524);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warehousing2, 525);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warhousing_record, 526);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wash_collect_type, 527);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wash_detail, 528);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wash_goods_detail, 529);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wash_item, 530);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_waste_list, 531);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weigh_cate, 532);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weigh_cate2, 533);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_work_attendance, 534);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_repair_info, 535);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_show_content, 536);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_show_media, 537);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_show_task_info, 538);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_show_task_info_dispatch, 539);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_task_evaluate, 540);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_task_executor, 541);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_task_executor_list, 542);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_task_info, 543);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_transport_new_show, 544);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_transport_show, 545);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_all_order, 546);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_bag_list, 547);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_record_list, 548);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_signature, 549);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toobar_pad, 550);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toobar_pad_2, 551);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_consumables, 552);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cyclic_tran, 553);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_grab_video, 554);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_lxr_text, 555);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_lxr_xx, 556);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mediacal_content, 557);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_medical_detail, 558);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_medical_detail_pad, 559);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_metting_time, 560);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_new_task_toolbar, 561);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_notice, 562);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_picture, 563);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_picture3, 564);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_picture4, 565);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_picture44, 566);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_repair_info, 567);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search, 568);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_show_content, 569);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_show_media, 570);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_show_task_info, 571);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_speical_info, 572);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_switch, 573);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_content, 574);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_evaluate, 575);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_executor, 576);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_info, 577);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_main, 578);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_media, 579);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_media222, 580);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_reason, 581);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_report, 582);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_self, 583);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_title_two, 584);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_toolbar, 585);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_toolbar2, 586);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_add, 587);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_add_type, 588);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_code, 589);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_cyclice, 590);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_integral, 591);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_new, 592);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_new_show, 593);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_route, 594);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_show, 595);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_show2, 596);
+        // Highest id in use. A new layout takes 598 and above, and the capacity hint on the array
+        // can be raised to match.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_xx_progress, 597);
+  }
+
+  /**
+   * A nested holder: its static block runs once, on first use of this class, and the JVM
+   * serialises that class initialisation across threads.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * HashMap rounds 610 up to a 1024-slot table, which with the default 0.75 load factor holds
+     * 768 keys before resizing.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(610);
+
+  static {
+        // Runs before internalPopulateLayoutIdLookup1; if both wrote the same layout key, the
+        // later put would win.
+        internalPopulateLayoutIdLookup0();
+        internalPopulateLayoutIdLookup1();
+  }
+
+    /**
+     * Fills sKeys with up to 500 tag-to-id pairs. Each put replaces any earlier value for the same
+     * key, so a repeated tag would silently keep only the last id written. HashMap does not keep
+     * insertion order, so the order of these lines affects readability only, never lookups.
+     * Running this method a second time writes the same pairs again and leaves the map's size
+     * unchanged.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // Worked key: folder "layout", then a slash, then the name "activity_add_quick_transport",
+      // then "_0", giving exactly "layout/activity_add_quick_transport_0". Lookups are exact
+      // string matches. A key without the folder prefix or without the "_0" suffix finds nothing.
+      sKeys.put("layout/activity_add_quick_transport_0", com.renrerex.gyndsupport.R.layout.activity_add_quick_transport);
+      sKeys.put("layout/activity_all_goods_list_0", com.renrerex.gyndsupport.R.layout.activity_all_goods_list);
+      sKeys.put("layout/activity_all_order_0", com.renrerex.gyndsupport.R.layout.activity_all_order);
+      sKeys.put("layout/activity_all_printing_0", com.renrerex.gyndsupport.R.layout.activity_all_printing);
+      sKeys.put("layout/activity_all_transport_signature_0", com.renrerex.gyndsupport.R.layout.activity_all_transport_signature);
+      // Names that differ only by a trailing digit, as here and in the line above, are separate
+      // layouts with separate ids. The digit comes before the "_0" suffix and is part of the
+      // layout name, not a replacement for the suffix.
+      sKeys.put("layout/activity_all_transport_signature2_0", com.renrerex.gyndsupport.R.layout.activity_all_transport_signature2);
+      sKeys.put("layout/activity_apply_task_list_0", com.renrerex.gyndsupport.R.layout.activity_apply_task_list);
+      sKeys.put("layout/activity_article_search_0", com.renrerex.gyndsupport.R.layout.activity_article_search);
+      sKeys.put("layout/activity_attendance_rules_0", com.renrerex.gyndsupport.R.layout.activity_attendance_rules);
+      sKeys.put("layout/activity_bag_list_0", com.renrerex.gyndsupport.R.layout.activity_bag_list);
+      sKeys.put("layout/activity_bag_list2_0", com.renrerex.gyndsupport.R.layout.activity_bag_list2);
+      sKeys.put("layout/activity_bag_list3_0", com.renrerex.gyndsupport.R.layout.activity_bag_list3);
+      sKeys.put("layout/activity_bag_list_detail_0", com.renrerex.gyndsupport.R.layout.activity_bag_list_detail);
+      sKeys.put("layout/activity_bag_msg_printing_0", com.renrerex.gyndsupport.R.layout.activity_bag_msg_printing);
+      sKeys.put("layout/activity_bag_msg_printing2_0", com.renrerex.gyndsupport.R.layout.activity_bag_msg_printing2);
+      sKeys.put("layout/activity_bag_msg_printing3_0", com.renrerex.gyndsupport.R.layout.activity_bag_msg_printing3);
+      sKeys.put("layout/activity_bag_printing_0", com.renrerex.gyndsupport.R.layout.activity_bag_printing);
+      sKeys.put("layout/activity_bag_printing2_0", com.renrerex.gyndsupport.R.layout.activity_bag_printing2);
+      sKeys.put("layout/activity_bag_printing3_0", com.renrerex.gyndsupport.R.layout.activity_bag_printing3);
+      sKeys.put("layout/activity_bag_type_select_0", com.renrerex.gyndsupport.R.layout.activity_bag_type_select);
+      sKeys.put("layout/activity_base_0", com.renrerex.gyndsupport.R.layout.activity_base);
+      sKeys.put("layout/activity_batch_send_transport_0", com.renrerex.gyndsupport.R.layout.activity_batch_send_transport);
+      sKeys.put("layout/activity_bb_collect_0", com.renrerex.gyndsupport.R.layout.activity_bb_collect);
+      sKeys.put("layout/activity_bill_of_materials_detail_0", com.renrerex.gyndsupport.R.layout.activity_bill_of_materials_detail);
+      sKeys.put("layout/activity_bind_card_0", com.renrerex.gyndsupport.R.layout.activity_bind_card);
+      sKeys.put("layout/activity_bind_phone_0", com.renrerex.gyndsupport.R.layout.activity_bind_phone);
+      sKeys.put("layout/activity_break_0", com.renrerex.gyndsupport.R.layout.activity_break);
+      sKeys.put("layout/activity_checkin_list_0", com.renrerex.gyndsupport.R.layout.activity_checkin_list);
+      sKeys.put("layout/activity_cleaning_add_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_add);
+      sKeys.put("layout/activity_cleaning_complete_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_complete);
+      sKeys.put("layout/activity_cleaning_dispatcher_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_dispatcher);
+      sKeys.put("layout/activity_cleaning_distributed_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_distributed);
+      sKeys.put("layout/activity_cleaning_done_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_done);
+      sKeys.put("layout/activity_cleaning_evaluated_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_evaluated);
+      sKeys.put("layout/activity_cleaning_pending_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_pending);
+      sKeys.put("layout/activity_cleaning_task_distributed_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_task_distributed);
+      sKeys.put("layout/activity_cleaning_task_evaluated_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_task_evaluated);
+      sKeys.put("layout/activity_cleaning_task_pending_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_task_pending);
+      sKeys.put("layout/activity_cleaning_worker_detail_0", com.renrerex.gyndsupport.R.layout.activity_cleaning_worker_detail);
+      sKeys.put("layout/activity_collect_waste_0", com.renrerex.gyndsupport.R.layout.activity_collect_waste);
+      sKeys.put("layout/activity_collect_waste2_0", com.renrerex.gyndsupport.R.layout.activity_collect_waste2);
+      sKeys.put("layout/activity_collect_waste3_0", com.renrerex.gyndsupport.R.layout.activity_collect_waste3);
+      sKeys.put("layout/activity_comment_detail_0", com.renrerex.gyndsupport.R.layout.activity_comment_detail);
+      sKeys.put("layout/activity_comment_list_0", com.renrerex.gyndsupport.R.layout.activity_comment_list);
+      sKeys.put("layout/activity_common_consumables_list_0", com.renrerex.gyndsupport.R.layout.activity_common_consumables_list);
+      sKeys.put("layout/activity_complaint_0", com.renrerex.gyndsupport.R.layout.activity_complaint);
+      sKeys.put("layout/activity_complaint_detail_0", com.renrerex.gyndsupport.R.layout.activity_complaint_detail);
+      sKeys.put("layout/activity_complaint_list_0", com.renrerex.gyndsupport.R.layout.activity_complaint_list);
+      sKeys.put("layout/activity_complex_scale_0", com.renrerex.gyndsupport.R.layout.activity_complex_scale);
+      sKeys.put("layout/activity_con_bag_0", com.renrerex.gyndsupport.R.layout.activity_con_bag);
+      sKeys.put("layout/activity_con_record_0", com.renrerex.gyndsupport.R.layout.activity_con_record);
+      sKeys.put("layout/activity_con_record_detail_0", com.renrerex.gyndsupport.R.layout.activity_con_record_detail);
+      sKeys.put("layout/activity_consumables_add_0", com.renrerex.gyndsupport.R.layout.activity_consumables_add);
+      sKeys.put("layout/activity_consumables_collection_record_0", com.renrerex.gyndsupport.R.layout.activity_consumables_collection_record);
+      sKeys.put("layout/activity_consumables_content_list_0", com.renrerex.gyndsupport.R.layout.activity_consumables_content_list);
+      sKeys.put("layout/activity_consumables_issue_record_detail_0", com.renrerex.gyndsupport.R.layout.activity_consumables_issue_record_detail);
+      sKeys.put("layout/activity_consumables_issue_record_list_0", com.renrerex.gyndsupport.R.layout.activity_consumables_issue_record_list);
+      sKeys.put("layout/activity_consumables_list_0", com.renrerex.gyndsupport.R.layout.activity_consumables_list);
+      sKeys.put("layout/activity_consumables_material_list_0", com.renrerex.gyndsupport.R.layout.activity_consumables_material_list);
+      sKeys.put("layout/activity_consumables_out_of_warehouse_0", com.renrerex.gyndsupport.R.layout.activity_consumables_out_of_warehouse);
+      sKeys.put("layout/activity_consumables_processed_detail_0", com.renrerex.gyndsupport.R.layout.activity_consumables_processed_detail);
+      sKeys.put("layout/activity_consumables_receive_list_0", com.renrerex.gyndsupport.R.layout.activity_consumables_receive_list);
+      sKeys.put("layout/activity_consumables_retreat_0", com.renrerex.gyndsupport.R.layout.activity_consumables_retreat);
+      sKeys.put("layout/activity_consumables_scan_0", com.renrerex.gyndsupport.R.layout.activity_consumables_scan);
+      sKeys.put("layout/activity_consumables_warehousing_add_0", com.renrerex.gyndsupport.R.layout.activity_consumables_warehousing_add);
+      sKeys.put("layout/activity_consumables_warehousing_add_detail_0", com.renrerex.gyndsupport.R.layout.activity_consumables_warehousing_add_detail);
+      sKeys.put("layout/activity_consumables_warehousing_list_0", com.renrerex.gyndsupport.R.layout.activity_consumables_warehousing_list);
+      sKeys.put("layout/activity_contact_0", com.renrerex.gyndsupport.R.layout.activity_contact);
+      sKeys.put("layout/activity_contact_list_0", com.renrerex.gyndsupport.R.layout.activity_contact_list);
+      sKeys.put("layout/activity_convey_address_0", com.renrerex.gyndsupport.R.layout.activity_convey_address);
+      sKeys.put("layout/activity_cyclic_transportation_0", com.renrerex.gyndsupport.R.layout.activity_cyclic_transportation);
+      sKeys.put("layout/activity_cyclic_transportation_detail_0", com.renrerex.gyndsupport.R.layout.activity_cyclic_transportation_detail);
+      sKeys.put("layout/activity_daily_0", com.renrerex.gyndsupport.R.layout.activity_daily);
+      sKeys.put("layout/activity_daily_detail2_0", com.renrerex.gyndsupport.R.layout.activity_daily_detail2);
+      sKeys.put("layout/activity_daily_more_0", com.renrerex.gyndsupport.R.layout.activity_daily_more);
+      sKeys.put("layout/activity_daily_more2_0", com.renrerex.gyndsupport.R.layout.activity_daily_more2);
+      sKeys.put("layout/activity_dang_jian_0", com.renrerex.gyndsupport.R.layout.activity_dang_jian);
+      sKeys.put("layout/activity_delay_list_detail_0", com.renrerex.gyndsupport.R.layout.activity_delay_list_detail);
+      sKeys.put("layout/activity_delay_lists_0", com.renrerex.gyndsupport.R.layout.activity_delay_lists);
+      sKeys.put("layout/activity_department_select_0", com.renrerex.gyndsupport.R.layout.activity_department_select);
+      sKeys.put("layout/activity_device_repair_add_0", com.renrerex.gyndsupport.R.layout.activity_device_repair_add);
+      sKeys.put("layout/activity_device_repair_detail_0", com.renrerex.gyndsupport.R.layout.activity_device_repair_detail);
+      sKeys.put("layout/activity_device_repair_list_0", com.renrerex.gyndsupport.R.layout.activity_device_repair_list);
+      sKeys.put("layout/activity_dis_detail_0", com.renrerex.gyndsupport.R.layout.activity_dis_detail);
+      sKeys.put("layout/activity_dismiss_task_0", com.renrerex.gyndsupport.R.layout.activity_dismiss_task);
+      sKeys.put("layout/activity_dispatch_list_0", com.renrerex.gyndsupport.R.layout.activity_dispatch_list);
+      sKeys.put("layout/activity_equipment_account_0", com.renrerex.gyndsupport.R.layout.activity_equipment_account);
+      sKeys.put("layout/activity_equipment_account_detail_0", com.renrerex.gyndsupport.R.layout.activity_equipment_account_detail);
+      sKeys.put("layout/activity_escort_add_task_0", com.renrerex.gyndsupport.R.layout.activity_escort_add_task);
+      sKeys.put("layout/activity_escort_allocated_0", com.renrerex.gyndsupport.R.layout.activity_escort_allocated);
+      sKeys.put("layout/activity_escort_complete_0", com.renrerex.gyndsupport.R.layout.activity_escort_complete);
+      sKeys.put("layout/activity_escort_dep_select_0", com.renrerex.gyndsupport.R.layout.activity_escort_dep_select);
+      sKeys.put("layout/activity_escort_dispatch_list_0", com.renrerex.gyndsupport.R.layout.activity_escort_dispatch_list);
+      sKeys.put("layout/activity_escort_receiving_0", com.renrerex.gyndsupport.R.layout.activity_escort_receiving);
+      sKeys.put("layout/activity_escort_send_task_0", com.renrerex.gyndsupport.R.layout.activity_escort_send_task);
+      sKeys.put("layout/activity_escort_service_select_0", com.renrerex.gyndsupport.R.layout.activity_escort_service_select);
+      sKeys.put("layout/activity_escort_work_detail_0", com.renrerex.gyndsupport.R.layout.activity_escort_work_detail);
+      sKeys.put("layout/activity_escort_work_list_0", com.renrerex.gyndsupport.R.layout.activity_escort_work_list);
+      sKeys.put("layout/activity_escort_workers_select_0", com.renrerex.gyndsupport.R.layout.activity_escort_workers_select);
+      sKeys.put("layout/activity_escort_yes_0", com.renrerex.gyndsupport.R.layout.activity_escort_yes);
+      sKeys.put("layout/activity_examination_0", com.renrerex.gyndsupport.R.layout.activity_examination);
+      sKeys.put("layout/activity_examination_list_0", com.renrerex.gyndsupport.R.layout.activity_examination_list);
+      sKeys.put("layout/activity_examination_record_detail_0", com.renrerex.gyndsupport.R.layout.activity_examination_record_detail);
+      sKeys.put("layout/activity_examination_record_list_0", com.renrerex.gyndsupport.R.layout.activity_examination_record_list);
+      sKeys.put("layout/activity_executive_personnel_0", com.renrerex.gyndsupport.R.layout.activity_executive_personnel);
+      sKeys.put("layout/activity_executive_personnel1_0", com.renrerex.gyndsupport.R.layout.activity_executive_personnel1);
+      sKeys.put("layout/activity_fangchan_map_0", com.renrerex.gyndsupport.R.layout.activity_fangchan_map);
+      sKeys.put("layout/activity_font_size_0", com.renrerex.gyndsupport.R.layout.activity_font_size);
+      sKeys.put("layout/activity_friends_0", com.renrerex.gyndsupport.R.layout.activity_friends);
+      sKeys.put("layout/activity_gong_jian_main_0", com.renrerex.gyndsupport.R.layout.activity_gong_jian_main);
+      sKeys.put("layout/activity_grab_sheet_detail_0", com.renrerex.gyndsupport.R.layout.activity_grab_sheet_detail);
+      sKeys.put("layout/activity_grab_sheet_list_0", com.renrerex.gyndsupport.R.layout.activity_grab_sheet_list);
+      sKeys.put("layout/activity_green_account_detail_0", com.renrerex.gyndsupport.R.layout.activity_green_account_detail);
+      sKeys.put("layout/activity_green_account_look_detail_0", com.renrerex.gyndsupport.R.layout.activity_green_account_look_detail);
+      sKeys.put("layout/activity_green_add_record_0", com.renrerex.gyndsupport.R.layout.activity_green_add_record);
+      sKeys.put("layout/activity_green_code_type_detail_0", com.renrerex.gyndsupport.R.layout.activity_green_code_type_detail);
+      sKeys.put("layout/activity_green_conservation_0", com.renrerex.gyndsupport.R.layout.activity_green_conservation);
+      sKeys.put("layout/activity_green_daily_detail_0", com.renrerex.gyndsupport.R.layout.activity_green_daily_detail);
+      sKeys.put("layout/activity_green_record_list_0", com.renrerex.gyndsupport.R.layout.activity_green_record_list);
+      sKeys.put("layout/activity_green_taks_account_0", com.renrerex.gyndsupport.R.layout.activity_green_taks_account);
+      // The "layout-land" and "layout" folders each get their own key for
+      // activity_handover_transfer, and both keys resolve to the same R.layout id. A tag from
+      // either folder reaches that id. A folder variant that has no key in this map, such as a
+      // landscape tag for a layout listed only under "layout", gets null from get.
+      sKeys.put("layout-land/activity_handover_transfer_0", com.renrerex.gyndsupport.R.layout.activity_handover_transfer);
+      sKeys.put("layout/activity_handover_transfer_0", com.renrerex.gyndsupport.R.layout.activity_handover_transfer);
+      sKeys.put("layout-land/activity_handover_transfer_detail_0", com.renrerex.gyndsupport.R.layout.activity_handover_transfer_detail);
+      sKeys.put("layout/activity_handover_transfer_detail_0", com.renrerex.gyndsupport.R.layout.activity_handover_transfer_detail);
+      sKeys.put("layout/activity_house_detail_list_0", com.renrerex.gyndsupport.R.layout.activity_house_detail_list);
+      sKeys.put("layout/activity_house_list_0", com.renrerex.gyndsupport.R.layout.activity_house_list);
+      sKeys.put("layout/activity_house_pact_0", com.renrerex.gyndsupport.R.layout.activity_house_pact);
+      sKeys.put("layout/activity_house_pact_detail_0", com.renrerex.gyndsupport.R.layout.activity_house_pact_detail);
+      sKeys.put("layout/activity_house_pay_0", com.renrerex.gyndsupport.R.layout.activity_house_pay);
+      sKeys.put("layout/activity_housekeeping_distributed_0", com.renrerex.gyndsupport.R.layout.activity_housekeeping_distributed);
+      sKeys.put("layout/activity_housekeeping_done_0", com.renrerex.gyndsupport.R.layout.activity_housekeeping_done);
+      sKeys.put("layout/activity_housekeeping_pending_0", com.renrerex.gyndsupport.R.layout.activity_housekeeping_pending);
+      sKeys.put("layout/activity_housekeeping_task_pending_0", com.renrerex.gyndsupport.R.layout.activity_housekeeping_task_pending);
+      sKeys.put("layout/activity_housekeeping_worker_detail_0", com.renrerex.gyndsupport.R.layout.activity_housekeeping_worker_detail);
+      sKeys.put("layout/activity_in_stock_0", com.renrerex.gyndsupport.R.layout.activity_in_stock);
+      sKeys.put("layout/activity_integral_0", com.renrerex.gyndsupport.R.layout.activity_integral);
+      sKeys.put("layout/activity_integral_list_0", com.renrerex.gyndsupport.R.layout.activity_integral_list);
+      sKeys.put("layout/activity_interrupt_patrol_0", com.renrerex.gyndsupport.R.layout.activity_interrupt_patrol);
+      sKeys.put("layout/activity_issue_0", com.renrerex.gyndsupport.R.layout.activity_issue);
+      sKeys.put("layout/activity_item_details_0", com.renrerex.gyndsupport.R.layout.activity_item_details);
+      // Each key must match its layout file name character for character, with every name spelled
+      // exactly as it stands. If the spelling changes in the key but not in the resource name, or
+      // the other way round, lookups for that layout stop matching.
+      sKeys.put("layout/activity_lessee_acitvity_0", com.renrerex.gyndsupport.R.layout.activity_lessee_acitvity);
+      sKeys.put("layout/activity_list_house_0", com.renrerex.gyndsupport.R.layout.activity_list_house);
+      sKeys.put("layout/activity_list_house_detail_0", com.renrerex.gyndsupport.R.layout.activity_list_house_detail);
+      sKeys.put("layout/activity_location_attend_0", com.renrerex.gyndsupport.R.layout.activity_location_attend);
+      sKeys.put("layout/activity_login_0", com.renrerex.gyndsupport.R.layout.activity_login);
+      sKeys.put("layout/activity_login_retrieve_0", com.renrerex.gyndsupport.R.layout.activity_login_retrieve);
+      sKeys.put("layout/activity_main_0", com.renrerex.gyndsupport.R.layout.activity_main);
+      sKeys.put("layout/activity_main_tain_0", com.renrerex.gyndsupport.R.layout.activity_main_tain);
+      sKeys.put("layout/activity_material_add_0", com.renrerex.gyndsupport.R.layout.activity_material_add);
+      sKeys.put("layout/activity_material_detail_0", com.renrerex.gyndsupport.R.layout.activity_material_detail);
+      sKeys.put("layout/activity_material_list_0", com.renrerex.gyndsupport.R.layout.activity_material_list);
+      sKeys.put("layout/activity_medica_list_0", com.renrerex.gyndsupport.R.layout.activity_medica_list);
+      sKeys.put("layout/activity_medica_record_list_0", com.renrerex.gyndsupport.R.layout.activity_medica_record_list);
+      sKeys.put("layout/activity_medical_detail_0", com.renrerex.gyndsupport.R.layout.activity_medical_detail);
+      sKeys.put("layout/activity_medical_detail2_0", com.renrerex.gyndsupport.R.layout.activity_medical_detail2);
+      sKeys.put("layout/activity_medical_select_waste_0", com.renrerex.gyndsupport.R.layout.activity_medical_select_waste);
+      sKeys.put("layout/activity_medical_signature_0", com.renrerex.gyndsupport.R.layout.activity_medical_signature);
+      sKeys.put("layout/activity_medical_wast_detail_sign_0", com.renrerex.gyndsupport.R.layout.activity_medical_wast_detail_sign);
+      sKeys.put("layout/activity_medical_wast_detail_sign_one_0", com.renrerex.gyndsupport.R.layout.activity_medical_wast_detail_sign_one);
+      sKeys.put("layout/activity_medical_waste_0", com.renrerex.gyndsupport.R.layout.activity_medical_waste);
+      sKeys.put("layout/activity_medical_waste2_0", com.renrerex.gyndsupport.R.layout.activity_medical_waste2);
+      sKeys.put("layout/activity_medical_waste_list_0", com.renrerex.gyndsupport.R.layout.activity_medical_waste_list);
+      sKeys.put("layout/activity_medical_waste_list_app_0", com.renrerex.gyndsupport.R.layout.activity_medical_waste_list_app);
+      sKeys.put("layout/activity_medical_waste_menu_0", com.renrerex.gyndsupport.R.layout.activity_medical_waste_menu);
+      // This landscape key comes after the portrait one, the reverse of the handover pairs above.
+      // The two keys are different strings, so their order here has no effect on the map.
+      sKeys.put("layout-land/activity_medical_waste_menu_0", com.renrerex.gyndsupport.R.layout.activity_medical_waste_menu);
+      sKeys.put("layout/activity_medical_waste_pack_0", com.renrerex.gyndsupport.R.layout.activity_medical_waste_pack);
+      sKeys.put("layout-land/activity_medical_waste_pad_0", com.renrerex.gyndsupport.R.layout.activity_medical_waste_pad);
+      sKeys.put("layout/activity_medical_waste_pad_0", com.renrerex.gyndsupport.R.layout.activity_medical_waste_pad);
+      sKeys.put("layout-land/activity_medicalwaste_report_list_0", com.renrerex.gyndsupport.R.layout.activity_medicalwaste_report_list);
+      sKeys.put("layout/activity_medicalwaste_report_list_0", com.renrerex.gyndsupport.R.layout.activity_medicalwaste_report_list);
+      sKeys.put("layout/activity_message_detail_0", com.renrerex.gyndsupport.R.layout.activity_message_detail);
+      sKeys.put("layout/activity_message_notice_0", com.renrerex.gyndsupport.R.layout.activity_message_notice);
+      sKeys.put("layout/activity_metting_apply_acitvity_0", com.renrerex.gyndsupport.R.layout.activity_metting_apply_acitvity);
+      sKeys.put("layout/activity_metting_apply_detail_acitvity_0", com.renrerex.gyndsupport.R.layout.activity_metting_apply_detail_acitvity);
+      sKeys.put("layout/activity_metting_apply_list_acitvity_0", com.renrerex.gyndsupport.R.layout.activity_metting_apply_list_acitvity);
+      sKeys.put("layout/activity_metting_reserve_0", com.renrerex.gyndsupport.R.layout.activity_metting_reserve);
+      sKeys.put("layout/activity_metting_reserve_detail_acitvity_0", com.renrerex.gyndsupport.R.layout.activity_metting_reserve_detail_acitvity);
+      sKeys.put("layout/activity_metting_service_0", com.renrerex.gyndsupport.R.layout.activity_metting_service);
+      sKeys.put("layout/activity_metting_service_manage_0", com.renrerex.gyndsupport.R.layout.activity_metting_service_manage);
+      sKeys.put("layout/activity_metting_service_people_0", com.renrerex.gyndsupport.R.layout.activity_metting_service_people);
+      sKeys.put("layout/activity_metting_time_select_acitvity_0", com.renrerex.gyndsupport.R.layout.activity_metting_time_select_acitvity);
+      sKeys.put("layout/activity_my_daily_plan_0", com.renrerex.gyndsupport.R.layout.activity_my_daily_plan);
+      sKeys.put("layout/activity_my_daily_plan_detail_0", com.renrerex.gyndsupport.R.layout.activity_my_daily_plan_detail);
+      sKeys.put("layout/activity_my_device_plan_0", com.renrerex.gyndsupport.R.layout.activity_my_device_plan);
+      sKeys.put("layout/activity_my_device_plan_detail_0", com.renrerex.gyndsupport.R.layout.activity_my_device_plan_detail);
+      sKeys.put("layout/activity_my_green_plan_detail_0", com.renrerex.gyndsupport.R.layout.activity_my_green_plan_detail);
+      sKeys.put("layout/activity_my_reserve_acitvity_0", com.renrerex.gyndsupport.R.layout.activity_my_reserve_acitvity);
+      sKeys.put("layout/activity_my_small_bag_0", com.renrerex.gyndsupport.R.layout.activity_my_small_bag);
+      sKeys.put("layout/activity_my_wages_0", com.renrerex.gyndsupport.R.layout.activity_my_wages);
+      sKeys.put("layout/activity_my_wages_detail_0", com.renrerex.gyndsupport.R.layout.activity_my_wages_detail);
+      sKeys.put("layout/activity_new_consumables_receive_list_0", com.renrerex.gyndsupport.R.layout.activity_new_consumables_receive_list);
+      sKeys.put("layout/activity_new_executive_personnel_0", com.renrerex.gyndsupport.R.layout.activity_new_executive_personnel);
+      sKeys.put("layout/activity_new_group_chat_0", com.renrerex.gyndsupport.R.layout.activity_new_group_chat);
+      sKeys.put("layout/activity_new_handover_transfer_0", com.renrerex.gyndsupport.R.layout.activity_new_handover_transfer);
+      sKeys.put("layout/activity_new_medical_waste_list_app_0", com.renrerex.gyndsupport.R.layout.activity_new_medical_waste_list_app);
+      sKeys.put("layout/activity_new_medical_waste_list_app2_0", com.renrerex.gyndsupport.R.layout.activity_new_medical_waste_list_app2);
+      sKeys.put("layout/activity_new_medical_waste_list_app3_0", com.renrerex.gyndsupport.R.layout.activity_new_medical_waste_list_app3);
+      sKeys.put("layout/activity_new_message_notification_0", com.renrerex.gyndsupport.R.layout.activity_new_message_notification);
+      sKeys.put("layout/activity_new_printing_0", com.renrerex.gyndsupport.R.layout.activity_new_printing);
+      sKeys.put("layout/activity_new_printing2_0", com.renrerex.gyndsupport.R.layout.activity_new_printing2);
+      sKeys.put("layout/activity_new_printing3_0", com.renrerex.gyndsupport.R.layout.activity_new_printing3);
+      sKeys.put("layout/activity_new_work_0", com.renrerex.gyndsupport.R.layout.activity_new_work);
+      sKeys.put("layout/activity_new_work2_0", com.renrerex.gyndsupport.R.layout.activity_new_work2);
+      sKeys.put("layout/activity_one_key_add_0", com.renrerex.gyndsupport.R.layout.activity_one_key_add);
+      sKeys.put("layout/activity_one_key_dispatcher_add_0", com.renrerex.gyndsupport.R.layout.activity_one_key_dispatcher_add);
+      sKeys.put("layout/activity_one_key_distributed_0", com.renrerex.gyndsupport.R.layout.activity_one_key_distributed);
+      sKeys.put("layout/activity_one_key_done_0", com.renrerex.gyndsupport.R.layout.activity_one_key_done);
+      sKeys.put("layout/activity_one_key_evaluated_0", com.renrerex.gyndsupport.R.layout.activity_one_key_evaluated);
+      sKeys.put("layout/activity_one_key_pending_0", com.renrerex.gyndsupport.R.layout.activity_one_key_pending);
+      sKeys.put("layout/activity_one_key_task_pending_0", com.renrerex.gyndsupport.R.layout.activity_one_key_task_pending);
+      sKeys.put("layout/activity_one_key_transfer_order_0", com.renrerex.gyndsupport.R.layout.activity_one_key_transfer_order);
+      sKeys.put("layout/activity_one_key_worker_detail_0", com.renrerex.gyndsupport.R.layout.activity_one_key_worker_detail);
+      sKeys.put("layout/activity_patrol_0", com.renrerex.gyndsupport.R.layout.activity_patrol);
+      sKeys.put("layout/activity_patrol_detail_0", com.renrerex.gyndsupport.R.layout.activity_patrol_detail);
+      sKeys.put("layout/activity_patrol_record_detail_0", com.renrerex.gyndsupport.R.layout.activity_patrol_record_detail);
+      sKeys.put("layout/activity_patrol_report_0", com.renrerex.gyndsupport.R.layout.activity_patrol_report);
+      sKeys.put("layout/activity_patrol_report_record_0", com.renrerex.gyndsupport.R.layout.activity_patrol_report_record);
+      sKeys.put("layout/activity_patrol_statistics_0", com.renrerex.gyndsupport.R.layout.activity_patrol_statistics);
+      sKeys.put("layout/activity_patrol_statistics_list_0", com.renrerex.gyndsupport.R.layout.activity_patrol_statistics_list);
+      sKeys.put("layout/activity_print_pack_0", com.renrerex.gyndsupport.R.layout.activity_print_pack);
+      sKeys.put("layout/activity_print_pack2_0", com.renrerex.gyndsupport.R.layout.activity_print_pack2);
+      sKeys.put("layout/activity_print_pack3_0", com.renrerex.gyndsupport.R.layout.activity_print_pack3);
+      sKeys.put("layout-land/activity_printing_0", com.renrerex.gyndsupport.R.layout.activity_printing);
+      sKeys.put("layout/activity_printing_0", com.renrerex.gyndsupport.R.layout.activity_printing);
+      sKeys.put("layout/activity_punch_record_0", com.renrerex.gyndsupport.R.layout.activity_punch_record);
+      sKeys.put("layout/activity_quality_add_0", com.renrerex.gyndsupport.R.layout.activity_quality_add);
+      sKeys.put("layout/activity_quality_complete_0", com.renrerex.gyndsupport.R.layout.activity_quality_complete);
+      sKeys.put("layout/activity_quality_distributed_0", com.renrerex.gyndsupport.R.layout.activity_quality_distributed);
+      sKeys.put("layout/activity_quality_done_0", com.renrerex.gyndsupport.R.layout.activity_quality_done);
+      sKeys.put("layout/activity_quality_evaluated_0", com.renrerex.gyndsupport.R.layout.activity_quality_evaluated);
+      sKeys.put("layout/activity_quality_pending_0", com.renrerex.gyndsupport.R.layout.activity_quality_pending);
+      sKeys.put("layout/activity_quality_worker_detail_0", com.renrerex.gyndsupport.R.layout.activity_quality_worker_detail);
+      sKeys.put("layout/activity_quick_delivery_detail_0", com.renrerex.gyndsupport.R.layout.activity_quick_delivery_detail);
+      sKeys.put("layout/activity_receive_application_form_0", com.renrerex.gyndsupport.R.layout.activity_receive_application_form);
+      sKeys.put("layout/activity_refund_0", com.renrerex.gyndsupport.R.layout.activity_refund);
+      sKeys.put("layout/activity_repair_add_0", com.renrerex.gyndsupport.R.layout.activity_repair_add);
+      sKeys.put("layout/activity_repair_complete_0", com.renrerex.gyndsupport.R.layout.activity_repair_complete);
+      sKeys.put("layout/activity_repair_dispatcher_0", com.renrerex.gyndsupport.R.layout.activity_repair_dispatcher);
+      sKeys.put("layout/activity_repair_distributed_0", com.renrerex.gyndsupport.R.layout.activity_repair_distributed);
+      sKeys.put("layout/activity_repair_done_0", com.renrerex.gyndsupport.R.layout.activity_repair_done);
+      sKeys.put("layout/activity_repair_evaluated_0", com.renrerex.gyndsupport.R.layout.activity_repair_evaluated);
+      sKeys.put("layout/activity_repair_location_0", com.renrerex.gyndsupport.R.layout.activity_repair_location);
+      sKeys.put("layout/activity_repair_matter_0", com.renrerex.gyndsupport.R.layout.activity_repair_matter);
+      sKeys.put("layout/activity_repair_matter2_0", com.renrerex.gyndsupport.R.layout.activity_repair_matter2);
+      sKeys.put("layout/activity_repair_pause_0", com.renrerex.gyndsupport.R.layout.activity_repair_pause);
+      sKeys.put("layout/activity_repair_pending_0", com.renrerex.gyndsupport.R.layout.activity_repair_pending);
+      sKeys.put("layout/activity_repair_task_distributed_0", com.renrerex.gyndsupport.R.layout.activity_repair_task_distributed);
+      sKeys.put("layout/activity_repair_task_evaluated_0", com.renrerex.gyndsupport.R.layout.activity_repair_task_evaluated);
+      sKeys.put("layout/activity_repair_task_pending_0", com.renrerex.gyndsupport.R.layout.activity_repair_task_pending);
+      sKeys.put("layout/activity_repair_type_0", com.renrerex.gyndsupport.R.layout.activity_repair_type);
+      sKeys.put("layout/activity_repair_worker_detail_0", com.renrerex.gyndsupport.R.layout.activity_repair_worker_detail);
+      sKeys.put("layout/activity_retreat_agree_refuse_0", com.renrerex.gyndsupport.R.layout.activity_retreat_agree_refuse);
+      sKeys.put("layout/activity_retreat_application_form_0", com.renrerex.gyndsupport.R.layout.activity_retreat_application_form);
+      sKeys.put("layout/activity_return_records_list_detail_0", com.renrerex.gyndsupport.R.layout.activity_return_records_list_detail);
+      sKeys.put("layout/activity_run_house_detail_0", com.renrerex.gyndsupport.R.layout.activity_run_house_detail);
+      sKeys.put("layout/activity_run_house_detail_list_0", com.renrerex.gyndsupport.R.layout.activity_run_house_detail_list);
+      sKeys.put("layout/activity_run_house_list_0", com.renrerex.gyndsupport.R.layout.activity_run_house_list);
+      sKeys.put("layout/activity_school_main_0", com.renrerex.gyndsupport.R.layout.activity_school_main);
+      sKeys.put("layout/activity_setting_0", com.renrerex.gyndsupport.R.layout.activity_setting);
+      sKeys.put("layout/activity_setting_suggestion_0", com.renrerex.gyndsupport.R.layout.activity_setting_suggestion);
+      sKeys.put("layout/activity_sign_in_0", com.renrerex.gyndsupport.R.layout.activity_sign_in);
+      sKeys.put("layout/activity_sign_record_0", com.renrerex.gyndsupport.R.layout.activity_sign_record);
+      sKeys.put("layout/activity_signature_0", com.renrerex.gyndsupport.R.layout.activity_signature);
+      sKeys.put("layout/activity_signature2_0", com.renrerex.gyndsupport.R.layout.activity_signature2);
+      sKeys.put("layout/activity_special_cleaning_0", com.renrerex.gyndsupport.R.layout.activity_special_cleaning);
+      sKeys.put("layout/activity_special_cleaning_detail_0", com.renrerex.gyndsupport.R.layout.activity_special_cleaning_detail);
+      sKeys.put("layout/activity_special_cleaning_detail_other_0", com.renrerex.gyndsupport.R.layout.activity_special_cleaning_detail_other);
+      sKeys.put("layout/activity_special_cleaning_detail_other_text_0", com.renrerex.gyndsupport.R.layout.activity_special_cleaning_detail_other_text);
+      sKeys.put("layout/activity_special_cleaning_detail_text_0", com.renrerex.gyndsupport.R.layout.activity_special_cleaning_detail_text);
+      sKeys.put("layout/activity_specimen_record_0", com.renrerex.gyndsupport.R.layout.activity_specimen_record);
+      sKeys.put("layout/activity_splash_0", com.renrerex.gyndsupport.R.layout.activity_splash);
+      sKeys.put("layout/activity_sporadic_pay_0", com.renrerex.gyndsupport.R.layout.activity_sporadic_pay);
+      sKeys.put("layout/activity_sporadic_pay_detail_0", com.renrerex.gyndsupport.R.layout.activity_sporadic_pay_detail);
+      sKeys.put("layout/activity_sporadic_pay_details_0", com.renrerex.gyndsupport.R.layout.activity_sporadic_pay_details);
+      sKeys.put("layout/activity_sporadic_pay_list_0", com.renrerex.gyndsupport.R.layout.activity_sporadic_pay_list);
+      sKeys.put("layout/activity_staff_0", com.renrerex.gyndsupport.R.layout.activity_staff);
+      sKeys.put("layout/activity_statistics_0", com.renrerex.gyndsupport.R.layout.activity_statistics);
+      sKeys.put("layout/activity_supervision_detail_0", com.renrerex.gyndsupport.R.layout.activity_supervision_detail);
+      sKeys.put("layout/activity_supervision_detail2_0", com.renrerex.gyndsupport.R.layout.activity_supervision_detail2);
+      sKeys.put("layout/activity_supervision_history_0", com.renrerex.gyndsupport.R.layout.activity_supervision_history);
+      sKeys.put("layout/activity_supervision_history2_0", com.renrerex.gyndsupport.R.layout.activity_supervision_history2);
+      sKeys.put("layout/activity_supervision_list_0", com.renrerex.gyndsupport.R.layout.activity_supervision_list);
+      sKeys.put("layout/activity_supervision_list2_0", com.renrerex.gyndsupport.R.layout.activity_supervision_list2);
+      sKeys.put("layout/activity_supervision_record_detail_0", com.renrerex.gyndsupport.R.layout.activity_supervision_record_detail);
+      sKeys.put("layout/activity_supervision_record_detail2_0", com.renrerex.gyndsupport.R.layout.activity_supervision_record_detail2);
+      sKeys.put("layout/activity_switch_items_0", com.renrerex.gyndsupport.R.layout.activity_switch_items);
+      sKeys.put("layout/activity_take_photo_0", com.renrerex.gyndsupport.R.layout.activity_take_photo);
+      sKeys.put("layout/activity_take_photo_detail_0", com.renrerex.gyndsupport.R.layout.activity_take_photo_detail);
+      sKeys.put("layout/activity_take_photo_list_0", com.renrerex.gyndsupport.R.layout.activity_take_photo_list);
+      sKeys.put("layout/activity_time_0", com.renrerex.gyndsupport.R.layout.activity_time);
+      sKeys.put("layout/activity_toll_detail_acitvity_0", com.renrerex.gyndsupport.R.layout.activity_toll_detail_acitvity);
+      sKeys.put("layout/activity_toll_detail_list_acitvity_0", com.renrerex.gyndsupport.R.layout.activity_toll_detail_list_acitvity);
+      sKeys.put("layout/activity_transfer_order2_repair_0", com.renrerex.gyndsupport.R.layout.activity_transfer_order2_repair);
+      sKeys.put("layout/activity_transfer_order2_transport_0", com.renrerex.gyndsupport.R.layout.activity_transfer_order2_transport);
+      sKeys.put("layout/activity_transfer_order_other_0", com.renrerex.gyndsupport.R.layout.activity_transfer_order_other);
+      sKeys.put("layout/activity_transfer_order_repair_0", com.renrerex.gyndsupport.R.layout.activity_transfer_order_repair);
+      sKeys.put("layout/activity_transfer_order_transport_0", com.renrerex.gyndsupport.R.layout.activity_transfer_order_transport);
+      sKeys.put("layout/activity_transport_add_0", com.renrerex.gyndsupport.R.layout.activity_transport_add);
+      sKeys.put("layout/activity_transport_batch_sign_0", com.renrerex.gyndsupport.R.layout.activity_transport_batch_sign);
+      sKeys.put("layout/activity_transport_complete_0", com.renrerex.gyndsupport.R.layout.activity_transport_complete);
+      sKeys.put("layout/activity_transport_completion_list_0", com.renrerex.gyndsupport.R.layout.activity_transport_completion_list);
+      sKeys.put("layout/activity_transport_dispatcher_0", com.renrerex.gyndsupport.R.layout.activity_transport_dispatcher);
+      sKeys.put("layout/activity_transport_distributed_0", com.renrerex.gyndsupport.R.layout.activity_transport_distributed);
+      sKeys.put("layout/activity_transport_done_0", com.renrerex.gyndsupport.R.layout.activity_transport_done);
+      sKeys.put("layout/activity_transport_evaluated_0", com.renrerex.gyndsupport.R.layout.activity_transport_evaluated);
+      sKeys.put("layout/activity_transport_facility_0", com.renrerex.gyndsupport.R.layout.activity_transport_facility);
+      sKeys.put("layout/activity_transport_pending_0", com.renrerex.gyndsupport.R.layout.activity_transport_pending);
+      sKeys.put("layout/activity_transport_select_0", com.renrerex.gyndsupport.R.layout.activity_transport_select);
+      sKeys.put("layout/activity_transport_select2_0", com.renrerex.gyndsupport.R.layout.activity_transport_select2);
+      sKeys.put("layout/activity_transport_select_new_0", com.renrerex.gyndsupport.R.layout.activity_transport_select_new);
+      sKeys.put("layout/activity_transport_select_signature_0", com.renrerex.gyndsupport.R.layout.activity_transport_select_signature);
+      sKeys.put("layout/activity_transport_sign_list_0", com.renrerex.gyndsupport.R.layout.activity_transport_sign_list);
+      sKeys.put("layout/activity_transport_signature_0", com.renrerex.gyndsupport.R.layout.activity_transport_signature);
+      sKeys.put("layout/activity_transport_task_distributed_0", com.renrerex.gyndsupport.R.layout.activity_transport_task_distributed);
+      sKeys.put("layout/activity_transport_task_evaluated_0", com.renrerex.gyndsupport.R.layout.activity_transport_task_evaluated);
+      sKeys.put("layout/activity_transport_task_pending_0", com.renrerex.gyndsupport.R.layout.activity_transport_task_pending);
+      sKeys.put("layout/activity_transport_worker_detail_0", com.renrerex.gyndsupport.R.layout.activity_transport_worker_detail);
+      sKeys.put("layout/activity_video_0", com.renrerex.gyndsupport.R.layout.activity_video);
+      sKeys.put("layout/activity_visit_0", com.renrerex.gyndsupport.R.layout.activity_visit);
+      sKeys.put("layout/activity_ware_code_0", com.renrerex.gyndsupport.R.layout.activity_ware_code);
+      sKeys.put("layout/activity_ware_code_add_0", com.renrerex.gyndsupport.R.layout.activity_ware_code_add);
+      sKeys.put("layout/activity_ware_code_detail_0", com.renrerex.gyndsupport.R.layout.activity_ware_code_detail);
+      sKeys.put("layout/activity_warehouse_0", com.renrerex.gyndsupport.R.layout.activity_warehouse);
+      sKeys.put("layout/activity_warehousing_0", com.renrerex.gyndsupport.R.layout.activity_warehousing);
+      sKeys.put("layout/activity_warehousing_record_0", com.renrerex.gyndsupport.R.layout.activity_warehousing_record);
+      sKeys.put("layout/activity_warehousing_record_detail_0", com.renrerex.gyndsupport.R.layout.activity_warehousing_record_detail);
+      sKeys.put("layout/activity_warehousing_signature_0", com.renrerex.gyndsupport.R.layout.activity_warehousing_signature);
+      sKeys.put("layout/activity_warning_add_0", com.renrerex.gyndsupport.R.layout.activity_warning_add);
+      sKeys.put("layout/activity_warning_complete_0", com.renrerex.gyndsupport.R.layout.activity_warning_complete);
+      sKeys.put("layout/activity_warning_dispatcher_0", com.renrerex.gyndsupport.R.layout.activity_warning_dispatcher);
+      sKeys.put("layout/activity_warning_distributed_0", com.renrerex.gyndsupport.R.layout.activity_warning_distributed);
+      sKeys.put("layout/activity_warning_done_0", com.renrerex.gyndsupport.R.layout.activity_warning_done);
+      sKeys.put("layout/activity_warning_evaluated_0", com.renrerex.gyndsupport.R.layout.activity_warning_evaluated);
+      sKeys.put("layout/activity_warning_pending_0", com.renrerex.gyndsupport.R.layout.activity_warning_pending);
+      sKeys.put("layout/activity_warning_task_distributed_0", com.renrerex.gyndsupport.R.layout.activity_warning_task_distributed);
+      sKeys.put("layout/activity_warning_task_evaluated_0", com.renrerex.gyndsupport.R.layout.activity_warning_task_evaluated);
+      sKeys.put("layout/activity_warning_task_pending_0", com.renrerex.gyndsupport.R.layout.activity_warning_task_pending);
+      sKeys.put("layout/activity_warning_worker_detail_0", com.renrerex.gyndsupport.R.layout.activity_warning_worker_detail);
+      sKeys.put("layout/activity_wash_0", com.renrerex.gyndsupport.R.layout.activity_wash);
+      sKeys.put("layout/activity_wash_collect_0", com.renrerex.gyndsupport.R.layout.activity_wash_collect);
+      sKeys.put("layout/activity_wash_detail_0", com.renrerex.gyndsupport.R.layout.activity_wash_detail);
+      sKeys.put("layout/activity_wash_goods_0", com.renrerex.gyndsupport.R.layout.activity_wash_goods);
+      sKeys.put("layout/activity_web_study_0", com.renrerex.gyndsupport.R.layout.activity_web_study);
+      sKeys.put("layout/activity_webview_0", com.renrerex.gyndsupport.R.layout.activity_webview);
+      sKeys.put("layout/activity_weigh_waste_0", com.renrerex.gyndsupport.R.layout.activity_weigh_waste);
+      sKeys.put("layout/activity_weigh_waste2_0", com.renrerex.gyndsupport.R.layout.activity_weigh_waste2);
+      sKeys.put("layout/activity_weigh_waste3_0", com.renrerex.gyndsupport.R.layout.activity_weigh_waste3);
+      sKeys.put("layout/activity_work_attendance_0", com.renrerex.gyndsupport.R.layout.activity_work_attendance);
+      sKeys.put("layout/activity_work_signature_0", com.renrerex.gyndsupport.R.layout.activity_work_signature);
+      sKeys.put("layout/activity_work_to_do_list_0", com.renrerex.gyndsupport.R.layout.activity_work_to_do_list);
+      sKeys.put("layout/activity_zhu_zhai_main_0", com.renrerex.gyndsupport.R.layout.activity_zhu_zhai_main);
+      // From here the names start with "fragment_" instead of "activity_". The map treats the
+      // prefix as ordinary characters of the name string and stores these keys the same way.
+      sKeys.put("layout/fragment_base_0", com.renrerex.gyndsupport.R.layout.fragment_base);
+      sKeys.put("layout/fragment_consumables_warehousing_list_0", com.renrerex.gyndsupport.R.layout.fragment_consumables_warehousing_list);
+      sKeys.put("layout/fragment_contact_0", com.renrerex.gyndsupport.R.layout.fragment_contact);
+      sKeys.put("layout/fragment_dang_jian_list_0", com.renrerex.gyndsupport.R.layout.fragment_dang_jian_list);
+      sKeys.put("layout/fragment_dispatch_select_list_0", com.renrerex.gyndsupport.R.layout.fragment_dispatch_select_list);
+      sKeys.put("layout/fragment_friends_0", com.renrerex.gyndsupport.R.layout.fragment_friends);
+      sKeys.put("layout/fragment_function_0", com.renrerex.gyndsupport.R.layout.fragment_function);
+      sKeys.put("layout/fragment_gongjian_function_0", com.renrerex.gyndsupport.R.layout.fragment_gongjian_function);
+      sKeys.put("layout/fragment_gongjian_settings_0", com.renrerex.gyndsupport.R.layout.fragment_gongjian_settings);
+      sKeys.put("layout/fragment_grab_sheet_0", com.renrerex.gyndsupport.R.layout.fragment_grab_sheet);
+      sKeys.put("layout/fragment_grab_sheet_list_0", com.renrerex.gyndsupport.R.layout.fragment_grab_sheet_list);
+      sKeys.put("layout/fragment_housepay_0", com.renrerex.gyndsupport.R.layout.fragment_housepay);
+      sKeys.put("layout/fragment_item_details_list_0", com.renrerex.gyndsupport.R.layout.fragment_item_details_list);
+      sKeys.put("layout/fragment_list_house_detail_0", com.renrerex.gyndsupport.R.layout.fragment_list_house_detail);
+      sKeys.put("layout/fragment_look_0", com.renrerex.gyndsupport.R.layout.fragment_look);
+      // Three fragment layouts in this run have both a landscape key and a default key. As with
+      // the activity pairs, each pair points to a single id, so either folder's tag finds the same
+      // layout.
+      sKeys.put("layout-land/fragment_mediar_ep_list_0", com.renrerex.gyndsupport.R.layout.fragment_mediar_ep_list);
+      sKeys.put("layout/fragment_mediar_ep_list_0", com.renrerex.gyndsupport.R.layout.fragment_mediar_ep_list);
+      sKeys.put("layout-land/fragment_mediar_ep_list_all_0", com.renrerex.gyndsupport.R.layout.fragment_mediar_ep_list_all);
+      sKeys.put("layout/fragment_mediar_ep_list_all_0", com.renrerex.gyndsupport.R.layout.fragment_mediar_ep_list_all);
+      sKeys.put("layout-land/fragment_mediar_transport_0", com.renrerex.gyndsupport.R.layout.fragment_mediar_transport);
+      sKeys.put("layout/fragment_mediar_transport_0", com.renrerex.gyndsupport.R.layout.fragment_mediar_transport);
+      sKeys.put("layout/fragment_my_medial_list_0", com.renrerex.gyndsupport.R.layout.fragment_my_medial_list);
+      sKeys.put("layout/fragment_new_mediar_ep_list_0", com.renrerex.gyndsupport.R.layout.fragment_new_mediar_ep_list);
+      sKeys.put("layout/fragment_new_mediar_ep_list_all_0", com.renrerex.gyndsupport.R.layout.fragment_new_mediar_ep_list_all);
+      sKeys.put("layout/fragment_new_mediar_transport_0", com.renrerex.gyndsupport.R.layout.fragment_new_mediar_transport);
+      sKeys.put("layout/fragment_new_work_0", com.renrerex.gyndsupport.R.layout.fragment_new_work);
+      sKeys.put("layout/fragment_org_dep_0", com.renrerex.gyndsupport.R.layout.fragment_org_dep);
+      sKeys.put("layout/fragment_other_tasklist_0", com.renrerex.gyndsupport.R.layout.fragment_other_tasklist);
+      sKeys.put("layout/fragment_qin_chat_0", com.renrerex.gyndsupport.R.layout.fragment_qin_chat);
+      sKeys.put("layout/fragment_school_function_0", com.renrerex.gyndsupport.R.layout.fragment_school_function);
+      sKeys.put("layout/fragment_school_settings_0", com.renrerex.gyndsupport.R.layout.fragment_school_settings);
+      sKeys.put("layout/fragment_settings_0", com.renrerex.gyndsupport.R.layout.fragment_settings);
+      sKeys.put("layout/fragment_sign_transport_list_0", com.renrerex.gyndsupport.R.layout.fragment_sign_transport_list);
+      sKeys.put("layout/fragment_task_0", com.renrerex.gyndsupport.R.layout.fragment_task);
+      sKeys.put("layout/fragment_tasklist_0", com.renrerex.gyndsupport.R.layout.fragment_tasklist);
+      sKeys.put("layout/fragment_wash_list_0", com.renrerex.gyndsupport.R.layout.fragment_wash_list);
+      sKeys.put("layout/fragment_work_select_list_0", com.renrerex.gyndsupport.R.layout.fragment_work_select_list);
+      sKeys.put("layout/fragment_work_tasklist_0", com.renrerex.gyndsupport.R.layout.fragment_work_tasklist);
+      sKeys.put("layout/fragment_zz_function_0", com.renrerex.gyndsupport.R.layout.fragment_zz_function);
+      sKeys.put("layout/fragment_zz_settings_0", com.renrerex.gyndsupport.R.layout.fragment_zz_settings);
+      // house_keeping_show has none of the activity_, fragment_ or item_ prefixes, yet it follows
+      // the same "<folder>/<name>_0" key form. Only the full string matters for a lookup.
+      sKeys.put("layout/house_keeping_show_0", com.renrerex.gyndsupport.R.layout.house_keeping_show);
+      // The item_ layouts that follow use the same key form and the same rule: one exact string
+      // per folder variant, mapped to one R.layout id.
+      sKeys.put("layout/item_all_goods_list_0", com.renrerex.gyndsupport.R.layout.item_all_goods_list);
+      sKeys.put("layout/item_all_printing_list_0", com.renrerex.gyndsupport.R.layout.item_all_printing_list);
+      sKeys.put("layout/item_all_sign_list_0", com.renrerex.gyndsupport.R.layout.item_all_sign_list);
+      sKeys.put("layout/item_apply_task_list_0", com.renrerex.gyndsupport.R.layout.item_apply_task_list);
+      sKeys.put("layout/item_article_list_0", com.renrerex.gyndsupport.R.layout.item_article_list);
+      sKeys.put("layout/item_attendance_rules_0", com.renrerex.gyndsupport.R.layout.item_attendance_rules);
+      sKeys.put("layout/item_bag_list_0", com.renrerex.gyndsupport.R.layout.item_bag_list);
+      sKeys.put("layout/item_bag_list_detail_0", com.renrerex.gyndsupport.R.layout.item_bag_list_detail);
+      sKeys.put("layout/item_bbcollect_0", com.renrerex.gyndsupport.R.layout.item_bbcollect);
+      sKeys.put("layout/item_bill_of_materials_detail_0", com.renrerex.gyndsupport.R.layout.item_bill_of_materials_detail);
+      sKeys.put("layout/item_bill_of_materials_detail2_0", com.renrerex.gyndsupport.R.layout.item_bill_of_materials_detail2);
+      sKeys.put("layout/item_break_list_0", com.renrerex.gyndsupport.R.layout.item_break_list);
+      sKeys.put("layout/item_car_list_0", com.renrerex.gyndsupport.R.layout.item_car_list);
+      sKeys.put("layout/item_checkin_list_0", com.renrerex.gyndsupport.R.layout.item_checkin_list);
+      sKeys.put("layout/item_comment_list_0", com.renrerex.gyndsupport.R.layout.item_comment_list);
+      sKeys.put("layout/item_common_consumables_list_0", com.renrerex.gyndsupport.R.layout.item_common_consumables_list);
+      sKeys.put("layout/item_complaint_list_0", com.renrerex.gyndsupport.R.layout.item_complaint_list);
+      sKeys.put("layout/item_con_record_detail_list_0", com.renrerex.gyndsupport.R.layout.item_con_record_detail_list);
+      sKeys.put("layout/item_con_record_list_0", com.renrerex.gyndsupport.R.layout.item_con_record_list);
+      sKeys.put("layout/item_consumables_add_type_0", com.renrerex.gyndsupport.R.layout.item_consumables_add_type);
+      sKeys.put("layout/item_consumables_collection_record_0", com.renrerex.gyndsupport.R.layout.item_consumables_collection_record);
+      sKeys.put("layout/item_consumables_content_list_0", com.renrerex.gyndsupport.R.layout.item_consumables_content_list);
+      sKeys.put("layout/item_consumables_issue_record_detail_0", com.renrerex.gyndsupport.R.layout.item_consumables_issue_record_detail);
+      sKeys.put("layout/item_consumables_list_0", com.renrerex.gyndsupport.R.layout.item_consumables_list);
+      sKeys.put("layout/item_consumables_list_detail_0", com.renrerex.gyndsupport.R.layout.item_consumables_list_detail);
+      sKeys.put("layout/item_consumables_list_detail_text_0", com.renrerex.gyndsupport.R.layout.item_consumables_list_detail_text);
+      sKeys.put("layout/item_consumables_out_of_warehouse_0", com.renrerex.gyndsupport.R.layout.item_consumables_out_of_warehouse);
+      sKeys.put("layout/item_consumables_receive_list_0", com.renrerex.gyndsupport.R.layout.item_consumables_receive_list);
+      sKeys.put("layout/item_consumables_retreat_0", com.renrerex.gyndsupport.R.layout.item_consumables_retreat);
+      sKeys.put("layout/item_consumables_ware_list_0", com.renrerex.gyndsupport.R.layout.item_consumables_ware_list);
+      sKeys.put("layout/item_consumables_warehousing_add_detail_0", com.renrerex.gyndsupport.R.layout.item_consumables_warehousing_add_detail);
+      sKeys.put("layout/item_consumables_warehousing_list_0", com.renrerex.gyndsupport.R.layout.item_consumables_warehousing_list);
+      sKeys.put("layout/item_cyclic_transportation_0", com.renrerex.gyndsupport.R.layout.item_cyclic_transportation);
+      sKeys.put("layout/item_cyclic_transportation_detail_0", com.renrerex.gyndsupport.R.layout.item_cyclic_transportation_detail);
+      sKeys.put("layout/item_daily_0", com.renrerex.gyndsupport.R.layout.item_daily);
+      sKeys.put("layout/item_daily_more_0", com.renrerex.gyndsupport.R.layout.item_daily_more);
+      sKeys.put("layout/item_delay_0", com.renrerex.gyndsupport.R.layout.item_delay);
+      sKeys.put("layout/item_details_record_0", com.renrerex.gyndsupport.R.layout.item_details_record);
+      sKeys.put("layout/item_equipment_account_0", com.renrerex.gyndsupport.R.layout.item_equipment_account);
+      sKeys.put("layout/item_equipment_account_detail_0", com.renrerex.gyndsupport.R.layout.item_equipment_account_detail);
+      sKeys.put("layout/item_escoet_order_list_0", com.renrerex.gyndsupport.R.layout.item_escoet_order_list);
+      sKeys.put("layout/item_escoet_pays_list_0", com.renrerex.gyndsupport.R.layout.item_escoet_pays_list);
+      sKeys.put("layout/item_escoet_refunds_list_0", com.renrerex.gyndsupport.R.layout.item_escoet_refunds_list);
+      sKeys.put("layout/item_escort_list_0", com.renrerex.gyndsupport.R.layout.item_escort_list);
+      sKeys.put("layout/item_escort_worker_select_0", com.renrerex.gyndsupport.R.layout.item_escort_worker_select);
+      sKeys.put("layout/item_examination_0", com.renrerex.gyndsupport.R.layout.item_examination);
+      sKeys.put("layout/item_examination_check_0", com.renrerex.gyndsupport.R.layout.item_examination_check);
+      sKeys.put("layout/item_examination_detail_text_0", com.renrerex.gyndsupport.R.layout.item_examination_detail_text);
+      sKeys.put("layout/item_examination_list_0", com.renrerex.gyndsupport.R.layout.item_examination_list);
+      sKeys.put("layout/item_examination_other_0", com.renrerex.gyndsupport.R.layout.item_examination_other);
+      sKeys.put("layout/item_examination_record_list_0", com.renrerex.gyndsupport.R.layout.item_examination_record_list);
+      sKeys.put("layout/item_executive_personnel_0", com.renrerex.gyndsupport.R.layout.item_executive_personnel);
+      sKeys.put("layout/item_executor_list_0", com.renrerex.gyndsupport.R.layout.item_executor_list);
+      sKeys.put("layout/item_friends_list_0", com.renrerex.gyndsupport.R.layout.item_friends_list);
+      sKeys.put("layout/item_function_0", com.renrerex.gyndsupport.R.layout.item_function);
+      sKeys.put("layout/item_function_other_0", com.renrerex.gyndsupport.R.layout.item_function_other);
+      sKeys.put("layout/item_function_school_0", com.renrerex.gyndsupport.R.layout.item_function_school);
+      sKeys.put("layout/item_function_zhuzhai_0", com.renrerex.gyndsupport.R.layout.item_function_zhuzhai);
+      sKeys.put("layout/item_goods_list_0", com.renrerex.gyndsupport.R.layout.item_goods_list);
+      sKeys.put("layout/item_grab_sheet_0", com.renrerex.gyndsupport.R.layout.item_grab_sheet);
+      sKeys.put("layout/item_grab_work_list_0", com.renrerex.gyndsupport.R.layout.item_grab_work_list);
+      sKeys.put("layout/item_green_cate_0", com.renrerex.gyndsupport.R.layout.item_green_cate);
+      sKeys.put("layout/item_green_task_account_0", com.renrerex.gyndsupport.R.layout.item_green_task_account);
+      sKeys.put("layout/item_green_task_list_0", com.renrerex.gyndsupport.R.layout.item_green_task_list);
+      sKeys.put("layout/item_house_detail_list_0", com.renrerex.gyndsupport.R.layout.item_house_detail_list);
+      sKeys.put("layout/item_house_list_0", com.renrerex.gyndsupport.R.layout.item_house_list);
+      sKeys.put("layout/item_house_pact_detail_list_0", com.renrerex.gyndsupport.R.layout.item_house_pact_detail_list);
+      sKeys.put("layout/item_house_pact_list_0", com.renrerex.gyndsupport.R.layout.item_house_pact_list);
+      sKeys.put("layout/item_in_stock_0", com.renrerex.gyndsupport.R.layout.item_in_stock);
+      sKeys.put("layout/item_in_stock_two_0", com.renrerex.gyndsupport.R.layout.item_in_stock_two);
+      sKeys.put("layout/item_integral_0", com.renrerex.gyndsupport.R.layout.item_integral);
+      sKeys.put("layout/item_integral_list_0", com.renrerex.gyndsupport.R.layout.item_integral_list);
+      sKeys.put("layout/item_list_house_detail_0", com.renrerex.gyndsupport.R.layout.item_list_house_detail);
+      sKeys.put("layout/item_main_task_0", com.renrerex.gyndsupport.R.layout.item_main_task);
+      sKeys.put("layout/item_maintain_list_0", com.renrerex.gyndsupport.R.layout.item_maintain_list);
+      sKeys.put("layout/item_medical_list_0", com.renrerex.gyndsupport.R.layout.item_medical_list);
+      sKeys.put("layout/item_medical_tran_list_0", com.renrerex.gyndsupport.R.layout.item_medical_tran_list);
+      // Here the default key precedes the landscape key. For item_medical_waste_pad below, the
+      // landscape key comes first. In both cases the two keys differ and share one id, so the
+      // order does not matter.
+      sKeys.put("layout-land/item_medical_tran_list_0", com.renrerex.gyndsupport.R.layout.item_medical_tran_list);
+      sKeys.put("layout/item_medical_waste_0", com.renrerex.gyndsupport.R.layout.item_medical_waste);
+      sKeys.put("layout/item_medical_waste_list_0", com.renrerex.gyndsupport.R.layout.item_medical_waste_list);
+      sKeys.put("layout-land/item_medical_waste_pad_0", com.renrerex.gyndsupport.R.layout.item_medical_waste_pad);
+      sKeys.put("layout/item_medical_waste_pad_0", com.renrerex.gyndsupport.R.layout.item_medical_waste_pad);
+      sKeys.put("layout/item_medicalwaste_report_list_0", com.renrerex.gyndsupport.R.layout.item_medicalwaste_report_list);
+      sKeys.put("layout-land/item_medicalwaste_report_list_0", com.renrerex.gyndsupport.R.layout.item_medicalwaste_report_list);
+      sKeys.put("layout/item_message_notice_0", com.renrerex.gyndsupport.R.layout.item_message_notice);
+      sKeys.put("layout/item_metting_apply_0", com.renrerex.gyndsupport.R.layout.item_metting_apply);
+      sKeys.put("layout/item_metting_reserve_0", com.renrerex.gyndsupport.R.layout.item_metting_reserve);
+      sKeys.put("layout/item_my_reserve_0", com.renrerex.gyndsupport.R.layout.item_my_reserve);
+      sKeys.put("layout/item_my_small_bag_list_0", com.renrerex.gyndsupport.R.layout.item_my_small_bag_list);
+      sKeys.put("layout/item_my_wages_list_0", com.renrerex.gyndsupport.R.layout.item_my_wages_list);
+      sKeys.put("layout/item_new_apply_task_list_0", com.renrerex.gyndsupport.R.layout.item_new_apply_task_list);
+      sKeys.put("layout/item_new_medical_tran_list_0", com.renrerex.gyndsupport.R.layout.item_new_medical_tran_list);
+      sKeys.put("layout/item_new_medicalwaste_report_list_0", com.renrerex.gyndsupport.R.layout.item_new_medicalwaste_report_list);
+      sKeys.put("layout/item_new_patrol_task_0", com.renrerex.gyndsupport.R.layout.item_new_patrol_task);
+      sKeys.put("layout/item_new_task_list_0", com.renrerex.gyndsupport.R.layout.item_new_task_list);
+      sKeys.put("layout/item_org_dep_0", com.renrerex.gyndsupport.R.layout.item_org_dep);
+      sKeys.put("layout/item_pact_pdf_list_0", com.renrerex.gyndsupport.R.layout.item_pact_pdf_list);
+      sKeys.put("layout/item_patrol_0", com.renrerex.gyndsupport.R.layout.item_patrol);
+      sKeys.put("layout/item_patrol_detail_0", com.renrerex.gyndsupport.R.layout.item_patrol_detail);
+      sKeys.put("layout/item_patrol_record_0", com.renrerex.gyndsupport.R.layout.item_patrol_record);
+      sKeys.put("layout/item_patrol_report_0", com.renrerex.gyndsupport.R.layout.item_patrol_report);
+      sKeys.put("layout/item_patrol_statistics_0", com.renrerex.gyndsupport.R.layout.item_patrol_statistics);
+      sKeys.put("layout/item_patrol_task_0", com.renrerex.gyndsupport.R.layout.item_patrol_task);
+      sKeys.put("layout/item_pic_apply_list_0", com.renrerex.gyndsupport.R.layout.item_pic_apply_list);
+      sKeys.put("layout/item_pic_list_0", com.renrerex.gyndsupport.R.layout.item_pic_list);
+      sKeys.put("layout/item_receive_application_form_0", com.renrerex.gyndsupport.R.layout.item_receive_application_form);
+      sKeys.put("layout/item_record_list_0", com.renrerex.gyndsupport.R.layout.item_record_list);
+      sKeys.put("layout/item_repair_matter_0", com.renrerex.gyndsupport.R.layout.item_repair_matter);
+    }
+
+    /**
+     * Fills part of the tag-to-id map. Each key has the form "<folder>/<layout name>_0", and
+     * lookups need an exact string match. HashMap.put replaces any earlier value for a repeated
+     * key, so a duplicate tag keeps only the last id written.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      sKeys.put("layout/item_retreat_application_form_0", R.layout.item_retreat_application_form);
+      sKeys.put("layout/item_review_list_0", R.layout.item_review_list);
+      sKeys.put("layout/item_run_house_detail_0", R.layout.item_run_house_detail);
+      sKeys.put("layout/item_run_house_list_0", R.layout.item_run_house_list);
+      sKeys.put("layout/item_school_main_task_0", R.layout.item_school_main_task);
+      sKeys.put("layout/item_select_list_0", R.layout.item_select_list);
+      sKeys.put("layout/item_select_time_list_0", R.layout.item_select_time_list);
+      sKeys.put("layout/item_sign_in_item_list_0", R.layout.item_sign_in_item_list);
+      sKeys.put("layout/item_sign_in_list_0", R.layout.item_sign_in_list);
+      sKeys.put("layout/item_sign_record_list_0", R.layout.item_sign_record_list);
+      sKeys.put("layout/item_special_cleaning_0", R.layout.item_special_cleaning);
+      sKeys.put("layout/item_special_cleaning_detail_0", R.layout.item_special_cleaning_detail);
+      sKeys.put("layout/item_special_cleaning_detail_other_0", R.layout.item_special_cleaning_detail_other);
+      sKeys.put("layout/item_special_cleaning_detail_other_text_0", R.layout.item_special_cleaning_detail_other_text);
+      sKeys.put("layout/item_special_cleaning_detail_text_0", R.layout.item_special_cleaning_detail_text);
+      sKeys.put("layout/item_specimen_list_0", R.layout.item_specimen_list);
+      sKeys.put("layout/item_sporadic_pay_list_0", R.layout.item_sporadic_pay_list);
+      sKeys.put("layout/item_staff_training_0", R.layout.item_staff_training);
+      sKeys.put("layout/item_statistics_0", R.layout.item_statistics);
+      sKeys.put("layout/item_supervision_detail_0", R.layout.item_supervision_detail);
+      sKeys.put("layout/item_supervision_detail2_0", R.layout.item_supervision_detail2);
+      sKeys.put("layout/item_supervision_detail22_0", R.layout.item_supervision_detail22);
+      sKeys.put("layout/item_supervision_detail3_0", R.layout.item_supervision_detail3);
+      sKeys.put("layout/item_supervision_et2_0", R.layout.item_supervision_et2);
+      sKeys.put("layout/item_supervision_et22_0", R.layout.item_supervision_et22);
+      sKeys.put("layout/item_take_photo_list_0", R.layout.item_take_photo_list);
+      sKeys.put("layout/item_task_list_0", R.layout.item_task_list);
+      sKeys.put("layout/item_task_todo_list_0", R.layout.item_task_todo_list);
+      sKeys.put("layout/item_transport_batch_right_0", R.layout.item_transport_batch_right);
+      sKeys.put("layout/item_transport_detail_0", R.layout.item_transport_detail);
+      sKeys.put("layout/item_transport_detail2_0", R.layout.item_transport_detail2);
+      sKeys.put("layout/item_transport_left_0", R.layout.item_transport_left);
+      sKeys.put("layout/item_transport_right_0", R.layout.item_transport_right);
+      sKeys.put("layout/item_transport_show_0", R.layout.item_transport_show);
+      sKeys.put("layout/item_transport_type_detail_0", R.layout.item_transport_type_detail);
+      sKeys.put("layout/item_warehousing_0", R.layout.item_warehousing);
+      sKeys.put("layout/item_warehousing2_0", R.layout.item_warehousing2);
+      // The key must copy the layout file name exactly, including its spelling. If the key is
+      // changed but the layout file is not, lookups for this layout fail.
+      sKeys.put("layout/item_warhousing_record_0", R.layout.item_warhousing_record);
+      sKeys.put("layout/item_wash_collect_type_0", R.layout.item_wash_collect_type);
+      sKeys.put("layout/item_wash_detail_0", R.layout.item_wash_detail);
+      sKeys.put("layout/item_wash_goods_detail_0", R.layout.item_wash_goods_detail);
+      sKeys.put("layout/item_wash_item_0", R.layout.item_wash_item);
+      sKeys.put("layout/item_waste_list_0", R.layout.item_waste_list);
+      sKeys.put("layout/item_weigh_cate_0", R.layout.item_weigh_cate);
+      sKeys.put("layout/item_weigh_cate2_0", R.layout.item_weigh_cate2);
+      sKeys.put("layout/item_work_attendance_0", R.layout.item_work_attendance);
+      sKeys.put("layout/new_view_repair_info_0", R.layout.new_view_repair_info);
+      sKeys.put("layout/new_view_show_content_0", R.layout.new_view_show_content);
+      sKeys.put("layout/new_view_show_media_0", R.layout.new_view_show_media);
+      sKeys.put("layout/new_view_show_task_info_0", R.layout.new_view_show_task_info);
+      sKeys.put("layout/new_view_show_task_info_dispatch_0", R.layout.new_view_show_task_info_dispatch);
+      sKeys.put("layout/new_view_task_evaluate_0", R.layout.new_view_task_evaluate);
+      sKeys.put("layout/new_view_task_executor_0", R.layout.new_view_task_executor);
+      sKeys.put("layout/new_view_task_executor_list_0", R.layout.new_view_task_executor_list);
+      sKeys.put("layout/new_view_task_info_0", R.layout.new_view_task_info);
+      sKeys.put("layout/new_view_transport_new_show_0", R.layout.new_view_transport_new_show);
+      sKeys.put("layout/new_view_transport_show_0", R.layout.new_view_transport_show);
+      sKeys.put("layout/popup_all_order_0", R.layout.popup_all_order);
+      sKeys.put("layout/popup_bag_list_0", R.layout.popup_bag_list);
+      sKeys.put("layout/popup_record_list_0", R.layout.popup_record_list);
+      sKeys.put("layout/popup_signature_0", R.layout.popup_signature);
+      // Keys include the resource folder, so the landscape and default variants of toobar_pad each
+      // need their own key. Both map to the same id because they share one layout name.
+      sKeys.put("layout-land/toobar_pad_0", R.layout.toobar_pad);
+      sKeys.put("layout/toobar_pad_0", R.layout.toobar_pad);
+      // Only the landscape key exists for toobar_pad_2, so looking up "layout/toobar_pad_2_0"
+      // returns null.
+      sKeys.put("layout-land/toobar_pad_2_0", R.layout.toobar_pad_2);
+      sKeys.put("layout/view_consumables_0", R.layout.view_consumables);
+      sKeys.put("layout/view_cyclic_tran_0", R.layout.view_cyclic_tran);
+      sKeys.put("layout/view_grab_video_0", R.layout.view_grab_video);
+      sKeys.put("layout/view_lxr_text_0", R.layout.view_lxr_text);
+      sKeys.put("layout/view_lxr_xx_0", R.layout.view_lxr_xx);
+      sKeys.put("layout/view_mediacal_content_0", R.layout.view_mediacal_content);
+      sKeys.put("layout/view_medical_detail_0", R.layout.view_medical_detail);
+      sKeys.put("layout/view_medical_detail_pad_0", R.layout.view_medical_detail_pad);
+      sKeys.put("layout/view_metting_time_0", R.layout.view_metting_time);
+      sKeys.put("layout/view_new_task_toolbar_0", R.layout.view_new_task_toolbar);
+      sKeys.put("layout/view_notice_0", R.layout.view_notice);
+      sKeys.put("layout/view_picture_0", R.layout.view_picture);
+      sKeys.put("layout/view_picture3_0", R.layout.view_picture3);
+      sKeys.put("layout/view_picture4_0", R.layout.view_picture4);
+      sKeys.put("layout/view_picture44_0", R.layout.view_picture44);
+      sKeys.put("layout/view_repair_info_0", R.layout.view_repair_info);
+      sKeys.put("layout/view_search_0", R.layout.view_search);
+      sKeys.put("layout/view_show_content_0", R.layout.view_show_content);
+      sKeys.put("layout/view_show_media_0", R.layout.view_show_media);
+      sKeys.put("layout/view_show_task_info_0", R.layout.view_show_task_info);
+      // This spelling follows the resource name. A key that does not match the resource name gives
+      // null instead of a layout id.
+      sKeys.put("layout/view_speical_info_0", R.layout.view_speical_info);
+      sKeys.put("layout/view_switch_0", R.layout.view_switch);
+      sKeys.put("layout/view_task_content_0", R.layout.view_task_content);
+      sKeys.put("layout/view_task_evaluate_0", R.layout.view_task_evaluate);
+      sKeys.put("layout/view_task_executor_0", R.layout.view_task_executor);
+      sKeys.put("layout/view_task_info_0", R.layout.view_task_info);
+      sKeys.put("layout/view_task_main_0", R.layout.view_task_main);
+      sKeys.put("layout/view_task_media_0", R.layout.view_task_media);
+      sKeys.put("layout/view_task_media222_0", R.layout.view_task_media222);
+      sKeys.put("layout/view_task_reason_0", R.layout.view_task_reason);
+      sKeys.put("layout/view_task_report_0", R.layout.view_task_report);
+      sKeys.put("layout/view_task_self_0", R.layout.view_task_self);
+      sKeys.put("layout/view_task_title_two_0", R.layout.view_task_title_two);
+      sKeys.put("layout/view_task_toolbar_0", R.layout.view_task_toolbar);
+      sKeys.put("layout/view_task_toolbar2_0", R.layout.view_task_toolbar2);
+      sKeys.put("layout/view_transport_add_0", R.layout.view_transport_add);
+      sKeys.put("layout/view_transport_add_type_0", R.layout.view_transport_add_type);
+      sKeys.put("layout/view_transport_code_0", R.layout.view_transport_code);
+      sKeys.put("layout/view_transport_cyclice_0", R.layout.view_transport_cyclice);
+      sKeys.put("layout/view_transport_integral_0", R.layout.view_transport_integral);
+      sKeys.put("layout/view_transport_new_0", R.layout.view_transport_new);
+      sKeys.put("layout/view_transport_new_show_0", R.layout.view_transport_new_show);
+      sKeys.put("layout/view_transport_route_0", R.layout.view_transport_route);
+      sKeys.put("layout/view_transport_show_0", R.layout.view_transport_show);
+      sKeys.put("layout/view_transport_show2_0", R.layout.view_transport_show2);
+      sKeys.put("layout/view_xx_progress_0", R.layout.view_xx_progress);
+    }
+  }
+
+  /** Maps binding resource ids to their variable names. */
+  private static class InnerBrLookup {
+    /**
+     * The capacity of 1 fits the single entry added below. Any id that is not put here reads back
+     * as null from get.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      // Id 0 is named "_all". Because it is the only entry, 0 is the only id that resolves to a
+      // name.
+      sKeys.put(0, "_all");
+    }
+  }
 }
