@@ -760,7 +760,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                         ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivVideo.setOnClickListener(new PerfectClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
-                                VideoViewActivity.start(TransportWorkerDetailActivity.this, videoStr);
+                                new TransportWorkerDetailVideoClickListener(TransportWorkerDetailActivity.this, videoStr).onNoDoubleClick(v);
                             }
                         });
                     });
