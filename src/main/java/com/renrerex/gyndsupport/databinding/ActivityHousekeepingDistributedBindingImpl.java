@@ -133,6 +133,12 @@ public class ActivityHousekeepingDistributedBindingImpl extends ActivityHousekee
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows registration order, not slot order: 0 media, 1 transport info, 2
         // content, 3 reason, 4 executor. Any other id returns false.

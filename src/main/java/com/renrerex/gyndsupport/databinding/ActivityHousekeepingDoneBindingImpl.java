@@ -141,6 +141,12 @@ public class ActivityHousekeepingDoneBindingImpl extends ActivityHousekeepingDon
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids follow registration order: 0 transport info, 1 evaluation. Any other id returns
         // false.

@@ -1,0 +1,134 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrerex.gyndsupport.R;
+
+public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivSwitch, 1);
+        sViewsWithIds.put(R.id.etLoginPassword, 2);
+        sViewsWithIds.put(R.id.btnLoginRetrieve, 3);
+        sViewsWithIds.put(R.id.btnLoginIdentify, 4);
+        sViewsWithIds.put(R.id.yzmEtLoginUsername, 5);
+        sViewsWithIds.put(R.id.etLoginUsername, 6);
+        sViewsWithIds.put(R.id.cleanUser, 7);
+        sViewsWithIds.put(R.id.cleanPsw, 8);
+        sViewsWithIds.put(R.id.lineLogin, 9);
+        sViewsWithIds.put(R.id.lineLogin2, 10);
+        sViewsWithIds.put(R.id.userImg, 11);
+        sViewsWithIds.put(R.id.passwordImg, 12);
+        sViewsWithIds.put(R.id.cleanPhone, 13);
+        sViewsWithIds.put(R.id.cleanCode, 14);
+        sViewsWithIds.put(R.id.lineLogin3, 15);
+        sViewsWithIds.put(R.id.lineLogin4, 16);
+        sViewsWithIds.put(R.id.etLoginIdentity, 17);
+        sViewsWithIds.put(R.id.phoneImg, 18);
+        sViewsWithIds.put(R.id.codeImg, 19);
+        sViewsWithIds.put(R.id.yzmLogin, 20);
+        sViewsWithIds.put(R.id.llMa, 21);
+        sViewsWithIds.put(R.id.maLogin, 22);
+        sViewsWithIds.put(R.id.llYzm, 23);
+        sViewsWithIds.put(R.id.btnLogin, 24);
+        sViewsWithIds.put(R.id.btnLoginYzm, 25);
+        sViewsWithIds.put(R.id.tvPrivate, 26);
+        sViewsWithIds.put(R.id.tvClaim, 27);
+        sViewsWithIds.put(R.id.ckItem, 28);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[24]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[25]
+            , (android.widget.CheckBox) bindings[28]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.EditText) bindings[17]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[16]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[20]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

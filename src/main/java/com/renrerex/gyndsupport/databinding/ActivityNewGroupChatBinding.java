@@ -1,0 +1,74 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.utils.sidebar.SideBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityNewGroupChatBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView dialog;
+
+  @NonNull
+  public final SmartRefreshLayout mSmartRefreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SideBar sideBar;
+
+  protected ActivityNewGroupChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView dialog, SmartRefreshLayout mSmartRefreshLayout, RecyclerView recyclerView,
+      SideBar sideBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dialog = dialog;
+    this.mSmartRefreshLayout = mSmartRefreshLayout;
+    this.recyclerView = recyclerView;
+    this.sideBar = sideBar;
+  }
+
+  @NonNull
+  public static ActivityNewGroupChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewGroupChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewGroupChatBinding>inflateInternal(inflater, R.layout.activity_new_group_chat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNewGroupChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewGroupChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewGroupChatBinding>inflateInternal(inflater, R.layout.activity_new_group_chat, null, false, component);
+  }
+
+  public static ActivityNewGroupChatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNewGroupChatBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNewGroupChatBinding)bind(component, view, R.layout.activity_new_group_chat);
+  }
+}

@@ -1,0 +1,54 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ActivityNewMedicalWasteListApp2Binding extends ViewDataBinding {
+  protected ActivityNewMedicalWasteListApp2Binding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityNewMedicalWasteListApp2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewMedicalWasteListApp2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewMedicalWasteListApp2Binding>inflateInternal(inflater, R.layout.activity_new_medical_waste_list_app2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNewMedicalWasteListApp2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewMedicalWasteListApp2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewMedicalWasteListApp2Binding>inflateInternal(inflater, R.layout.activity_new_medical_waste_list_app2, null, false, component);
+  }
+
+  public static ActivityNewMedicalWasteListApp2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNewMedicalWasteListApp2Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityNewMedicalWasteListApp2Binding)bind(component, view, R.layout.activity_new_medical_waste_list_app2);
+  }
+}
