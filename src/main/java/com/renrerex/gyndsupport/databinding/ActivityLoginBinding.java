@@ -25,7 +25,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final Button btnLoginIdentify;
 
   @NonNull
-  public final Button btnLoginRetrieve;
+  public final TextView btnLoginRetrieve;
 
   @NonNull
   public final Button btnLoginYzm;
@@ -103,7 +103,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView yzmLogin;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnLogin, Button btnLoginIdentify, Button btnLoginRetrieve, Button btnLoginYzm,
+      Button btnLogin, Button btnLoginIdentify, TextView btnLoginRetrieve, Button btnLoginYzm,
       CheckBox ckItem, ImageView cleanCode, ImageView cleanPhone, ImageView cleanPsw,
       ImageView cleanUser, ImageView codeImg, EditText etLoginIdentity, EditText etLoginPassword,
       EditText etLoginUsername, ImageView ivSwitch, View lineLogin, View lineLogin2,
