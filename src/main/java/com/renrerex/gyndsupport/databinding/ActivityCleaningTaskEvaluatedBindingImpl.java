@@ -140,6 +140,12 @@ public class ActivityCleaningTaskEvaluatedBindingImpl extends ActivityCleaningTa
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so that LiveData observed inside the includes follows the same owner.

@@ -112,6 +112,12 @@ public class ActivityCleaningTaskPendingBindingImpl extends ActivityCleaningTask
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed to every include so that LiveData inside each of them observes the same owner.

@@ -1,0 +1,59 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ActivityConRecordDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  protected ActivityConRecordDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycleView = recycleView;
+  }
+
+  @NonNull
+  public static ActivityConRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConRecordDetailBinding>inflateInternal(inflater, R.layout.activity_con_record_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConRecordDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityConRecordDetailBinding>inflateInternal(inflater, R.layout.activity_con_record_detail, null, false, component);
+  }
+
+  public static ActivityConRecordDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConRecordDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityConRecordDetailBinding)bind(component, view, R.layout.activity_con_record_detail);
+  }
+}

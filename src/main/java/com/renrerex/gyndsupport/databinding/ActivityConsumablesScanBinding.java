@@ -1,0 +1,54 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ActivityConsumablesScanBinding extends ViewDataBinding {
+  protected ActivityConsumablesScanBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityConsumablesScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConsumablesScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConsumablesScanBinding>inflateInternal(inflater, R.layout.activity_consumables_scan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConsumablesScanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConsumablesScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityConsumablesScanBinding>inflateInternal(inflater, R.layout.activity_consumables_scan, null, false, component);
+  }
+
+  public static ActivityConsumablesScanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConsumablesScanBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityConsumablesScanBinding)bind(component, view, R.layout.activity_consumables_scan);
+  }
+}

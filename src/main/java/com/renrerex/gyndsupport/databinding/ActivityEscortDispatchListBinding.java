@@ -1,0 +1,69 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.utils.SegmentControlView;
+
+public abstract class ActivityEscortDispatchListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgAddTask;
+
+  @NonNull
+  public final SegmentControlView scv;
+
+  @NonNull
+  public final ViewPager viewpager;
+
+  protected ActivityEscortDispatchListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imgAddTask, SegmentControlView scv, ViewPager viewpager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgAddTask = imgAddTask;
+    this.scv = scv;
+    this.viewpager = viewpager;
+  }
+
+  @NonNull
+  public static ActivityEscortDispatchListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEscortDispatchListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEscortDispatchListBinding>inflateInternal(inflater, R.layout.activity_escort_dispatch_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEscortDispatchListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEscortDispatchListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityEscortDispatchListBinding>inflateInternal(inflater, R.layout.activity_escort_dispatch_list, null, false, component);
+  }
+
+  public static ActivityEscortDispatchListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEscortDispatchListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityEscortDispatchListBinding)bind(component, view, R.layout.activity_escort_dispatch_list);
+  }
+}
