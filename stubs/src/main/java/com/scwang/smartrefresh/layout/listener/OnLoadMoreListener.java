@@ -1,0 +1,12 @@
+/*
+ * Replacement of SmartRefreshLayout's load-more listener (com.scwang.smartrefresh:
+ * SmartRefreshLayout 1.1.x), which no registry serves.
+ */
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+
+    void onLoadMore(RefreshLayout refreshLayout);
+}
