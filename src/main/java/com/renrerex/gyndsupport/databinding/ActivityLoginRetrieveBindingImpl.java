@@ -18,14 +18,14 @@ public class ActivityLoginRetrieveBindingImpl extends ActivityLoginRetrieveBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cleanPhone, 1);
-        sViewsWithIds.put(R.id.cleanCode, 2);
-        sViewsWithIds.put(R.id.cleanPsw, 3);
-        sViewsWithIds.put(R.id.iv_switch, 4);
-        sViewsWithIds.put(R.id.et_retrieve_username, 5);
-        sViewsWithIds.put(R.id.et_retrieve_identity, 6);
-        sViewsWithIds.put(R.id.et_retrieve_password, 7);
-        sViewsWithIds.put(R.id.btn_retrieve_identify, 8);
+        sViewsWithIds.put(R.id.et_retrieve_username, 1);
+        sViewsWithIds.put(R.id.cleanPhone, 2);
+        sViewsWithIds.put(R.id.et_retrieve_identity, 3);
+        sViewsWithIds.put(R.id.cleanCode, 4);
+        sViewsWithIds.put(R.id.btn_retrieve_identify, 5);
+        sViewsWithIds.put(R.id.et_retrieve_password, 6);
+        sViewsWithIds.put(R.id.cleanPsw, 7);
+        sViewsWithIds.put(R.id.iv_switch, 8);
         sViewsWithIds.put(R.id.btn_login, 9);
     }
     // views
@@ -38,14 +38,14 @@ public class ActivityLoginRetrieveBindingImpl extends ActivityLoginRetrieveBindi
     private ActivityLoginRetrieveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[9]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[8]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (android.widget.ImageView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
