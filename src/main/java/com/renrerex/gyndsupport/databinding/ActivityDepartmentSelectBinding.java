@@ -1,0 +1,70 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrerex.gyndsupport.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityDepartmentSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewSearchBinding includeSearch;
+
+  @NonNull
+  public final SmartRefreshLayout mSmartRefreshLayout;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  protected ActivityDepartmentSelectBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ViewSearchBinding includeSearch, SmartRefreshLayout mSmartRefreshLayout,
+      RecyclerView recycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeSearch = includeSearch;
+    setContainedBinding(this.includeSearch);
+    this.mSmartRefreshLayout = mSmartRefreshLayout;
+    this.recycleView = recycleView;
+  }
+
+  @NonNull
+  public static ActivityDepartmentSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDepartmentSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDepartmentSelectBinding>inflateInternal(inflater, R.layout.activity_department_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDepartmentSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDepartmentSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityDepartmentSelectBinding>inflateInternal(inflater, R.layout.activity_department_select, null, false, component);
+  }
+
+  public static ActivityDepartmentSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDepartmentSelectBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityDepartmentSelectBinding)bind(component, view, R.layout.activity_department_select);
+  }
+}

@@ -1,0 +1,70 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrerex.gyndsupport.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityExecutivePersonnel1Binding extends ViewDataBinding {
+  @NonNull
+  public final ViewSearchBinding includeSearch;
+
+  @NonNull
+  public final SmartRefreshLayout mSmartRefreshLayout;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  protected ActivityExecutivePersonnel1Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, ViewSearchBinding includeSearch, SmartRefreshLayout mSmartRefreshLayout,
+      RecyclerView recycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeSearch = includeSearch;
+    setContainedBinding(this.includeSearch);
+    this.mSmartRefreshLayout = mSmartRefreshLayout;
+    this.recycleView = recycleView;
+  }
+
+  @NonNull
+  public static ActivityExecutivePersonnel1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityExecutivePersonnel1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityExecutivePersonnel1Binding>inflateInternal(inflater, R.layout.activity_executive_personnel1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityExecutivePersonnel1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityExecutivePersonnel1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityExecutivePersonnel1Binding>inflateInternal(inflater, R.layout.activity_executive_personnel1, null, false, component);
+  }
+
+  public static ActivityExecutivePersonnel1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityExecutivePersonnel1Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityExecutivePersonnel1Binding)bind(component, view, R.layout.activity_executive_personnel1);
+  }
+}
