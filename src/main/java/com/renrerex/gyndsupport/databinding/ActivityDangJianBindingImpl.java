@@ -18,10 +18,10 @@ public class ActivityDangJianBindingImpl extends ActivityDangJianBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_pager, 1);
-        sViewsWithIds.put(R.id.image_tab, 2);
-        sViewsWithIds.put(R.id.searchText, 3);
-        sViewsWithIds.put(R.id.llBack, 4);
+        sViewsWithIds.put(R.id.llBack, 1);
+        sViewsWithIds.put(R.id.searchText, 2);
+        sViewsWithIds.put(R.id.image_tab, 3);
+        sViewsWithIds.put(R.id.image_pager, 4);
     }
     // views
     @NonNull
@@ -32,10 +32,10 @@ public class ActivityDangJianBindingImpl extends ActivityDangJianBinding  {
     }
     private ActivityDangJianBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
-            , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

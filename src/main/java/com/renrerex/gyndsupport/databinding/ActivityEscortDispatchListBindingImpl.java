@@ -18,8 +18,8 @@ public class ActivityEscortDispatchListBindingImpl extends ActivityEscortDispatc
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.viewpager, 1);
-        sViewsWithIds.put(R.id.scv, 2);
+        sViewsWithIds.put(R.id.scv, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
         sViewsWithIds.put(R.id.imgAddTask, 3);
     }
     // views
@@ -32,8 +32,8 @@ public class ActivityEscortDispatchListBindingImpl extends ActivityEscortDispatc
     private ActivityEscortDispatchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
-            , (com.renrerex.gyndsupport.utils.SegmentControlView) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.renrerex.gyndsupport.utils.SegmentControlView) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,8 +18,8 @@ public class ActivityGreenRecordListBindingImpl extends ActivityGreenRecordListB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.viewpager, 1);
-        sViewsWithIds.put(R.id.scv, 2);
+        sViewsWithIds.put(R.id.scv, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
     }
     // views
     @NonNull
@@ -30,8 +30,8 @@ public class ActivityGreenRecordListBindingImpl extends ActivityGreenRecordListB
     }
     private ActivityGreenRecordListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.renrerex.gyndsupport.utils.SegmentControlView) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.renrerex.gyndsupport.utils.SegmentControlView) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
