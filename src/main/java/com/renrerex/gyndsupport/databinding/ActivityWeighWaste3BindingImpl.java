@@ -118,6 +118,12 @@ public class ActivityWeighWaste3BindingImpl extends ActivityWeighWaste3Binding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar's observers follow the same lifecycle as this binding.

@@ -1,0 +1,81 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ActivitySporadicPayDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView money;
+
+  @NonNull
+  public final TextView sfdd;
+
+  @NonNull
+  public final TextView sflx;
+
+  @NonNull
+  public final TextView sfry;
+
+  @NonNull
+  public final TextView tvReport;
+
+  protected ActivitySporadicPayDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView img, TextView money, TextView sfdd, TextView sflx,
+      TextView sfry, TextView tvReport) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.money = money;
+    this.sfdd = sfdd;
+    this.sflx = sflx;
+    this.sfry = sfry;
+    this.tvReport = tvReport;
+  }
+
+  @NonNull
+  public static ActivitySporadicPayDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySporadicPayDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySporadicPayDetailBinding>inflateInternal(inflater, R.layout.activity_sporadic_pay_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySporadicPayDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySporadicPayDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySporadicPayDetailBinding>inflateInternal(inflater, R.layout.activity_sporadic_pay_detail, null, false, component);
+  }
+
+  public static ActivitySporadicPayDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySporadicPayDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivitySporadicPayDetailBinding)bind(component, view, R.layout.activity_sporadic_pay_detail);
+  }
+}

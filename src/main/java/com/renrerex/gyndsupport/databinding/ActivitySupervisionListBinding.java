@@ -1,0 +1,64 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrerex.gyndsupport.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivitySupervisionListBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout mSmartRefreshLayout;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected ActivitySupervisionListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SmartRefreshLayout mSmartRefreshLayout, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mSmartRefreshLayout = mSmartRefreshLayout;
+    this.recycler = recycler;
+  }
+
+  @NonNull
+  public static ActivitySupervisionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySupervisionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySupervisionListBinding>inflateInternal(inflater, R.layout.activity_supervision_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySupervisionListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySupervisionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySupervisionListBinding>inflateInternal(inflater, R.layout.activity_supervision_list, null, false, component);
+  }
+
+  public static ActivitySupervisionListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySupervisionListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivitySupervisionListBinding)bind(component, view, R.layout.activity_supervision_list);
+  }
+}
