@@ -1,0 +1,67 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ItemBillOfMaterialsDetail2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSize;
+
+  @NonNull
+  public final TextView tvSpecif;
+
+  protected ItemBillOfMaterialsDetail2Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvName, TextView tvSize, TextView tvSpecif) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvSize = tvSize;
+    this.tvSpecif = tvSpecif;
+  }
+
+  @NonNull
+  public static ItemBillOfMaterialsDetail2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBillOfMaterialsDetail2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBillOfMaterialsDetail2Binding>inflateInternal(inflater, R.layout.item_bill_of_materials_detail2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBillOfMaterialsDetail2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBillOfMaterialsDetail2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBillOfMaterialsDetail2Binding>inflateInternal(inflater, R.layout.item_bill_of_materials_detail2, null, false, component);
+  }
+
+  public static ItemBillOfMaterialsDetail2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBillOfMaterialsDetail2Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemBillOfMaterialsDetail2Binding)bind(component, view, R.layout.item_bill_of_materials_detail2);
+  }
+}

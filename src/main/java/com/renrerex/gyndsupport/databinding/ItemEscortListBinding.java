@@ -1,0 +1,70 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ItemEscortListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvEndTime;
+
+  @NonNull
+  public final TextView tvExp;
+
+  @NonNull
+  public final TextView tvStarTime;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  protected ItemEscortListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvEndTime, TextView tvExp, TextView tvStarTime, TextView tvStatus) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvEndTime = tvEndTime;
+    this.tvExp = tvExp;
+    this.tvStarTime = tvStarTime;
+    this.tvStatus = tvStatus;
+  }
+
+  @NonNull
+  public static ItemEscortListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEscortListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEscortListBinding>inflateInternal(inflater, R.layout.item_escort_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEscortListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEscortListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemEscortListBinding>inflateInternal(inflater, R.layout.item_escort_list, null, false, component);
+  }
+
+  public static ItemEscortListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEscortListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEscortListBinding)bind(component, view, R.layout.item_escort_list);
+  }
+}

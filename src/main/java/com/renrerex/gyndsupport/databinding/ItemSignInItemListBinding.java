@@ -1,0 +1,58 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ItemSignInItemListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView name;
+
+  protected ItemSignInItemListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView name) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+  }
+
+  @NonNull
+  public static ItemSignInItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSignInItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSignInItemListBinding>inflateInternal(inflater, R.layout.item_sign_in_item_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSignInItemListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSignInItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSignInItemListBinding>inflateInternal(inflater, R.layout.item_sign_in_item_list, null, false, component);
+  }
+
+  public static ItemSignInItemListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSignInItemListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSignInItemListBinding)bind(component, view, R.layout.item_sign_in_item_list);
+  }
+}

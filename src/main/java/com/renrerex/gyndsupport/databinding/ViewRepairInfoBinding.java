@@ -1,0 +1,81 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ViewRepairInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final ImageView ivArrow2;
+
+  @NonNull
+  public final LinearLayout llAdd;
+
+  @NonNull
+  public final LinearLayout llRepair;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvMatter;
+
+  protected ViewRepairInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivArrow, ImageView ivArrow2, LinearLayout llAdd, LinearLayout llRepair,
+      TextView tvLocation, TextView tvMatter) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrow = ivArrow;
+    this.ivArrow2 = ivArrow2;
+    this.llAdd = llAdd;
+    this.llRepair = llRepair;
+    this.tvLocation = tvLocation;
+    this.tvMatter = tvMatter;
+  }
+
+  @NonNull
+  public static ViewRepairInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewRepairInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewRepairInfoBinding>inflateInternal(inflater, R.layout.view_repair_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewRepairInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewRepairInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewRepairInfoBinding>inflateInternal(inflater, R.layout.view_repair_info, null, false, component);
+  }
+
+  public static ViewRepairInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewRepairInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewRepairInfoBinding)bind(component, view, R.layout.view_repair_info);
+  }
+}
