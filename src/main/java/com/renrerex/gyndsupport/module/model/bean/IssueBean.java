@@ -1,0 +1,10 @@
+package com.renrerex.gyndsupport.module.model.bean;
+
+public class IssueBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}
