@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ public abstract class ActivityTransportSelect2Binding extends ViewDataBinding {
   public final Button btnSubmit;
 
   @NonNull
-  public final View ibShow;
+  public final ImageButton ibShow;
 
   @NonNull
   public final LinearLayout llTop;
@@ -38,7 +39,7 @@ public abstract class ActivityTransportSelect2Binding extends ViewDataBinding {
   public final TextView tvTotal;
 
   protected ActivityTransportSelect2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnSubmit, View ibShow, LinearLayout llTop,
+      int _localFieldCount, Button btnSubmit, ImageButton ibShow, LinearLayout llTop,
       RecyclerView recyclerLeft, RecyclerView recyclerRight, TextView tvShow, TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;

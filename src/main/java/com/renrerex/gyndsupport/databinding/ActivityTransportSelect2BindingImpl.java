@@ -36,7 +36,7 @@ public class ActivityTransportSelect2BindingImpl extends ActivityTransportSelect
     private ActivityTransportSelect2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.ImageButton) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -36,7 +36,7 @@ public class ActivityTransportSelectBindingImpl extends ActivityTransportSelectB
     private ActivityTransportSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.ImageButton) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -3,6 +3,7 @@ package com.renrerex.gyndsupport.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,13 +14,13 @@ import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityWarehouseBinding extends ViewDataBinding {
   @NonNull
-  public final View in;
+  public final TextView in;
 
   @NonNull
-  public final View out;
+  public final TextView out;
 
   protected ActivityWarehouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View in, View out) {
+      TextView in, TextView out) {
     super(_bindingComponent, _root, _localFieldCount);
     this.in = in;
     this.out = out;

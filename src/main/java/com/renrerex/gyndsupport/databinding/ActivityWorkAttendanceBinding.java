@@ -25,7 +25,7 @@ public abstract class ActivityWorkAttendanceBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View top;
+  public final TextView top;
 
   @NonNull
   public final TextView tvGroup;
@@ -43,8 +43,9 @@ public abstract class ActivityWorkAttendanceBinding extends ViewDataBinding {
   public final TextView tvPunch;
 
   protected ActivityWorkAttendanceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivLbs, TextView nickName, RecyclerView recyclerView, View top,
-      TextView tvGroup, TextView tvHint, TextView tvLocation, TextView tvName, TextView tvPunch) {
+      int _localFieldCount, ImageView ivLbs, TextView nickName, RecyclerView recyclerView,
+      TextView top, TextView tvGroup, TextView tvHint, TextView tvLocation, TextView tvName,
+      TextView tvPunch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLbs = ivLbs;
     this.nickName = nickName;

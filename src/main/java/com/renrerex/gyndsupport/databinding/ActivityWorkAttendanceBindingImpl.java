@@ -40,7 +40,7 @@ public class ActivityWorkAttendanceBindingImpl extends ActivityWorkAttendanceBin
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

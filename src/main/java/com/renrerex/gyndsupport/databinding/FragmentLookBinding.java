@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +23,7 @@ public abstract class FragmentLookBinding extends ViewDataBinding {
   public final LinearLayout friend;
 
   @NonNull
-  public final View lookTxl;
+  public final TextView lookTxl;
 
   @NonNull
   public final LinearLayout lookXinwen;
@@ -31,7 +32,7 @@ public abstract class FragmentLookBinding extends ViewDataBinding {
   public final MarqueTextView tvNotice;
 
   protected FragmentLookBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, LinearLayout friend, View lookTxl, LinearLayout lookXinwen,
+      Banner banner, LinearLayout friend, TextView lookTxl, LinearLayout lookXinwen,
       MarqueTextView tvNotice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;

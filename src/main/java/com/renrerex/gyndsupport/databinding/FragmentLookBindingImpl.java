@@ -35,7 +35,7 @@ public class FragmentLookBindingImpl extends FragmentLookBinding  {
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             , (com.renrerex.gyndsupport.utils.MarqueTextView) bindings[5]
             );

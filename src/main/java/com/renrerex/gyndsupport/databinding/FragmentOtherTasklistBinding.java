@@ -38,13 +38,13 @@ public abstract class FragmentOtherTasklistBinding extends ViewDataBinding {
   public final RecyclerView recycleView;
 
   @NonNull
-  public final View ts;
+  public final TextView ts;
 
   @NonNull
-  public final View wdsq;
+  public final TextView wdsq;
 
   @NonNull
-  public final View yjhj;
+  public final TextView yjhj;
 
   @NonNull
   public final TextView ypj;
@@ -54,8 +54,8 @@ public abstract class FragmentOtherTasklistBinding extends ViewDataBinding {
 
   protected FragmentOtherTasklistBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dcl, ViewTaskToolbarBinding include, LinearLayout llDcl, LinearLayout llYpj,
-      LinearLayout llYwc, SmartRefreshLayout mSmartRefreshLayout, RecyclerView recycleView, View ts,
-      View wdsq, View yjhj, TextView ypj, TextView ywc) {
+      LinearLayout llYwc, SmartRefreshLayout mSmartRefreshLayout, RecyclerView recycleView,
+      TextView ts, TextView wdsq, TextView yjhj, TextView ypj, TextView ywc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dcl = dcl;
     this.include = include;

@@ -51,9 +51,9 @@ public class FragmentOtherTasklistBindingImpl extends FragmentOtherTasklistBindi
             , (android.widget.LinearLayout) bindings[6]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
             );

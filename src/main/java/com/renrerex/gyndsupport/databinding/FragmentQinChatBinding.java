@@ -3,6 +3,7 @@ package com.renrerex.gyndsupport.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,10 +14,10 @@ import com.renrerex.gyndsupport.R;
 
 public abstract class FragmentQinChatBinding extends ViewDataBinding {
   @NonNull
-  public final View chatRight;
+  public final TextView chatRight;
 
   protected FragmentQinChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View chatRight) {
+      TextView chatRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatRight = chatRight;
   }

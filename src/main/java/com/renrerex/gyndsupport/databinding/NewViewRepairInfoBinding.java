@@ -31,7 +31,7 @@ public abstract class NewViewRepairInfoBinding extends ViewDataBinding {
   public final LinearLayout llRepairs;
 
   @NonNull
-  public final View llpause;
+  public final LinearLayout llpause;
 
   @NonNull
   public final TextView tvLocation;
@@ -50,7 +50,7 @@ public abstract class NewViewRepairInfoBinding extends ViewDataBinding {
 
   protected NewViewRepairInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivArrow, ImageView ivArrow2, LinearLayout llAdd, LinearLayout llRepair,
-      LinearLayout llRepairs, View llpause, TextView tvLocation, TextView tvMatter,
+      LinearLayout llRepairs, LinearLayout llpause, TextView tvLocation, TextView tvMatter,
       TextView tvPauseTime, TextView tvPauseTitle, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow = ivArrow;

@@ -14,7 +14,7 @@ import com.renrerex.gyndsupport.R;
 
 public abstract class ToobarPad2Binding extends ViewDataBinding {
   @NonNull
-  public final View back;
+  public final TextView back;
 
   @NonNull
   public final TextView title;
@@ -22,8 +22,8 @@ public abstract class ToobarPad2Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvRight;
 
-  protected ToobarPad2Binding(Object _bindingComponent, View _root, int _localFieldCount, View back,
-      TextView title, TextView tvRight) {
+  protected ToobarPad2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView back, TextView title, TextView tvRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.title = title;

@@ -4,7 +4,7 @@ public class BaseBodyBean {
 
     private int code;
     private String message;
-    private String data;
+    private Object data;
 
     public int getCode() {
         return code;
@@ -14,7 +14,7 @@ public class BaseBodyBean {
         return message;
     }
 
-    public String getData() {
+    public Object getData() {
         return data;
     }
 }
