@@ -20,8 +20,8 @@ public class ItemTakePhotoListBindingImpl extends ItemTakePhotoListBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv6, 1);
         sViewsWithIds.put(R.id.tvs6, 2);
-        sViewsWithIds.put(R.id.ed_content, 3);
-        sViewsWithIds.put(R.id.ll_remark, 4);
+        sViewsWithIds.put(R.id.ll_remark, 3);
+        sViewsWithIds.put(R.id.ed_content, 4);
     }
     // views
     @NonNull
@@ -32,8 +32,8 @@ public class ItemTakePhotoListBindingImpl extends ItemTakePhotoListBinding  {
     }
     private ItemTakePhotoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

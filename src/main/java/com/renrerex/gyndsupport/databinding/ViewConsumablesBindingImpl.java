@@ -18,12 +18,12 @@ public class ViewConsumablesBindingImpl extends ViewConsumablesBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_consumables, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.iv_fou, 3);
-        sViewsWithIds.put(R.id.ll, 4);
-        sViewsWithIds.put(R.id.iv_shi, 5);
-        sViewsWithIds.put(R.id.rl_select_item, 6);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.iv_fou, 2);
+        sViewsWithIds.put(R.id.ll, 3);
+        sViewsWithIds.put(R.id.iv_shi, 4);
+        sViewsWithIds.put(R.id.rl_select_item, 5);
+        sViewsWithIds.put(R.id.ll_consumables, 6);
     }
     // views
     @NonNull
@@ -34,12 +34,12 @@ public class ViewConsumablesBindingImpl extends ViewConsumablesBinding  {
     }
     private ViewConsumablesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,8 +21,8 @@ public class ViewGrabVideoBindingImpl extends ViewGrabVideoBinding  {
         sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.ll_media, 2);
         sViewsWithIds.put(R.id.ll_player, 3);
-        sViewsWithIds.put(R.id.tv_player, 4);
-        sViewsWithIds.put(R.id.iv_player, 5);
+        sViewsWithIds.put(R.id.iv_player, 4);
+        sViewsWithIds.put(R.id.tv_player, 5);
         sViewsWithIds.put(R.id.fl_video, 6);
         sViewsWithIds.put(R.id.iv_video, 7);
         sViewsWithIds.put(R.id.iv_picker, 8);
@@ -38,12 +38,12 @@ public class ViewGrabVideoBindingImpl extends ViewGrabVideoBinding  {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[6]
             , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[8]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,8 +18,8 @@ public class ViewNewTaskToolbarBindingImpl extends ViewNewTaskToolbarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_time, 1);
-        sViewsWithIds.put(R.id.tv_num, 2);
+        sViewsWithIds.put(R.id.tv_num, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
         sViewsWithIds.put(R.id.iv_down, 3);
     }
     // views
@@ -31,8 +31,8 @@ public class ViewNewTaskToolbarBindingImpl extends ViewNewTaskToolbarBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.rlTitle.setTag(null);
         setRootTag(root);

@@ -21,9 +21,9 @@ public class ViewTaskContentBindingImpl extends ViewTaskContentBinding  {
         sViewsWithIds.put(R.id.et_content, 1);
         sViewsWithIds.put(R.id.btn_recorder, 2);
         sViewsWithIds.put(R.id.fl_player, 3);
-        sViewsWithIds.put(R.id.tv_player, 4);
-        sViewsWithIds.put(R.id.ll_player, 5);
-        sViewsWithIds.put(R.id.iv_player, 6);
+        sViewsWithIds.put(R.id.ll_player, 4);
+        sViewsWithIds.put(R.id.iv_player, 5);
+        sViewsWithIds.put(R.id.tv_player, 6);
         sViewsWithIds.put(R.id.btn_del, 7);
     }
     // views
@@ -39,9 +39,9 @@ public class ViewTaskContentBindingImpl extends ViewTaskContentBinding  {
             , (com.renrerex.gyndsupport.widget.record.RecorderView) bindings[2]
             , (android.widget.EditText) bindings[1]
             , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

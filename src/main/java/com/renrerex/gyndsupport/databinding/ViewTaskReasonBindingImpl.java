@@ -19,11 +19,11 @@ public class ViewTaskReasonBindingImpl extends ViewTaskReasonBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_reason, 1);
-        sViewsWithIds.put(R.id.tv_reason, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_reason, 3);
         sViewsWithIds.put(R.id.ll_player, 4);
-        sViewsWithIds.put(R.id.tv_player, 5);
-        sViewsWithIds.put(R.id.iv_player, 6);
+        sViewsWithIds.put(R.id.iv_player, 5);
+        sViewsWithIds.put(R.id.tv_player, 6);
     }
     // views
     @NonNull
@@ -34,12 +34,12 @@ public class ViewTaskReasonBindingImpl extends ViewTaskReasonBinding  {
     }
     private ViewTaskReasonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

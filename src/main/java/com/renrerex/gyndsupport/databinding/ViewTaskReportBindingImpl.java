@@ -23,8 +23,8 @@ public class ViewTaskReportBindingImpl extends ViewTaskReportBinding  {
             new int[] {1},
             new int[] {R.layout.view_task_media});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_report, 2);
-        sViewsWithIds.put(R.id.ll_content, 3);
+        sViewsWithIds.put(R.id.ll_content, 2);
+        sViewsWithIds.put(R.id.et_report, 3);
         sViewsWithIds.put(R.id.ll_report, 4);
         sViewsWithIds.put(R.id.ll_image, 5);
         sViewsWithIds.put(R.id.view, 6);
@@ -39,10 +39,10 @@ public class ViewTaskReportBindingImpl extends ViewTaskReportBinding  {
     }
     private ViewTaskReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[7]
             , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[1]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
             , (android.view.View) bindings[6]
