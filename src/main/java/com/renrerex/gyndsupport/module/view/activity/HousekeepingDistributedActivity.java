@@ -15,6 +15,7 @@ import com.lzy.okgo.model.Response;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.ExecutorListAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
+import com.renrerex.gyndsupport.base.baseadapter.OnItemClickListener;
 import com.renrerex.gyndsupport.databinding.ActivityHousekeepingDistributedBinding;
 import com.renrerex.gyndsupport.http.StrCallback;
 import com.renrerex.gyndsupport.module.model.bean.OrderDetailBean;
@@ -87,9 +88,9 @@ public class HousekeepingDistributedActivity extends BaseActivity<ActivityHousek
         adapter.clear();
         adapter.addAll(data.getTodoList());
         adapter.notifyDataSetChanged();
-        adapter.setOnItemClickListener(new ExecutorListAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener<OrderDetailBean.DataBean.TodoListBean>() {
             @Override
-            public void onItemClick(OrderDetailBean.DataBean.TodoBean gongdans, int pos) {
+            public void onClick(OrderDetailBean.DataBean.TodoListBean gongdans, int pos) {
                 if (gongdans.getTodoMode() == 3) {
                     if (gongdans.getWorkTypeMode() == 1){
                         Intent intent = new Intent(HousekeepingDistributedActivity.this, RepairCompleteActivity.class);
