@@ -14,7 +14,7 @@ import java.util.List;
 public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
 
     protected List<T> data = new ArrayList<>();
-    protected OnItemClickListener<T> listener;
+    private OnItemClickListener<T> listener;
 
     @Override
     public void onBindViewHolder(BaseRecyclerViewHolder holder, final int position) {
