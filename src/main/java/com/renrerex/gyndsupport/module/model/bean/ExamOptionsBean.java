@@ -5,6 +5,7 @@ public class ExamOptionsBean {
     private boolean check;
     private String id;
     private String text;
+    private int answer;
 
     public boolean isCheck() {
         return check;
@@ -20,5 +21,9 @@ public class ExamOptionsBean {
 
     public String getText() {
         return text;
+    }
+
+    public int getAnswer() {
+        return answer;
     }
 }

@@ -25,7 +25,7 @@ public class ExaminationBean {
         private String options;
         private int type;
         private String title;
-        private List<OptionsListBean> optionsList;
+        private List<ExamOptionsBean> optionsList;
         private String userAnswer;
         private String id;
 
@@ -41,11 +41,11 @@ public class ExaminationBean {
             return title;
         }
 
-        public List<OptionsListBean> getOptionsList() {
+        public List<ExamOptionsBean> getOptionsList() {
             return optionsList;
         }
 
-        public void setOptionsList(List<OptionsListBean> optionsList) {
+        public void setOptionsList(List<ExamOptionsBean> optionsList) {
             this.optionsList = optionsList;
         }
 
@@ -55,29 +55,6 @@ public class ExaminationBean {
 
         public String getId() {
             return id;
-        }
-
-        public static class OptionsListBean {
-
-            private int answer;
-            private String id;
-            private boolean check;
-
-            public int getAnswer() {
-                return answer;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public boolean isCheck() {
-                return check;
-            }
-
-            public void setCheck(boolean check) {
-                this.check = check;
-            }
         }
     }
 }

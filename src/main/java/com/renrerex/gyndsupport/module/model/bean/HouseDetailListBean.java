@@ -24,10 +24,10 @@ public class HouseDetailListBean {
         private String remark;
         private String lesseeTitle;
         private int status;
-        private String STime;
-        private String SRemark;
+        private String sTime;
+        private String sRemark;
         private String img2;
-        private String SImg;
+        private String sImg;
 
         public String getId() {
             return id;
@@ -66,11 +66,11 @@ public class HouseDetailListBean {
         }
 
         public String getSTime() {
-            return STime;
+            return sTime;
         }
 
         public String getSRemark() {
-            return SRemark;
+            return sRemark;
         }
 
         public String getImg2() {
@@ -78,7 +78,7 @@ public class HouseDetailListBean {
         }
 
         public String getSImg() {
-            return SImg;
+            return sImg;
         }
     }
 }
