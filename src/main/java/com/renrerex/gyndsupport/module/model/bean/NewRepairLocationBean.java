@@ -1,0 +1,36 @@
+package com.renrerex.gyndsupport.module.model.bean;
+
+import java.util.List;
+
+public class NewRepairLocationBean {
+
+    private int code;
+    private List<NewRepairLocationBean.DataBean> data;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<NewRepairLocationBean.DataBean> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public static class DataBean {
+
+        private String title;
+        private int id;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.renrerex.gyndsupport.module.model.bean;
+
+public class RefreshBean {
+}

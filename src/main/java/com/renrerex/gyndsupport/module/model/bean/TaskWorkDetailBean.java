@@ -1,0 +1,5 @@
+package com.renrerex.gyndsupport.module.model.bean;
+
+public class TaskWorkDetailBean {
+
+}
