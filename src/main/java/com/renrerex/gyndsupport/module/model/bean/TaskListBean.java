@@ -51,7 +51,7 @@ public class TaskListBean {
             private int todoId;
             private int cate;
             private String checkRqcode;
-            private String orderId;
+            private int orderId;
 
             public int getTaskId() {
                 return taskId;
@@ -137,7 +137,7 @@ public class TaskListBean {
                 return checkRqcode;
             }
 
-            public String getOrderId() {
+            public int getOrderId() {
                 return orderId;
             }
         }
