@@ -6,7 +6,7 @@ public class TransportDetailBean implements Serializable {
 
     private int conveyTypeId;
     private String name;
-    private Integer nums;
+    private int nums;
     private boolean checked;
     private String parentName;
     private int count;
@@ -28,7 +28,7 @@ public class TransportDetailBean implements Serializable {
         this.name = name;
     }
 
-    public Integer getNums() {
+    public int getNums() {
         return nums;
     }
 
