@@ -8,6 +8,16 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 aars=$target/aars un=$target/aar-unpacked classes=$target/classes
 mkdir -p "$un" "$classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools" "$target/no-implicit-sources"
 
+# AARs built on the old support library are rewritten to AndroidX once (Jetifier, tools/Jetify.java)
+jet=()
+for aar in "$aars"/album-*.aar "$aars"/material-calendarview-*.aar; do
+  [ -f "$aar" ] && [ ! "$aar.jetified" -nt "$aar" ] && jet+=("$aar" "$aar.tmp")
+done
+if [ ${#jet[@]} -gt 0 ]; then
+  java -cp "$target/jetifier/*" "$base/tools/Jetify.java" "${jet[@]}"
+  for ((i = 0; i < ${#jet[@]}; i += 2)); do mv "${jet[i+1]}" "${jet[i]}" && touch "${jet[i]}.jetified"; done
+fi
+
 resdirs=() packages=() assets=("$target/assets-merged")
 rm -rf "$target/assets-merged" && mkdir -p "$target/assets-merged"
 [ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$target/assets-merged/"
