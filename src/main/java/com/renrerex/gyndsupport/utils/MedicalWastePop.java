@@ -89,7 +89,7 @@ public class MedicalWastePop extends PopupWindow {
 
         loadDevices();
         if (beaconManager != null) {
-            beaconManager.setDeviceListener(new MinewBeaconManagerListener() {
+            beaconManager.setDeviceManagerDelegateListener(new MinewBeaconManagerListener() {
                 @Override
                 public void onAppearBeacons(List<MinewBeacon> minewBeacons) {
                 }
