@@ -17,42 +17,46 @@ public class ActivityHousekeepingWorkerDetailBindingImpl extends ActivityHouseke
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1, 
             new String[] {"new_view_task_executor", "view_task_report", "new_view_task_info", "house_keeping_show", "new_view_show_task_info"},
-            new int[] {1, 2, 3, 4, 5},
+            new int[] {2, 3, 4, 5, 6},
             new int[] {R.layout.new_view_task_executor,
                 R.layout.view_task_report,
                 R.layout.new_view_task_info,
                 R.layout.house_keeping_show,
                 R.layout.new_view_show_task_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btReceiveTasks, 6);
-        sViewsWithIds.put(R.id.btDismissTask, 7);
-        sViewsWithIds.put(R.id.btSubmissionTask, 8);
-        sViewsWithIds.put(R.id.btUnableTask, 9);
+        sViewsWithIds.put(R.id.btReceiveTasks, 7);
+        sViewsWithIds.put(R.id.btDismissTask, 8);
+        sViewsWithIds.put(R.id.btSubmissionTask, 9);
+        sViewsWithIds.put(R.id.btUnableTask, 10);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityHousekeepingWorkerDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityHousekeepingWorkerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-            , (android.widget.Button) bindings[7]
-            , (android.widget.Button) bindings[6]
             , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[9]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding) bindings[1]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskReportBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.HouseKeepingShowBinding) bindings[4]
+            , (android.widget.Button) bindings[10]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[6]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskReportBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.HouseKeepingShowBinding) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,86 +17,90 @@ public class ActivityMedicalWasteMenuBindingLandImpl extends ActivityMedicalWast
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(32);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
+        sIncludes.setIncludes(1, 
             new String[] {"toobar_pad"},
-            new int[] {1},
+            new int[] {2},
             new int[] {R.layout.toobar_pad});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llPrinter, 2);
-        sViewsWithIds.put(R.id.tvPrinter, 3);
-        sViewsWithIds.put(R.id.ivPrinter, 4);
-        sViewsWithIds.put(R.id.llInfected, 5);
-        sViewsWithIds.put(R.id.tvTitle, 6);
-        sViewsWithIds.put(R.id.llDamage, 7);
-        sViewsWithIds.put(R.id.llMedicine, 8);
-        sViewsWithIds.put(R.id.llPathology, 9);
-        sViewsWithIds.put(R.id.llChemistry, 10);
-        sViewsWithIds.put(R.id.llOther, 11);
-        sViewsWithIds.put(R.id.line, 12);
-        sViewsWithIds.put(R.id.tvSubmission, 13);
-        sViewsWithIds.put(R.id.llScale, 14);
-        sViewsWithIds.put(R.id.img1, 15);
-        sViewsWithIds.put(R.id.tv1, 16);
-        sViewsWithIds.put(R.id.tvWeight, 17);
-        sViewsWithIds.put(R.id.img2, 18);
-        sViewsWithIds.put(R.id.img3, 19);
-        sViewsWithIds.put(R.id.img4, 20);
-        sViewsWithIds.put(R.id.img5, 21);
-        sViewsWithIds.put(R.id.img6, 22);
-        sViewsWithIds.put(R.id.tv2, 23);
-        sViewsWithIds.put(R.id.tv3, 24);
-        sViewsWithIds.put(R.id.tv4, 25);
-        sViewsWithIds.put(R.id.tv5, 26);
-        sViewsWithIds.put(R.id.tv6, 27);
-        sViewsWithIds.put(R.id.tvScale, 28);
-        sViewsWithIds.put(R.id.ivScale, 29);
-        sViewsWithIds.put(R.id.llError, 30);
-        sViewsWithIds.put(R.id.tvError, 31);
+        sViewsWithIds.put(R.id.llPrinter, 3);
+        sViewsWithIds.put(R.id.tvPrinter, 4);
+        sViewsWithIds.put(R.id.ivPrinter, 5);
+        sViewsWithIds.put(R.id.llInfected, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.llDamage, 8);
+        sViewsWithIds.put(R.id.llMedicine, 9);
+        sViewsWithIds.put(R.id.llPathology, 10);
+        sViewsWithIds.put(R.id.llChemistry, 11);
+        sViewsWithIds.put(R.id.llOther, 12);
+        sViewsWithIds.put(R.id.line, 13);
+        sViewsWithIds.put(R.id.tvSubmission, 14);
+        sViewsWithIds.put(R.id.llScale, 15);
+        sViewsWithIds.put(R.id.img1, 16);
+        sViewsWithIds.put(R.id.tv1, 17);
+        sViewsWithIds.put(R.id.tvWeight, 18);
+        sViewsWithIds.put(R.id.img2, 19);
+        sViewsWithIds.put(R.id.img3, 20);
+        sViewsWithIds.put(R.id.img4, 21);
+        sViewsWithIds.put(R.id.img5, 22);
+        sViewsWithIds.put(R.id.img6, 23);
+        sViewsWithIds.put(R.id.tv2, 24);
+        sViewsWithIds.put(R.id.tv3, 25);
+        sViewsWithIds.put(R.id.tv4, 26);
+        sViewsWithIds.put(R.id.tv5, 27);
+        sViewsWithIds.put(R.id.tv6, 28);
+        sViewsWithIds.put(R.id.tvScale, 29);
+        sViewsWithIds.put(R.id.ivScale, 30);
+        sViewsWithIds.put(R.id.llError, 31);
+        sViewsWithIds.put(R.id.tvError, 32);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityMedicalWasteMenuBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ActivityMedicalWasteMenuBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[22]
-            , (com.renrerex.gyndsupport.databinding.ToobarPadBinding) bindings[1]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[29]
-            , (android.view.View) bindings[12]
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[30]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[23]
+            , (com.renrerex.gyndsupport.databinding.ToobarPadBinding) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[30]
+            , (android.view.View) bindings[13]
             , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[23]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[18]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

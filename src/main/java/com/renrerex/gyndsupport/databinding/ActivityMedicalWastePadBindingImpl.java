@@ -17,52 +17,56 @@ public class ActivityMedicalWastePadBindingImpl extends ActivityMedicalWastePadB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(1, 
             new String[] {"toobar_pad"},
-            new int[] {1},
+            new int[] {2},
             new int[] {R.layout.toobar_pad});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llOpen, 2);
-        sViewsWithIds.put(R.id.progress, 3);
-        sViewsWithIds.put(R.id.lllOpen, 4);
-        sViewsWithIds.put(R.id.progress2, 5);
-        sViewsWithIds.put(R.id.tvMedicalWaste, 6);
-        sViewsWithIds.put(R.id.tvHandoverTransfer, 7);
-        sViewsWithIds.put(R.id.tvMediac, 8);
-        sViewsWithIds.put(R.id.tvPrinter, 9);
-        sViewsWithIds.put(R.id.imgOK2, 10);
-        sViewsWithIds.put(R.id.imgOK, 11);
-        sViewsWithIds.put(R.id.ivMediac, 12);
-        sViewsWithIds.put(R.id.ivPrinter, 13);
-        sViewsWithIds.put(R.id.iv, 14);
+        sViewsWithIds.put(R.id.llOpen, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.lllOpen, 5);
+        sViewsWithIds.put(R.id.progress2, 6);
+        sViewsWithIds.put(R.id.tvMedicalWaste, 7);
+        sViewsWithIds.put(R.id.tvHandoverTransfer, 8);
+        sViewsWithIds.put(R.id.tvMediac, 9);
+        sViewsWithIds.put(R.id.tvPrinter, 10);
+        sViewsWithIds.put(R.id.imgOK2, 11);
+        sViewsWithIds.put(R.id.imgOK, 12);
+        sViewsWithIds.put(R.id.ivMediac, 13);
+        sViewsWithIds.put(R.id.ivPrinter, 14);
+        sViewsWithIds.put(R.id.iv, 15);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityMedicalWastePadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityMedicalWastePadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[10]
-            , (com.renrerex.gyndsupport.databinding.ToobarPadBinding) bindings[1]
-            , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[11]
+            , (com.renrerex.gyndsupport.databinding.ToobarPadBinding) bindings[2]
+            , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[13]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.ProgressBar) bindings[3]
-            , (android.widget.ProgressBar) bindings[5]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.ProgressBar) bindings[6]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

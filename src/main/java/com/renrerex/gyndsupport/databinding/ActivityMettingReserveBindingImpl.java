@@ -54,7 +54,7 @@ public class ActivityMettingReserveBindingImpl extends ActivityMettingReserveBin
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public ActivityMettingReserveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
@@ -95,7 +95,7 @@ public class ActivityMettingReserveBindingImpl extends ActivityMettingReserveBin
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[32]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -37,7 +37,7 @@ public class ActivityMettingReserveDetailAcitvityBindingImpl extends ActivityMet
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public ActivityMettingReserveDetailAcitvityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -61,7 +61,7 @@ public class ActivityMettingReserveDetailAcitvityBindingImpl extends ActivityMet
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[16]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

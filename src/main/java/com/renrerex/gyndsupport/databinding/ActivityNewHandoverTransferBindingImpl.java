@@ -17,52 +17,56 @@ public class ActivityNewHandoverTransferBindingImpl extends ActivityNewHandoverT
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(1, 
             new String[] {"view_medical_detail_pad"},
-            new int[] {1},
+            new int[] {2},
             new int[] {R.layout.view_medical_detail_pad});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvHospitalName, 2);
-        sViewsWithIds.put(R.id.tvCollector, 3);
-        sViewsWithIds.put(R.id.tvDepartment, 4);
-        sViewsWithIds.put(R.id.tvType, 5);
-        sViewsWithIds.put(R.id.tvWeight, 6);
-        sViewsWithIds.put(R.id.tvInfoTime, 7);
-        sViewsWithIds.put(R.id.btnConfirm, 8);
-        sViewsWithIds.put(R.id.btnException, 9);
-        sViewsWithIds.put(R.id.llTips, 10);
-        sViewsWithIds.put(R.id.tvTips, 11);
-        sViewsWithIds.put(R.id.ivTips, 12);
-        sViewsWithIds.put(R.id.llContent, 13);
-        sViewsWithIds.put(R.id.tvContent, 14);
+        sViewsWithIds.put(R.id.tvHospitalName, 3);
+        sViewsWithIds.put(R.id.tvCollector, 4);
+        sViewsWithIds.put(R.id.tvDepartment, 5);
+        sViewsWithIds.put(R.id.tvType, 6);
+        sViewsWithIds.put(R.id.tvWeight, 7);
+        sViewsWithIds.put(R.id.tvInfoTime, 8);
+        sViewsWithIds.put(R.id.btnConfirm, 9);
+        sViewsWithIds.put(R.id.btnException, 10);
+        sViewsWithIds.put(R.id.llTips, 11);
+        sViewsWithIds.put(R.id.tvTips, 12);
+        sViewsWithIds.put(R.id.ivTips, 13);
+        sViewsWithIds.put(R.id.llContent, 14);
+        sViewsWithIds.put(R.id.tvContent, 15);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityNewHandoverTransferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityNewHandoverTransferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (com.renrerex.gyndsupport.databinding.ViewMedicalDetailPadBinding) bindings[1]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[10]
+            , (com.renrerex.gyndsupport.databinding.ViewMedicalDetailPadBinding) bindings[2]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,46 +17,50 @@ public class ActivityOneKeyDistributedBindingImpl extends ActivityOneKeyDistribu
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(1, 
             new String[] {"new_view_task_executor_list", "new_view_show_media", "view_lxr_text", "view_task_reason", "new_view_show_content"},
-            new int[] {1, 2, 3, 4, 5},
+            new int[] {2, 3, 4, 5, 6},
             new int[] {R.layout.new_view_task_executor_list,
                 R.layout.new_view_show_media,
                 R.layout.view_lxr_text,
                 R.layout.view_task_reason,
                 R.layout.new_view_show_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvTitle, 6);
-        sViewsWithIds.put(R.id.tvCustomer, 7);
-        sViewsWithIds.put(R.id.tvDepartment, 8);
-        sViewsWithIds.put(R.id.tvMobile, 9);
-        sViewsWithIds.put(R.id.tvTime, 10);
-        sViewsWithIds.put(R.id.tvStatus, 11);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.tvCustomer, 8);
+        sViewsWithIds.put(R.id.tvDepartment, 9);
+        sViewsWithIds.put(R.id.tvMobile, 10);
+        sViewsWithIds.put(R.id.tvTime, 11);
+        sViewsWithIds.put(R.id.tvStatus, 12);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityOneKeyDistributedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityOneKeyDistributedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-            , (com.renrerex.gyndsupport.databinding.NewViewShowContentBinding) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[1]
-            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskReasonBinding) bindings[4]
-            , (android.widget.TextView) bindings[7]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowContentBinding) bindings[6]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskReasonBinding) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,10 +17,10 @@ public class ActivityRepairTaskPendingBindingImpl extends ActivityRepairTaskPend
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1, 
             new String[] {"new_view_repair_info", "new_view_show_task_info_dispatch", "new_view_task_info", "view_lxr_text", "new_view_show_task_info", "view_task_reason", "view_task_executor"},
-            new int[] {1, 2, 3, 4, 5, 6, 7},
+            new int[] {2, 3, 4, 5, 6, 7, 8},
             new int[] {R.layout.new_view_repair_info,
                 R.layout.new_view_show_task_info_dispatch,
                 R.layout.new_view_task_info,
@@ -29,30 +29,34 @@ public class ActivityRepairTaskPendingBindingImpl extends ActivityRepairTaskPend
                 R.layout.view_task_reason,
                 R.layout.view_task_executor});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btDistribute, 8);
-        sViewsWithIds.put(R.id.btnCancel, 9);
+        sViewsWithIds.put(R.id.btDistribute, 9);
+        sViewsWithIds.put(R.id.btnCancel, 10);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityRepairTaskPendingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityRepairTaskPendingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
-            , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[9]
-            , (com.renrerex.gyndsupport.databinding.NewViewRepairInfoBinding) bindings[1]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoDispatchBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) bindings[7]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[4]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskReasonBinding) bindings[6]
+            , (android.widget.Button) bindings[10]
+            , (com.renrerex.gyndsupport.databinding.NewViewRepairInfoBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[6]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoDispatchBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) bindings[8]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[5]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskReasonBinding) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,10 +17,10 @@ public class ActivityRepairWorkerDetailBindingImpl extends ActivityRepairWorkerD
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(1, 
             new String[] {"new_view_task_executor", "new_view_repair_info", "view_task_report", "view_lxr_text", "view_consumables", "new_view_task_info", "new_view_show_task_info"},
-            new int[] {1, 2, 3, 4, 5, 6, 7},
+            new int[] {2, 3, 4, 5, 6, 7, 8},
             new int[] {R.layout.new_view_task_executor,
                 R.layout.new_view_repair_info,
                 R.layout.view_task_report,
@@ -29,34 +29,38 @@ public class ActivityRepairWorkerDetailBindingImpl extends ActivityRepairWorkerD
                 R.layout.new_view_task_info,
                 R.layout.new_view_show_task_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btReceiveTasks, 8);
-        sViewsWithIds.put(R.id.btDismissTask, 9);
-        sViewsWithIds.put(R.id.btSubmissionTask, 10);
-        sViewsWithIds.put(R.id.btUnableTask, 11);
+        sViewsWithIds.put(R.id.btReceiveTasks, 9);
+        sViewsWithIds.put(R.id.btDismissTask, 10);
+        sViewsWithIds.put(R.id.btSubmissionTask, 11);
+        sViewsWithIds.put(R.id.btUnableTask, 12);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityRepairWorkerDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityRepairWorkerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
-            , (android.widget.Button) bindings[9]
-            , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[9]
             , (android.widget.Button) bindings[11]
-            , (com.renrerex.gyndsupport.databinding.ViewConsumablesBinding) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.NewViewRepairInfoBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[7]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding) bindings[1]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[6]
-            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[4]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskReportBinding) bindings[3]
+            , (android.widget.Button) bindings[12]
+            , (com.renrerex.gyndsupport.databinding.ViewConsumablesBinding) bindings[6]
+            , (com.renrerex.gyndsupport.databinding.NewViewRepairInfoBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[8]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[7]
+            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[5]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskReportBinding) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

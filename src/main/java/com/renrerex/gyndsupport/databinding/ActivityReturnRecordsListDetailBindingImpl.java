@@ -30,7 +30,7 @@ public class ActivityReturnRecordsListDetailBindingImpl extends ActivityReturnRe
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public ActivityReturnRecordsListDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class ActivityReturnRecordsListDetailBindingImpl extends ActivityReturnRe
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -38,7 +38,7 @@ public class ActivityRunHouseDetailListBindingImpl extends ActivityRunHouseDetai
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public ActivityRunHouseDetailListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -63,7 +63,7 @@ public class ActivityRunHouseDetailListBindingImpl extends ActivityRunHouseDetai
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[17]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
