@@ -65,7 +65,7 @@ public class NewMedicalTransportListAdapter3 extends BaseRecyclerViewAdapter<Med
                     intent.putExtra("serialNumber", bean.getSerialNumber());
                     intent.putExtra("wasteDeviceName", bean.getTitle());
                     intent.putExtra("wasteRecordId", bean.getWasteRecordId());
-                    intent.putExtra("cateId", bean.getCateid());
+                    intent.putExtra("cateId", bean.getCateTitle());
                     // Passed as the displayed string, e.g. "1.50", not as a number.
                     intent.putExtra("weight", "" + decimalFormat.format(bean.getWeight() / 1000.0));
                     intent.putExtra("time", bean.getCreateTime());
