@@ -2,14 +2,14 @@ package com.renrerex.gyndsupport.module.model.bean;
 
 public class IdSumBean {
 
-    private String id;
+    private int id;
     private int sum;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
