@@ -10,7 +10,7 @@ public class ConsumablesReceiveListBean {
         private String num;
         private String id;
         private String name;
-        private String curTotal;
+        private int curTotal;
         private String unitName;
 
         public String getItemsId() {
@@ -33,7 +33,7 @@ public class ConsumablesReceiveListBean {
             return name;
         }
 
-        public String getCurTotal() {
+        public int getCurTotal() {
             return curTotal;
         }
 
