@@ -57,8 +57,5 @@ public class ArticleListBean {
         public String getUrl() {
             return url;
         }
-
-        public static class ImgsBean {
-        }
     }
 }

@@ -73,9 +73,6 @@ public class FriendsListBean {
             return reply;
         }
 
-        public static class ImgsBean {
-        }
-
         public static class LikeBean {
 
             private String realName;
