@@ -44,6 +44,13 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         }
     }
 
+    /**
+     * Shows the given list itself (not a copy), so later changes the caller makes to it show too.
+     */
+    public void setList(List<T> list) {
+        data = list != null ? list : new ArrayList<>();
+    }
+
     public void remove(int position) {
         data.remove(position);
     }
