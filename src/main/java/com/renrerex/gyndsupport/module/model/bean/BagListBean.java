@@ -25,7 +25,7 @@ public class BagListBean {
         private String sn;
         private int status;
         private int num;
-        private double weight;
+        private int weight;
         private String count;
         private String createTime;
         private int isWeigh;
@@ -44,7 +44,7 @@ public class BagListBean {
             return num;
         }
 
-        public double getWeight() {
+        public int getWeight() {
             return weight;
         }
 
