@@ -32,7 +32,8 @@ for aar in "$aars"/*.aar; do
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
         -e '/<declare-styleable/,/<\/declare-styleable>/ s#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
-        -e '/<declare-styleable/,/<\/declare-styleable>/ s#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+        -e '/<declare-styleable/,/<\/declare-styleable>/ s#<attr format="[^"]*" name="android:#<attr name="android:#g' \
+        -e 's#<attr name="android:lStar"/>##g' {} +
     fi
     touch "$dir/.done"
   fi
@@ -53,6 +54,10 @@ extra=$(printf '%s\n' "${packages[@]}" | grep -v '^com\.renrerex\.gyndsupport$' 
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$base/src/main/res" "${resdirs[@]}" -S "$target/res-ids" -A "$target/assets-merged" \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
+
+# core 1.7+ reads ColorStateListItem_android_lStar (an API 31 attribute the API 29 framework lacks): point it at lStar
+find "$target/generated-sources/r" -name R.java -exec sed -i -E \
+  's#^( *)public static (final )?int ColorStateListItem_lStar ?= ?([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar = \3;#' {} +
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
