@@ -23,7 +23,7 @@ rm -rf "$target/assets-merged" && mkdir -p "$target/assets-merged"
 [ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$target/assets-merged/"
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar) dir=$un/$name
-  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
+  if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && unzip -qqo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
     for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$classes" -x 'META-INF/*'; done
