@@ -2,6 +2,8 @@ package com.renrerex.gyndsupport.widget.matisse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -12,8 +14,8 @@ import java.util.Set;
  * Entry of the photo and video picker of the request forms:
  * Matisse.from(activity).choose(...)...forResult(code), then in onActivityResult the picked
  * files' paths (obtainPathResult), what they are (obtainResultType: 0 images from the album,
- * 1 a video from the album, 2 a photo taken, 3 a video recorded) and, for a recorded video, the
- * path of its thumbnail (obtainResultThumb).
+ * 1 a video from the album, 2 a photo taken, 3 a video recorded) and, for a recorded video, its
+ * thumbnail (obtainResultThumb, read from the path the picker hands back).
  */
 public final class Matisse {
     public static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";
@@ -44,8 +46,9 @@ public final class Matisse {
         return data.getIntExtra(EXTRA_RESULT_TYPE, TYPE_ALBUM_IMAGE);
     }
 
-    public static String obtainResultThumb(Intent data) {
-        return data.getStringExtra(EXTRA_RESULT_THUMB);
+    public static Bitmap obtainResultThumb(Intent data) {
+        String path = data.getStringExtra(EXTRA_RESULT_THUMB);
+        return path != null ? BitmapFactory.decodeFile(path) : null;
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
