@@ -141,7 +141,7 @@ public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListA
     private void downFile(String url, String fileFame, TextView fileSize) {
         ToastUtils.showToast("开始下载");
         String localName = localFileName(fileFame);
-        OkGo.get(url)
+        OkGo.<File>get(url)
                 .execute(new FileCallback(HttpApi.PATH, localName) {  //文件下载时，需要指定下载的文件目录和文件名
                     @Override
                     public void onSuccess(Response<File> response) {

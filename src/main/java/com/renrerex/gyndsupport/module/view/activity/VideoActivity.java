@@ -41,7 +41,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             bindingView.jzVideo.setUp(video_url, "", 0, JZMediaExo.class);
             Glide.with(this)
                     .load(video_url)
-                    .into(bindingView.jzVideo.thumbImageView);
+                    .into(bindingView.jzVideo.posterImageView);
             bindingView.jzVideo.startVideo();
         }
     }
@@ -60,6 +60,6 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     protected void onPause() {
         super.onPause();
         // Resetting every player on pause stops playback from continuing off-screen.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 }
