@@ -455,7 +455,7 @@ public class NewPrintingActivity3 extends BaseActivity<ActivityNewPrinting3Bindi
     private void showAlterDialog() {
         areaDialogButton(new AreaDialogDel.DialogButtonListener() {
             @Override
-            public void BackListener(View view) {
+            public void onOkClick(View view) {
                 // Clearing stores an empty string, which the counting logic treats as zero
                 // entries.
                 SPUtils.putString("allsign", "");

@@ -169,7 +169,7 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
             // Pictures are stored as comma-separated URLs. The copy into a List<Object> is what
             // the viewer receives, and the column index selects the picture to open first.
             List<String> picUrl = Arrays.asList(images.split(","));
-            List<Object> url = new ArrayList<>(picUrl);
+            List<String> url = new ArrayList<>(picUrl);
             for (int i = 0; i < picUrl.size(); i++) {
                 ((ActivityQualityDoneBinding) bindingView).ivPicker.addData(new IVBean(picUrl.get(i)));
             }
@@ -202,7 +202,7 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
             ((ActivityQualityDoneBinding) bindingView).ivPicker2.setVisibility(View.GONE);
         } else {
             List<String> picUrl = Arrays.asList(images.split(","));
-            List<Object> url = new ArrayList<>(picUrl);
+            List<String> url = new ArrayList<>(picUrl);
             for (int i = 0; i < picUrl.size(); i++) {
                 ((ActivityQualityDoneBinding) bindingView).ivPicker2.addData(new IVBean(picUrl.get(i)));
             }

@@ -448,7 +448,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void queryNoticeCount() {
-        PostRequest param = ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/Notice/queryNoticeCount")
+        PostRequest param = (PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/Notice/queryNoticeCount")
                 .tag(this)
                 .params("orgId", SPUtils.getInt("orgId", 0)))
                 .params("userId", SPUtils.getInt("user_id", 0));
