@@ -39,6 +39,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private final int touchSlop;
     private final int triggerDistance;
     private View content;
+    private int[] primaryColors;
 
     private RefreshState state = RefreshState.None;
     private boolean enableRefresh = true;
@@ -75,6 +76,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         footer = footerCreator != null ? footerCreator.createRefreshFooter(context, this) : new ClassicsFooter(context);
         header.getView().setVisibility(GONE);
         footer.getView().setVisibility(GONE);
+        // a header creator may set the colours on the layout before the header exists
+        if (primaryColors != null) {
+            header.setPrimaryColors(primaryColors);
+            footer.setPrimaryColors(primaryColors);
+        }
     }
 
     @Override
@@ -191,8 +197,9 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         for (int i = 0; i < primaryColorId.length; i++) {
             colors[i] = ContextCompat.getColor(getContext(), primaryColorId[i]);
         }
-        header.setPrimaryColors(colors);
-        footer.setPrimaryColors(colors);
+        primaryColors = colors;
+        if (header != null) header.setPrimaryColors(colors);
+        if (footer != null) footer.setPrimaryColors(colors);
         return this;
     }
 
