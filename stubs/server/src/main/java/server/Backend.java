@@ -283,6 +283,14 @@ public class Backend {
         return null;
     }
 
+    /** The seeded User/info data of an account. */
+    public synchronized JsonObject info(String accountName) {
+        for (JsonElement e : users) {
+            if (accountName.equals(str(e.getAsJsonObject(), "accountName"))) return e.getAsJsonObject().getAsJsonObject("info");
+        }
+        return null;
+    }
+
     private static String str(JsonObject o, String k) {
         return o.has(k) ? o.get(k).getAsString() : "";
     }

@@ -1,0 +1,127 @@
+package com.renrerex.gyndsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonObject;
+import com.renrerex.gyndsupport.utils.SPUtils;
+
+import server.Backend;
+
+/** Drives the app on its host, Robolectric, as a person would: the backend stand-in, the main looper, the screens. */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** The backend stand-in with the given seed, on the ports the app's URLs use (the hosts file maps them here). */
+    public static Backend backend(String seedFile) throws Exception {
+        String seed = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8);
+        return new Backend(seed).start(80, 443, 8081);
+    }
+
+    /**
+     * Signs a seeded user in, as the login and the splash screen leave it: the token, the user's keys and the first
+     * org's keys in SharedPreferences (the keys the screens read).
+     */
+    public static void signIn(Backend backend, String account) {
+        JsonObject info = backend.info(account);
+        SPUtils.putBoolean("privacy_agreed", true);
+        SPUtils.putString("token", backend.tokenFor(account));
+        SPUtils.putInt("user_id", info.get("id").getAsInt());
+        SPUtils.putInt("deptOrgId", info.get("depId").getAsInt());
+        SPUtils.putInt("rolesId", info.get("rolesId").getAsInt());
+        SPUtils.putInt("userType", info.get("userType").getAsInt());
+        SPUtils.putString("realName", info.get("realName").getAsString());
+        SPUtils.putString("deptName", info.get("depName").getAsString());
+        SPUtils.putString("phone", info.get("mobile").getAsString());
+        SPUtils.putString("h5pre", info.get("h5pre").getAsString());
+        SPUtils.putInt("orgId", 1);
+        SPUtils.putString("orgName", "第一人民医院");
+        SPUtils.putString("VersionTitle", "医院版");
+    }
+
+    /** Runs the main looper, and its clock, until the condition holds or 15 s of real time have passed. */
+    public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** Runs the main looper for the given real time, so that answers on their way arrive and show. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Opens the screen that the given one started last, as the system would. */
+    public static Activity follow(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The name of the screen the given one started last, or null. */
+    public static String started(Activity from) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getShortClassName();
+    }
+
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The texts and hints a person sees on a view tree, one per line. */
+    public static String describe(View view) {
+        StringBuilder out = new StringBuilder();
+        describe(view, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().toString().trim();
+            if (shown.isEmpty() && text instanceof EditText && text.getHint() != null) {
+                shown = "[" + text.getHint() + "]";
+            }
+            if (!shown.isEmpty()) {
+                out.append("  ").append(shown.replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out);
+            }
+        }
+    }
+}
