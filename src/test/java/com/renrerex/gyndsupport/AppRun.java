@@ -36,6 +36,56 @@ public final class AppRun {
         return new Backend(seed).start(80, 443, 8081);
     }
 
+    /** The backend stand-in with an inline seed, waiting (up to 3 min) while another run holds the fixed ports. */
+    public static Backend start(String seedJson) throws Exception {
+        long end = System.currentTimeMillis() + 180000;
+        while (true) {
+            Backend backend = new Backend(seedJson);
+            try {
+                return backend.start(80, 443, 8081);
+            } catch (java.net.BindException e) {
+                try {
+                    backend.stop();
+                } catch (RuntimeException ignored) {
+                }
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                Thread.sleep(300);
+            }
+        }
+    }
+
+    /** Clicks the view showing the text (or the nearest clickable view holding it, e.g. a list row), as a finger would. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows \"" + text + "\":\n" + describe(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Signs a seeded user in, as the login and the splash screen leave it: the token, the user's keys and the first
      * org's keys in SharedPreferences (the keys the screens read).
@@ -90,6 +140,12 @@ public final class AppRun {
     public static String started(Activity from) {
         Intent intent = shadowOf(from).peekNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getShortClassName();
+    }
+
+    /** Answers the QR camera the screen opened last with the given code, as the scanner returns it. */
+    public static void scan(Activity from, String code) {
+        Intent data = new Intent().putExtra("codedContent", code);
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
     }
 
     public static Dialog dialog() {
