@@ -148,6 +148,24 @@ public final class AppRun {
         shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
     }
 
+    /** The first shown view under root whose text, or hint, is the given one (for views the code builds without ids), or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && (text.equals(((TextView) root).getText().toString())
+                || ((TextView) root).getHint() != null && text.equals(((TextView) root).getHint().toString()))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
