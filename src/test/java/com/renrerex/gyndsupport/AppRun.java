@@ -166,6 +166,12 @@ public final class AppRun {
         return null;
     }
 
+    /** The row a list shows at a position, once the list has laid it out (else null). */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
