@@ -76,6 +76,9 @@ public class Backend {
     private final JsonArray users = new JsonArray();
     private final Map<String, JsonObject> tokens = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, byte[]> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The SMS codes sent, by mobile number (no phone can be had: a run reads them here). */
+    public final Map<String, String> smsCodes = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final java.util.Random random = new java.util.Random();
     public final List<Request> requests = new CopyOnWriteArrayList<>();
     private final List<HttpServer> servers = new ArrayList<>();
     private Scale scale;
@@ -99,12 +102,22 @@ public class Backend {
         }
     }
 
+    /** The address the app's host names point at: the first one of the JVM's hosts file, else 127.0.0.1. */
+    static String address() {
+        try {
+            String hosts = System.getProperty("jdk.net.hosts.file");
+            return hosts == null ? "127.0.0.1" : Files.readAllLines(new File(hosts).toPath()).get(0).split(" ")[0];
+        } catch (IOException e) {
+            return "127.0.0.1";
+        }
+    }
+
     /** Starts HTTP on httpPort, HTTPS on httpsPort (0 = none) and the scale's WebSocket on wsPort (0 = none). */
     public Backend start(int httpPort, int httpsPort, int wsPort) throws Exception {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 50);
+        HttpServer http = HttpServer.create(new InetSocketAddress(address(), httpPort), 50);
         servers.add(http);
         if (httpsPort > 0) {
-            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 50);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(address(), httpsPort), 50);
             https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
             servers.add(https);
         }
@@ -114,7 +127,7 @@ public class Backend {
             s.start();
         }
         if (wsPort > 0) {
-            scale = new Scale(new InetSocketAddress("127.0.0.1", wsPort));
+            scale = new Scale(new InetSocketAddress(address(), wsPort));
             scale.setReuseAddr(true);
             scale.start();
         }
@@ -197,6 +210,16 @@ public class Backend {
                 return login(params.get("accountName"), decrypt(params.get("password")), false);
             case "login/sendsms":
                 return login(params.get("accountName"), params.get("code"), true);
+            case "send/sms":
+                smsCodes.put(params.get("mobile"), String.format("%06d", random.nextInt(1000000)));
+                return envelope(0, "验证码已发送", null);
+            case "user/updatepwd":
+                JsonObject account = byMobile(params.get("mobile"));
+                if (account == null || !params.get("code").equals(smsCodes.get(params.get("mobile")))) {
+                    return envelope(1, "验证码错误", null);
+                }
+                account.addProperty("password", decrypt(params.get("newPassword")));
+                return envelope(0, "修改成功", null);
             case "user/info":
                 JsonObject user = tokens.get(token);
                 return user == null ? envelope(1, "token不能为空", null) : envelope(0, "ok", user.get("info"));
@@ -257,7 +280,7 @@ public class Backend {
     private JsonObject login(String account, String secret, boolean bySms) {
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
-            boolean match = bySms ? account != null && account.equals(str(u, "mobile")) && "123456".equals(secret)
+            boolean match = bySms ? account != null && account.equals(str(u, "mobile")) && secret != null && secret.equals(smsCodes.get(account))
                     : account != null && account.equals(str(u, "accountName")) && str(u, "password").equals(secret);
             if (match) {
                 String token = UUID.randomUUID().toString().replace("-", "");
@@ -279,6 +302,13 @@ public class Backend {
                 tokens.put(token, e.getAsJsonObject());
                 return token;
             }
+        }
+        return null;
+    }
+
+    private JsonObject byMobile(String mobile) {
+        for (JsonElement e : users) {
+            if (str(e.getAsJsonObject(), "mobile").equals(mobile)) return e.getAsJsonObject();
         }
         return null;
     }
@@ -390,6 +420,6 @@ public class Backend {
         int https = args.length > 2 ? Integer.parseInt(args[2]) : 443;
         int ws = args.length > 3 ? Integer.parseInt(args[3]) : 8081;
         new Backend(seed).start(http, https, ws);
-        System.out.println("backend stand-in on 127.0.0.1: http " + http + ", https " + https + ", ws " + ws + "/scaleServer");
+        System.out.println("backend stand-in on " + address() + ": http " + http + ", https " + https + ", ws " + ws + "/scaleServer");
     }
 }

@@ -3,7 +3,7 @@ package com.renrerex.gyndsupport.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.Utils;
+import com.renrerex.gyndsupport.App;
 
 /**
  * The app's stored settings and session (token, user, org, flags) in one SharedPreferences file.
@@ -13,7 +13,7 @@ public class SPUtils {
     private static final String FILE_NAME = "gyndsupport_sp";
 
     private static SharedPreferences sp() {
-        return Utils.getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return App.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static void putString(String key, String value) {
