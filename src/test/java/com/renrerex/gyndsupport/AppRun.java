@@ -145,6 +145,7 @@ public final class AppRun {
     /** Answers the QR camera the screen opened last with the given code, as the scanner returns it. */
     public static void scan(Activity from, String code) {
         Intent data = new Intent().putExtra("codedContent", code);
+        shadowOf(from).getNextStartedActivity();
         shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
     }
 
