@@ -1,0 +1,106 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.SupervisionList2Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+
+/** Job 32: department assessment — pick a form (grid mode 69) and a department, score the entries, submit. */
+@RunWith(RobolectricTestRunner.class)
+public class Job32DepAssessTest {
+    private static final String SEED = "{'users':[{'accountName':'qa','password':'123456a','mobile':'13800000008','info':"
+            + "{'id':106,'realName':'考核员','mobile':'13800000008','depId':11,'depName':'质控科','rolesId':5,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
+            + "'paths':{'DepAssess/list':[{'id':'3','title':'科室月度考核','createTime':'2026-12-01 08:00:00','remark':'',"
+            + "'content':[{'title':'环境','score':6,'open':false,'sub':["
+            + "{'title':'地面','standard':'整洁','score':5,'type':'0','scored':'','reason':'','img':''},"
+            + "{'title':'墙面','standard':'无尘','score':5,'type':'0','scored':'','reason':'','img':''}]}]}]}}";
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(SEED.replace('\'', '"')).start(80, 443, 8081);
+        AppRun.signIn(backend, "qa");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    /** Opens the forms as the grid does, taps the form and types the two entries' scores. */
+    private Activity openAndScore(String first, String second) throws Exception {
+        Activity list = Robolectric.buildActivity(SupervisionList2Activity.class, new Intent()).setup().get();
+        RecyclerView forms = list.findViewById(R.id.recycler);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(forms, 0) != null));
+        AppRun.row(forms, 0).performClick();
+        Activity form = AppRun.follow(list);
+        RecyclerView groups = form.findViewById(R.id.recycler);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(groups, 0) != null));
+        RecyclerView entries = AppRun.row(groups, 0).findViewById(R.id.recycler_view);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(entries, 1) != null));
+        ((EditText) AppRun.row(entries, 0).findViewById(R.id.df)).setText(first);
+        ((EditText) AppRun.row(entries, 1).findViewById(R.id.df)).setText(second);
+        return form;
+    }
+
+    private void pickDepartment(Activity form) {
+        form.findViewById(R.id.depName).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        assertEquals("EscortDepSelectActivity", picker.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        shadowOf(form).receiveResult(picker, 100, new Intent().putExtra("depName", "内科一病区").putExtra("depId", 11));
+    }
+
+    @Test
+    public void scoresADepartmentAndSubmits() throws Exception {
+        Activity form = openAndScore("4", "1.5");
+        pickDepartment(form);
+        ((EditText) form.findViewById(R.id.tvKfYy)).setText("走廊有杂物");
+        form.findViewById(R.id.btnDaily).performClick();
+        assertTrue(AppRun.waitUntil(form::isFinishing));
+        Backend.Request sent = backend.requests("DepAssessRecord/add").get(0);
+        assertEquals("3", sent.params.get("depAssessId"));
+        assertEquals("11", sent.params.get("dep"));
+        assertEquals("走廊有杂物", sent.params.get("reason"));
+        assertTrue(sent.params.get("content"), sent.params.get("content").contains("\"scored\":\"4\""));
+        assertTrue(sent.params.get("content").contains("\"scored\":\"1.5\""));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutADepartmentNothingIsSent() throws Exception {
+        Activity form = openAndScore("4", "1");
+        form.findViewById(R.id.btnDaily).performClick();
+        AppRun.settle(300);
+        assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("DepAssessRecord/add").isEmpty());
+    }
+
+    @Test
+    public void scoresAreCappedAndATotalOverTheFormsMaximumIsRefused() throws Exception {
+        Activity form = openAndScore("9", "5");
+        pickDepartment(form);
+        form.findViewById(R.id.btnDaily).performClick();
+        AppRun.settle(300);
+        assertEquals("总得分不能超过6分，当前为10分", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("DepAssessRecord/add").isEmpty());
+    }
+}
