@@ -33,12 +33,13 @@ public class Job03WorkbenchTest {
     static final String USERS = "\"users\":[{\"accountName\":\"u1\",\"password\":\"123456a\",\"mobile\":\"13800000001\","
             + "\"info\":{\"id\":101,\"realName\":\"王五\",\"mobile\":\"13800000001\",\"depId\":11,\"depName\":\"内科\","
             + "\"rolesId\":3,\"userType\":1,\"h5pre\":\"http://service.example/h5/qr/\"}}]";
-    private static final String SEED = "{" + USERS + ",\"paths\":{"
-            + "\"AppIcon/notice\":{\"bannerList\":[],\"notice\":{\"title\":\"消防演练\"}},"
+    /** What the hospital edition's workbench needs to open: the banner and notice, the icons, the task counts. */
+    static final String HOME = "\"AppIcon/notice\":{\"bannerList\":[],\"notice\":{\"title\":\"消防演练\"}},"
             + "\"AppIcon/lists\":{\"orgGrabOrder\":1,\"orgFriend\":0,\"appIcons\":[{\"mode\":2,\"name\":\"报修\",\"path\":\"\",\"url\":\"\"},"
             + "{\"mode\":5,\"name\":\"日常\",\"path\":\"\",\"url\":\"\"},{\"mode\":7,\"name\":\"巡更\",\"path\":\"\",\"url\":\"\"},"
             + "{\"mode\":99,\"name\":\"统计\",\"path\":\"\",\"url\":\"http://service.example/h5/stat.html\"}]},"
-            + "\"task/taskCount\":[{\"cate\":\"todo\",\"count\":2,\"count1\":1,\"count2\":1}],"
+            + "\"task/taskCount\":[{\"cate\":\"todo\",\"count\":2,\"count1\":1,\"count2\":1}]";
+    private static final String SEED = "{" + USERS + ",\"paths\":{" + HOME + ","
             + "\"todo/getOrdersCount\":{\"dcl\":\"4\",\"ywc\":\"5\",\"ypj\":\"6\"},"
             + "\"Daily/sweepCode\":{\"workerAuth\":1,\"lookAllAuth\":0,\"dailyId\":7}}}";
     private Backend backend;
