@@ -228,59 +228,24 @@ public final class AppRun {
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", media);
     }
 
-    /**
-     * The device's media store, which Robolectric lacks, for the screens that save a watermarked photo through
-     * MediaStore.Images.Media.insertImage and read its file back: each image is kept in a file of the cache dir.
-     */
-    public static void mediaStore() {
-        android.content.ContentProvider media = new android.content.ContentProvider() {
-            private java.io.File file(android.net.Uri uri) {
-                return new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "media-" + uri.getLastPathSegment() + ".jpg");
-            }
+    /** In the picker shown last (the PickerView stand-in), turns the first wheel to the given place and confirms. */
+    public static void pick(int index) {
+        View picker = dialog().getWindow().getDecorView();
+        firstWheel(picker).setCurrentItem(index);
+        withText(picker, "确定").performClick();
+    }
 
-            private int count;
-
-            @Override
-            public boolean onCreate() {
-                return true;
+    private static com.contrarywind.view.WheelView firstWheel(View root) {
+        if (root instanceof com.contrarywind.view.WheelView) {
+            return (com.contrarywind.view.WheelView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            com.contrarywind.view.WheelView found = firstWheel(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
             }
-
-            @Override
-            public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-                return android.content.ContentUris.withAppendedId(uri, ++count);
-            }
-
-            @Override
-            public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
-                return android.os.ParcelFileDescriptor.open(file(uri), android.os.ParcelFileDescriptor.parseMode(mode));
-            }
-
-            @Override
-            public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
-                android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_data"});
-                cursor.addRow(new Object[]{file(uri).getPath()});
-                return cursor;
-            }
-
-            @Override
-            public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
-                return 1;
-            }
-
-            @Override
-            public int delete(android.net.Uri uri, String selection, String[] args) {
-                return file(uri).delete() ? 1 : 0;
-            }
-
-            @Override
-            public String getType(android.net.Uri uri) {
-                return "image/jpeg";
-            }
-        };
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = "media";
-        media.attachInfo(org.robolectric.RuntimeEnvironment.getApplication(), info);
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", media);
+        }
+        return null;
     }
 
     public static Dialog dialog() {
