@@ -1,0 +1,73 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.ComplaintActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+
+/** Job 34: complaints (grid mode 12) — write a complaint, mark it anonymous, submit. */
+@RunWith(RobolectricTestRunner.class)
+public class Job34ComplaintTest {
+    private static final String SEED = "{'users':[{'accountName':'nurse01','password':'123456a','mobile':'13800000001','info':"
+            + "{'id':101,'realName':'王护士','mobile':'13800000001','depId':11,'depName':'内科一病区','rolesId':3,'userType':1,'h5pre':'http://service.example/h5/qr/'}}]}";
+    private Backend backend;
+    private Activity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.start(SEED.replace('\'', '"'));
+        AppRun.signIn(backend, "nurse01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplaintActivity.class).putExtra("module", "投诉").putExtra("roleType", 8);
+        screen = Robolectric.buildActivity(ComplaintActivity.class, intent).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void anAnonymousComplaintIsFiledForTheUsersDepartment() throws Exception {
+        assertTrue(AppRun.describe(screen.getWindow().getDecorView()).contains("内科一病区"));
+        ((EditText) screen.findViewById(R.id.et_content)).setText("夜间走廊噪音太大");
+        ((CheckBox) screen.findViewById(R.id.cbTaskAnonymous)).setChecked(true);
+        screen.findViewById(R.id.btn_commit).performClick();
+        assertTrue(AppRun.waitUntil(screen::isFinishing));
+        Backend.Request sent = backend.requests("Complain/add").get(0);
+        assertEquals("夜间走廊噪音太大", sent.params.get("content"));
+        assertEquals("1", sent.params.get("hide"));
+        assertEquals("11", sent.params.get("depId"));
+        assertEquals("投诉提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyComplaintIsRefused() throws Exception {
+        screen.findViewById(R.id.btn_commit).performClick();
+        AppRun.settle(300);
+        assertEquals("请填写任务内容！", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("Complain/add").isEmpty());
+        assertFalse(screen.isFinishing());
+    }
+}
