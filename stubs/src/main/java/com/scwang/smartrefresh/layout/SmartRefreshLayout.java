@@ -283,11 +283,18 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh (header shown, listener called) when the layout is idle. */
+    /**
+     * Starts a refresh when the layout is idle, as the library does: the header opens over its rebound time (300 ms,
+     * after 400 ms more while the layout is not yet attached, as in an activity's onCreate), then the refresh starts
+     * and calls the refresh listener set by then.
+     */
     @Override
     public boolean autoRefresh() {
         if (state != RefreshState.None || !enableRefresh) return false;
-        startRefresh();
+        setState(RefreshState.PullDownToRefresh);
+        postDelayed(() -> {
+            if (state == RefreshState.PullDownToRefresh) startRefresh();
+        }, (isAttachedToWindow() ? 0 : 400) + 300);
         return true;
     }
 

@@ -1,0 +1,70 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RatingBar;
+
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.CommentDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.MainActivity;
+import com.renrerex.gyndsupport.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+
+/** Job 7: the evaluations a worker received, and one of them in full. */
+@RunWith(RobolectricTestRunner.class)
+public class Job07EvaluationsTest {
+    private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{" + Job03WorkbenchTest.HOME + ","
+            + "\"Comment/list\":[{\"commentId\":\"31\",\"commentCreateTime\":\"2026-12-12 10:00\"}]},"
+            + "\"details\":{\"comment/detail\":{\"key\":\"id\",\"items\":[{\"id\":31,\"realName\":\"张三\",\"description\":\"维修\","
+            + "\"createTime\":\"2026-12-11 09:00\",\"commentCreateTime\":\"2026-12-12 10:00\",\"score\":\"4\",\"content\":\"修得很快\"}]}}}";
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppRun.start(SEED);
+        AppRun.signIn(backend, "u1");
+        SPUtils.putInt("userType", 2);
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        backend.stop();
+    }
+
+    @Test
+    public void workerReadsAnEvaluationReceived() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.click(main.getWindow().getDecorView(), "我的");
+        AppRun.settle(100);
+        AppRun.click(main.getWindow().getDecorView(), "我的评价");
+        Activity list = AppRun.follow(main);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).contains("2026-12-12 10:00")));
+        assertEquals("1", backend.requests("Comment/list").get(0).params.get("page"));
+        AppRun.click(list.getWindow().getDecorView(), "2026-12-12 10:00");
+        Activity detail = AppRun.follow(list);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("修得很快")));
+        assertEquals("31", backend.requests("comment/detail").get(0).params.get("id"));
+        String shown = AppRun.describe(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("收到张三的评价") && shown.contains("评价类型：维修"));
+        assertEquals(4f, ((RatingBar) detail.findViewById(R.id.rating)).getRating(), 0f);
+    }
+
+    @Test
+    public void aMissingEvaluationShowsTheServersMessage() throws Exception {
+        Robolectric.buildActivity(CommentDetailActivity.class, new Intent().putExtra("commentId", "99")).setup();
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+    }
+}
