@@ -1,0 +1,92 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.MettingReserveActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+
+/** Job 44: meeting rooms (grid mode 21) — pick a room, choose a time slot, give the attendance and book it. */
+@RunWith(RobolectricTestRunner.class)
+public class Job44MeetingRoomTest {
+    /** The rooms list shows the day's 48 half hours of each room (status 0 free). */
+    private static final String HALF_HOURS = "[" + String.join(",", java.util.Collections.nCopies(48, "{'status':0}")) + "]";
+    private static final String ROOM = "{'id':'5','title':'三楼会议室','address':'行政楼3楼','content':'投影 白板','limit':'20','approverImg':'',"
+            + "'approverName':'办公室主任','devices':[],'times':[{'stimetext':'09:00','etimetext':'10:00','status':0,'check':false,"
+            + "'stime':'2026-12-16 09:00:00','etime':'2026-12-16 10:00:00'}]}";
+    private static final String SEED = "{'users':[{'accountName':'nurse01','password':'123456a','mobile':'13800000001','info':"
+            + "{'id':101,'realName':'王护士','mobile':'13800000001','depId':11,'depName':'内科一病区','rolesId':3,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
+            + "'paths':{'MeetingRoom/getWeek':[{'day':'2026-12-16','today':1},{'day':'2026-12-17','today':0},{'day':'2026-12-18','today':0},"
+            + "{'day':'2026-12-19','today':0},{'day':'2026-12-20','today':0},{'day':'2026-12-21','today':0},{'day':'2026-12-22','today':0}],"
+            + "'meetingRoom/rooms':[{'id':'5','title':'三楼会议室','address':'行政楼3楼','limit':'20','content':'','img':'','status':0,'times':"
+            + HALF_HOURS + "}],"
+            + "'meetingRoom/checkApprover':{'count':0}},"
+            + "'details':{'meetingRoom/detail':{'key':'id','items':[" + ROOM + "]}}}";
+    private Backend backend;
+    private Activity detail;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.start(SEED.replace('\'', '"'));
+        AppRun.signIn(backend, "nurse01");
+        Activity rooms = Robolectric.buildActivity(MettingReserveActivity.class, new Intent()).setup().get();
+        RecyclerView list = rooms.findViewById(R.id.recycleView);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(list, 0) != null));
+        AppRun.row(list, 0).performClick();
+        detail = AppRun.follow(rooms);
+        assertTrue(AppRun.waitUntil(() -> "行政楼3楼".equals(((TextView) detail.findViewById(R.id.address)).getText().toString())));
+        ((EditText) detail.findViewById(R.id.hynr)).setText("护理质量例会");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void aRoomIsBookedForTheChosenSlot() throws Exception {
+        detail.findViewById(R.id.llType1).performClick();
+        Activity slots = AppRun.follow(detail);
+        RecyclerView times = slots.findViewById(R.id.recycleViewtime);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(times, 0) != null));
+        AppRun.row(times, 0).performClick();
+        slots.findViewById(R.id.btSavetime).performClick();
+        AppRun.settle(200);
+        assertEquals("09:00 -- 10:00", ((TextView) detail.findViewById(R.id.tvEdit)).getText().toString());
+
+        ((EditText) detail.findViewById(R.id.chrs)).setText("8");
+        detail.findViewById(R.id.btSave).performClick();
+        assertTrue(AppRun.waitUntil(detail::isFinishing));
+        Backend.Request booked = backend.requests("meetingRoom/book").get(0);
+        assertEquals("5", booked.params.get("meetingRoomId"));
+        assertEquals("8", booked.params.get("nums"));
+        assertEquals("护理质量例会", booked.params.get("theme"));
+        assertTrue(booked.params.get("times"), booked.params.get("times").contains("\"stime\":\"2026-12-16 09:00:00\""));
+    }
+
+    @Test
+    public void withoutTheAttendanceNothingIsBooked() throws Exception {
+        detail.findViewById(R.id.btSave).performClick();
+        AppRun.settle(300);
+        assertEquals("请输入参会人数", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("meetingRoom/book").isEmpty());
+    }
+}
