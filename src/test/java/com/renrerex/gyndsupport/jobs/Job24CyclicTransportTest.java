@@ -1,0 +1,79 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.CyclicTransportationActivity;
+import com.renrerex.gyndsupport.utils.AESUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+
+/** Job 24 (a screen nothing opens): a porter scans the start place and the specimens of a cyclic transport and submits it. */
+@RunWith(RobolectricTestRunner.class)
+public class Job24CyclicTransportTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(Job17WorkOrdersTest.USER + "'paths':{'server/conveyAddr/detail':{'conveyAddrId':88,'title':'门诊检验'}}}")
+                .start(80, 443, 8081);
+        AppRun.signIn(backend, "w1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    private static void scan(Activity screen, int button, String code) throws Exception {
+        screen.findViewById(button).performClick();
+        AppRun.scan(AppRun.follow(screen), code);
+    }
+
+    @Test
+    public void scannedStartAndSpecimensAreSubmitted() throws Exception {
+        Activity cyclic = Robolectric.buildActivity(CyclicTransportationActivity.class).setup().get();
+        scan(cyclic, R.id.tv_transport_path1, AESUtils.encrypt("{\"ucode\":\"gyndjt\",\"id\":8}", "YOUR_AES_KEY_16B"));
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(cyclic.getWindow().getDecorView()).contains("门诊检验")));
+        assertEquals("8", backend.requests("server/conveyAddr/detail").get(0).params.get("id"));
+        scan(cyclic, R.id.btnSweepCode, "BB01");
+        scan(cyclic, R.id.btnSweepCode, "BB01");
+        assertEquals("请勿重复扫描！", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.describe(cyclic.getWindow().getDecorView()).contains("合计：1"));
+
+        cyclic.findViewById(R.id.btn_commit).performClick();
+        assertTrue(AppRun.waitUntil(cyclic::isFinishing));
+        JsonObject json = JsonParser.parseString(backend.requests("server/orders/saveOrderConvey").get(0).params.get("json")).getAsJsonObject();
+        assertEquals("BB01", json.get("sample").getAsString());
+        assertEquals("88", json.get("start").getAsString());
+        assertEquals("3", json.get("workTypeMode").getAsString());
+        assertEquals("运送提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noStartPlaceSendsNothing() throws Exception {
+        Activity cyclic = Robolectric.buildActivity(CyclicTransportationActivity.class).setup().get();
+        cyclic.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择出发地点", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(300);
+        assertTrue(backend.requests("server/orders/saveOrderConvey").isEmpty());
+    }
+}
