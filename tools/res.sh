@@ -62,7 +62,7 @@ find "$target/generated-sources/r" -name R.java -exec sed -i -E \
 # the tests' host names point at a loopback address of this build folder's own, so that test runs in other
 # folders on this machine (each starting the backend stand-in on ports 80, 443 and 8081) do not collide
 sum=$(printf '%s' "$target" | cksum | cut -d' ' -f1)
-sed "s/^127\.0\.0\.1 /127.1.$((sum % 254 + 1)).$((sum / 254 % 254 + 1)) /" "$base/stubs/server/hosts" > "$target/hosts"
+sed "/ localhost/! s/^127\.0\.0\.1 /127.1.$((sum % 254 + 1)).$((sum / 254 % 254 + 1)) /" "$base/stubs/server/hosts" > "$target/hosts"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

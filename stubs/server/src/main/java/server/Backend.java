@@ -102,11 +102,16 @@ public class Backend {
         }
     }
 
-    /** The address the app's host names point at: the first one of the JVM's hosts file, else 127.0.0.1. */
+    /** The address the app's host names point at in the JVM's hosts file (the line without localhost), else 127.0.0.1. */
     static String address() {
         try {
             String hosts = System.getProperty("jdk.net.hosts.file");
-            return hosts == null ? "127.0.0.1" : Files.readAllLines(new File(hosts).toPath()).get(0).split(" ")[0];
+            if (hosts != null) {
+                for (String line : Files.readAllLines(new File(hosts).toPath())) {
+                    if (!line.contains(" localhost")) return line.split(" ")[0];
+                }
+            }
+            return "127.0.0.1";
         } catch (IOException e) {
             return "127.0.0.1";
         }

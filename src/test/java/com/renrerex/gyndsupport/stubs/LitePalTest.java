@@ -11,11 +11,9 @@ import org.litepal.LitePal;
 import org.litepal.crud.LitePalSupport;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A record saved through the LitePal replacement is found again, updated in place and deleted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LitePalTest {
 
     public static class CacheRecord extends LitePalSupport {

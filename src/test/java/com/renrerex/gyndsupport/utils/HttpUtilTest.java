@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -30,7 +28,6 @@ import java.util.concurrent.TimeUnit;
 
 /** What a request started through HttpUtil carries to the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpUtilTest {
     private HttpServer server;
     private final BlockingQueue<String> bodies = new ArrayBlockingQueue<>(4);

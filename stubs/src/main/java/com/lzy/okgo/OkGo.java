@@ -38,7 +38,9 @@ public class OkGo {
         return new PostRequest<>(url);
     }
 
+    /** A new application starts afresh: the calls of the one before are cancelled and deliver nothing. */
     public OkGo init(Application app) {
+        if (context != null && context != app && okHttpClient != null) okHttpClient.dispatcher().cancelAll();
         context = app;
         return this;
     }
@@ -52,6 +54,7 @@ public class OkGo {
     }
 
     public OkGo setOkHttpClient(OkHttpClient okHttpClient) {
+        if (this.okHttpClient != null && this.okHttpClient != okHttpClient) this.okHttpClient.dispatcher().cancelAll();
         this.okHttpClient = okHttpClient;
         return this;
     }

@@ -123,20 +123,29 @@ public abstract class Request<T, R extends Request> {
         try {
             request = generateRequest().newBuilder().tag(tag).build();
         } catch (RuntimeException e) {
-            deliverError(callback, null, e);
+            deliverError(callback, null, e, OkGo.getInstance().getContext());
             return;
         }
-        enqueue(OkGo.getInstance().getOkHttpClient().newCall(request), callback, OkGo.getInstance().getRetryCount());
+        enqueue(OkGo.getInstance().getOkHttpClient().newCall(request), callback, OkGo.getInstance().getRetryCount(),
+                OkGo.getInstance().getContext());
     }
 
-    private void enqueue(Call call, final AbsCallback<T> callback, final int retriesLeft) {
+    /** Runs on the main thread, unless the application that made the call has been replaced meanwhile. */
+    private static void deliver(Object app, Runnable r) {
+        OkGo.getInstance().getDelivery().post(() -> {
+            if (app == OkGo.getInstance().getContext()) r.run();
+        });
+    }
+
+    private void enqueue(Call call, final AbsCallback<T> callback, final int retriesLeft, final Object app) {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (retriesLeft > 0 && !call.isCanceled()) {
-                    enqueue(call.clone(), callback, retriesLeft - 1);
+                if (call.isCanceled()) return;
+                if (retriesLeft > 0) {
+                    enqueue(call.clone(), callback, retriesLeft - 1, app);
                 } else {
-                    deliverError(callback, null, e);
+                    deliverError(callback, null, e, app);
                 }
             }
 
@@ -144,18 +153,18 @@ public abstract class Request<T, R extends Request> {
             public void onResponse(Call call, okhttp3.Response response) {
                 if (!response.isSuccessful()) {
                     response.close();
-                    deliverError(callback, response, new IOException("HTTP " + response.code()));
+                    deliverError(callback, response, new IOException("HTTP " + response.code()), app);
                     return;
                 }
                 try {
                     final T body = callback.convertResponse(response);
                     final Response<T> result = new Response<>(body, response, null);
-                    OkGo.getInstance().getDelivery().post(() -> {
+                    deliver(app, () -> {
                         callback.onSuccess(result);
                         callback.onFinish();
                     });
                 } catch (Throwable t) {
-                    deliverError(callback, response, t);
+                    deliverError(callback, response, t, app);
                 } finally {
                     response.close();
                 }
@@ -163,9 +172,9 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private void deliverError(final AbsCallback<T> callback, okhttp3.Response raw, Throwable t) {
+    private void deliverError(final AbsCallback<T> callback, okhttp3.Response raw, Throwable t, Object app) {
         final Response<T> result = new Response<>(null, raw, t);
-        OkGo.getInstance().getDelivery().post(() -> {
+        deliver(app, () -> {
             callback.onError(result);
             callback.onFinish();
         });
