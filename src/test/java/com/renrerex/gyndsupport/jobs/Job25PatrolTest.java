@@ -1,0 +1,121 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.PatrolActivity;
+import com.renrerex.gyndsupport.utils.AESUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.FileOutputStream;
+
+import server.Backend;
+
+/** Job 25: a guard opens a patrol round (grid mode 7), scans a checkpoint's QR and reports it with a photo. */
+@RunWith(RobolectricTestRunner.class)
+public class Job25PatrolTest {
+    private Backend backend;
+    private final String point = AESUtils.encrypt("{\"ucode\":\"gyndjt\",\"id\":12}", "YOUR_AES_KEY_16B");
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(Job17WorkOrdersTest.USER + "'paths':{'PatrolTask/lists':{'list':[{'id':51,'title':'夜间巡更','status':1,"
+                + "'patrolMode':1,'startTime':'2026-12-16 20:00','endTime':'2026-12-16 22:00','isException':0}]},"
+                + "'PatrolTask/queryAddrList':{'addrList':[{'id':'61','title':'东门岗亭','type':2,'status':0,'deviceSn':'','rssi':'0.0','power':'',"
+                + "'patrolAddrFormId':'71','patrolAddrId':'9','addrCode':'" + point + "'}],'userList':[{'realName':'李师傅'}]},"
+                + "'PatrolTask/queryForms':[{'title':'门窗关闭','type':0,'remark':''}]}}").start(80, 443, 8081);
+        AppRun.signIn(backend, "w1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    /** From the round's list to the checkpoint's report screen, by scanning the given code at the point. */
+    private Activity reachPoint(String code) throws Exception {
+        Intent grid = new Intent(RuntimeEnvironment.getApplication(), PatrolActivity.class).putExtra("patrolMode", 1);
+        Activity rounds = Robolectric.buildActivity(PatrolActivity.class, grid).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(rounds.getWindow().getDecorView()).contains("夜间巡更")));
+        AppRun.click(rounds.getWindow().getDecorView(), "夜间巡更");
+        Activity round = AppRun.follow(rounds);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(round.getWindow().getDecorView()).contains("东门岗亭")));
+        AppRun.click(round.getWindow().getDecorView(), "东门岗亭");
+        Activity scan = AppRun.follow(round);
+        AppRun.scan(scan, "http://service.example/h5/qr/" + code);
+        return AppRun.started(scan) == null ? null : AppRun.follow(scan);
+    }
+
+    @Test
+    public void aScannedCheckpointIsReportedWithAPhoto() throws Exception {
+        Activity report = reachPoint(point);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(report.getWindow().getDecorView()).contains("门窗关闭")));
+        ((EditText) report.findViewById(R.id.edContent)).setText("东门锁损坏");
+
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
+        report.findViewById(R.id.iv_add_img).performClick();
+        report.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent shot = shadowOf(report).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream((String) ReflectionHelpers.getField(report, "mTempPhotoPath"))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(report).receiveResult(shot, Activity.RESULT_OK, null);
+        AppRun.settle(500);
+        Job17WorkOrdersTest.later();
+        report.findViewById(R.id.btnCommitAbnormal).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("PatrolRecord/add").isEmpty()));
+        assertEquals("东门岗亭", backend.requests("Upload/upimg").get(0).params.get("address"));
+        JsonObject json = JsonParser.parseString(backend.requests("PatrolRecord/add").get(0).params.get("json")).getAsJsonObject();
+        assertTrue(json.toString(), json.toString().contains("东门锁损坏") && json.get("images").getAsString().startsWith("/uploads/"));
+    }
+
+    @Test
+    public void anAbnormalReportNeedsItsNoteAndAPhoto() throws Exception {
+        Activity report = reachPoint(point);
+        AppRun.waitUntil(() -> AppRun.describe(report.getWindow().getDecorView()).contains("门窗关闭"));
+        report.findViewById(R.id.btnCommitAbnormal).performClick();
+        assertEquals("请填写异常信息", ShadowToast.getTextOfLatestToast());
+        Job17WorkOrdersTest.later();
+        ((EditText) report.findViewById(R.id.edContent)).setText("东门锁损坏");
+        report.findViewById(R.id.btnCommitAbnormal).performClick();
+        assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("Upload/upimg").isEmpty());
+    }
+
+    @Test
+    public void anotherPointsCodeOpensNoReport() throws Exception {
+        assertEquals(null, reachPoint(AESUtils.encrypt("{\"ucode\":\"gyndjt\",\"id\":13}", "YOUR_AES_KEY_16B")));
+        assertEquals("地点不匹配，请扫描正确二维码", ShadowToast.getTextOfLatestToast());
+    }
+}
