@@ -228,6 +228,15 @@ public final class AppRun {
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", media);
     }
 
+    /** Scrolls a list, as a person would, to the row at the given place once its data has come; that row, or null. */
+    public static View scrollTo(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
     /** In the picker shown last (the PickerView stand-in), turns the first wheel to the given place and confirms. */
     public static void pick(int index) {
         View picker = dialog().getWindow().getDecorView();

@@ -2,10 +2,10 @@ package com.renrerex.gyndsupport.module.model.bean;
 
 public class AddStorageItems2Bean {
 
-    private String id;
+    private int id;
     private int num;
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

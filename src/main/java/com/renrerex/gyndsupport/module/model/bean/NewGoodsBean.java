@@ -32,7 +32,7 @@ public class NewGoodsBean implements Serializable {
         private String typeName;
         private String nums;
         private String img;
-        private String id;
+        private int id;
         private String num;
         private String price;
         private String type;
@@ -105,11 +105,11 @@ public class NewGoodsBean implements Serializable {
             this.img = img;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
