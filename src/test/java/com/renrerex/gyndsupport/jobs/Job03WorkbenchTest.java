@@ -38,6 +38,7 @@ public class Job03WorkbenchTest {
             + "\"AppIcon/lists\":{\"orgGrabOrder\":1,\"orgFriend\":0,\"appIcons\":[{\"mode\":2,\"name\":\"报修\",\"path\":\"\",\"url\":\"\"},"
             + "{\"mode\":5,\"name\":\"日常\",\"path\":\"\",\"url\":\"\"},{\"mode\":7,\"name\":\"巡更\",\"path\":\"\",\"url\":\"\"},"
             + "{\"mode\":1,\"name\":\"保洁\",\"path\":\"\",\"url\":\"\"},{\"mode\":4,\"name\":\"隐患预警\",\"path\":\"\",\"url\":\"\"},"
+            + "{\"mode\":3,\"name\":\"运送\",\"path\":\"\",\"url\":\"\"},"
             + "{\"mode\":99,\"name\":\"统计\",\"path\":\"\",\"url\":\"http://service.example/h5/stat.html\"}]},"
             + "\"task/taskCount\":[{\"cate\":\"todo\",\"count\":2,\"count1\":1,\"count2\":1}]";
     private static final String SEED = "{" + USERS + ",\"paths\":{" + HOME + ","
