@@ -77,20 +77,7 @@ public class Job25PatrolTest {
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(report.getWindow().getDecorView()).contains("门窗关闭")));
         ((EditText) report.findViewById(R.id.edContent)).setText("东门锁损坏");
 
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.android.camera";
-        camera.activityInfo.name = "Camera";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
-        report.findViewById(R.id.iv_add_img).performClick();
-        report.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        Intent shot = shadowOf(report).getNextStartedActivityForResult().intent;
-        try (FileOutputStream out = new FileOutputStream((String) ReflectionHelpers.getField(report, "mTempPhotoPath"))) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(report).receiveResult(shot, Activity.RESULT_OK, null);
-        AppRun.settle(500);
+        takePhoto(report, R.id.iv_add_img);
         Job17WorkOrdersTest.later();
         report.findViewById(R.id.btnCommitAbnormal).performClick();
 
@@ -98,6 +85,26 @@ public class Job25PatrolTest {
         assertEquals("东门岗亭", backend.requests("Upload/upimg").get(0).params.get("address"));
         JsonObject json = JsonParser.parseString(backend.requests("PatrolRecord/add").get(0).params.get("json")).getAsJsonObject();
         assertTrue(json.toString(), json.toString().contains("东门锁损坏") && json.get("images").getAsString().startsWith("/uploads/"));
+    }
+
+    /** Takes a photo with the camera app, as the screens that ask for CAMERA first and keep mTempPhotoPath do. */
+    static void takePhoto(Activity screen, int addButton) throws Exception {
+        // FileProvider keeps each authority's roots in a static cache, which would still hold an earlier test's temp dirs.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
+        screen.findViewById(addButton).performClick();
+        screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent shot = shadowOf(screen).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream((String) ReflectionHelpers.getField(screen, "mTempPhotoPath"))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(shot, Activity.RESULT_OK, null);
+        AppRun.settle(500);
     }
 
     @Test

@@ -1,0 +1,80 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.DailyGrindActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+
+/** Job 26: a cleaner at a scanned check point ticks the checklist, adds a photo and submits the daily check. */
+@RunWith(RobolectricTestRunner.class)
+public class Job26DailyCheckTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(Job17WorkOrdersTest.USER + "'paths':{'Daily/dailyInfo':{'title':'一楼大厅','content':'每日两次',"
+                + "'dailyForm':[{'content':'地面无积水'}]}}}").start(80, 443, 8081);
+        AppRun.signIn(backend, "w1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    /** The check point's screen as the workbench opens it after Daily/sweepCode (workerAuth 1). */
+    private Activity point() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DailyGrindActivity.class)
+                .putExtra("dailyId", 7).putExtra("lookAllAuth", 0).putExtra("taskId", 0);
+        Activity daily = Robolectric.buildActivity(DailyGrindActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(daily.getWindow().getDecorView()).contains("地面无积水")));
+        return daily;
+    }
+
+    @Test
+    public void aTickedCheckWithAPhotoIsSubmitted() throws Exception {
+        Activity daily = point();
+        assertEquals("7", backend.requests("Daily/dailyInfo").get(0).params.get("dailyId"));
+        ((CompoundButton) daily.findViewById(R.id.cb_daily)).setChecked(true);
+        Job25PatrolTest.takePhoto(daily, R.id.iv_add_img);
+        daily.findViewById(R.id.btn_daily).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("DailyRecord/add").isEmpty()));
+        assertEquals("一楼大厅", backend.requests("Upload/upimg").get(0).params.get("address"));
+        Backend.Request sent = backend.requests("DailyRecord/add").get(0);
+        assertEquals("7", sent.params.get("dailyId"));
+        assertTrue(sent.params.get("images").startsWith("/uploads/"));
+        assertEquals("[{\"title\":\"地面无积水\",\"result\":\"1\"}]", sent.params.get("checkJson").replaceAll(",\"\\w+\":null", ""));
+    }
+
+    @Test
+    public void aCheckNeedsAPhotoThenATick() throws Exception {
+        Activity daily = point();
+        daily.findViewById(R.id.btn_daily).performClick();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        Job25PatrolTest.takePhoto(daily, R.id.iv_add_img);
+        Job17WorkOrdersTest.later();
+        daily.findViewById(R.id.btn_daily).performClick();
+        assertEquals("工作未完成", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("Upload/upimg").isEmpty());
+    }
+}
