@@ -98,7 +98,7 @@ public class ReceiveApplicationFormActivity extends BaseActivity<ActivityReceive
                         }
                         CommonUtils.showToastLong("备货成功");
                         EventBus.getDefault().post(new MessageEvent(
-                                "http://app.example/api/v1/server/consWorkerRecord/pickingUp", "刷新"));
+                                "http://server.example/api/v1/server/consWorkerRecord/pickingUp", "刷新"));
                         finish();
                     }
                 });
