@@ -1,0 +1,74 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+
+/** Job 14: grab an open order from the workbench's 我要抢单 list. */
+@RunWith(RobolectricTestRunner.class)
+public class Job14GrabOrdersTest {
+    private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{" + Job03WorkbenchTest.HOME + ","
+            + "\"orders/queryGrabOrders\":[{\"id\":40,\"workTypeMode\":1,\"depName\":\"内科\"},{\"id\":42,\"workTypeMode\":1,\"depName\":\"外科\"}]},"
+            + "\"details\":{\"orders/detail\":{\"key\":\"orderId\",\"items\":[{\"id\":40,\"dep\":\"内科\",\"orderMode\":1," + Job13MyRequestsTest.ORDER + "},"
+            + "{\"id\":42,\"dep\":\"外科\",\"orderMode\":1," + Job13MyRequestsTest.ORDER + "}]},"
+            + "\"orders/grabOrders\":{\"key\":\"orderId\",\"items\":[{\"id\":40}]}}}";
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppRun.start(SEED);
+        AppRun.signIn(backend, "u1");
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        backend.stop();
+    }
+
+    private Activity open(String row) throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(main.getWindow().getDecorView()).contains("我要抢单")));
+        AppRun.click(main.getWindow().getDecorView(), "我要抢单");
+        Activity list = AppRun.follow(main);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).contains(row)));
+        AppRun.click(list.getWindow().getDecorView(), row);
+        Activity order = AppRun.follow(list);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("水龙头坏了")));
+        return order;
+    }
+
+    @Test
+    public void workerGrabsAnOpenOrder() throws Exception {
+        Activity order = open("内科报修工单");
+        assertEquals(View.VISIBLE, order.findViewById(R.id.llInfo).getVisibility());
+        AppRun.click(order.getWindow().getDecorView(), "抢单");
+        assertTrue(AppRun.waitUntil(order::isFinishing));
+        assertEquals("40", backend.requests("orders/grabOrders").get(0).params.get("orderId"));
+        assertEquals("恭喜抢单成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOrderTheServerRefusesStaysOpenWithItsMessage() throws Exception {
+        Activity order = open("外科报修工单");
+        AppRun.click(order.getWindow().getDecorView(), "抢单");
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(order.isFinishing());
+    }
+}
