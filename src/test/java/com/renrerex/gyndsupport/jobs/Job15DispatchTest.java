@@ -1,0 +1,85 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import server.Backend;
+
+/** Job 15: the dispatcher assigns an executor to a new order from the dispatch list. */
+@RunWith(RobolectricTestRunner.class)
+public class Job15DispatchTest {
+    private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{"
+            + "\"orders/lists\":[{\"id\":50,\"todoId\":0,\"dep\":\"内科\",\"workTypeMode\":2,\"workTypeModeText\":\"保洁\","
+            + "\"orderMode\":1,\"orderModeOutText\":\"待派发\",\"realName\":\"王五\",\"createTime\":\"2026-12-14 09:00\"}],"
+            + "\"User/exusers\":[{\"id\":\"201\",\"realName\":\"赵六\",\"check\":false},{\"id\":\"202\",\"realName\":\"钱七\",\"check\":false}]},"
+            + "\"details\":{\"orders/detail\":{\"key\":\"orderId\",\"items\":[{\"id\":50,\"orgId\":1,\"workTypeMode\":2,\"workTypeModeText\":\"保洁\","
+            + "\"orderMode\":1,\"schedulContent\":\"\",\"realName\":\"王五\",\"dep\":\"内科\",\"mobile\":\"13800000001\",\"createTime\":\"2026-12-14 09:00\","
+            + "\"content\":\"走廊有积水\",\"images\":\"\",\"videos\":\"\",\"voices\":\"\",\"todoList\":[]}]}}}";
+    private Backend backend;
+    private Activity order;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppRun.start(SEED);
+        AppRun.signIn(backend, "u1");
+        Activity list = Robolectric.buildActivity(DispatchListActivity.class, new Intent()).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).contains("内科保洁工单")));
+        assertTrue(backend.requests("orders/lists").stream().anyMatch(r -> "0".equals(r.params.get("curOrderMode"))));
+        AppRun.click(list.getWindow().getDecorView(), "内科保洁工单");
+        assertEquals(".module.view.activity.CleaningTaskPendingActivity", AppRun.started(list));
+        order = AppRun.follow(list);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("走廊有积水")));
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        backend.stop();
+    }
+
+    @Test
+    public void dispatcherSendsTheOrderToTheChosenExecutor() throws Exception {
+        order.findViewById(R.id.tv_executor).performClick();
+        Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;
+        Activity people = AppRun.follow(order);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(people.getWindow().getDecorView()).contains("钱七")));
+        assertEquals("2", backend.requests("User/exusers").get(0).params.get("id"));
+        AppRun.click(people.getWindow().getDecorView(), "赵六");
+        AppRun.click(people.getWindow().getDecorView(), "确定");
+        shadowOf(order).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        ((EditText) order.findViewById(R.id.etRemark)).setText("尽快处理");
+        order.findViewById(R.id.btDistribute).performClick();
+        assertTrue(AppRun.waitUntil(order::isFinishing));
+        Map<String, String> sent = backend.requests("Orders/send").get(0).params;
+        assertEquals("50", sent.get("id"));
+        assertEquals("201", sent.get("toUserId"));
+        assertEquals("尽快处理", sent.get("todoContent"));
+        assertEquals("派发成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOrderIsNotSentWithoutAnExecutor() throws Exception {
+        order.findViewById(R.id.btDistribute).performClick();
+        assertEquals("请选择执行人员", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(200);
+        assertTrue(backend.requests("Orders/send").isEmpty());
+    }
+}
