@@ -25,13 +25,13 @@ public abstract class PopupSignatureBinding extends ViewDataBinding {
   public final SignaturePad pad;
 
   @NonNull
-  public final View save;
+  public final Button save;
 
   @NonNull
   public final TextView tvEmptyHint;
 
   protected PopupSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View background, Button clear, SignaturePad pad, View save, TextView tvEmptyHint) {
+      View background, Button clear, SignaturePad pad, Button save, TextView tvEmptyHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.clear = clear;

@@ -36,7 +36,7 @@ public class PopupSignatureBindingImpl extends PopupSignatureBinding  {
             , (android.view.View) bindings[5]
             , (android.widget.Button) bindings[3]
             , (com.github.gcacace.signaturepad.views.SignaturePad) bindings[1]
-            , (android.view.View) bindings[4]
+            , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
