@@ -1,0 +1,116 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minew.beacon.MinewBeacon;
+import com.minew.beacon.MinewBeaconManager;
+import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import server.Backend;
+
+/** Job 35: collect medical waste (grid mode 19, a classic Bluetooth scale) — pick the department, read the weight, save the record for its label. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class Job35CollectWasteTest {
+    private static final String SEED = "{'users':[{'accountName':'porter','password':'123456a','mobile':'13800000005','info':"
+            + "{'id':109,'realName':'收运员','mobile':'13800000005','depId':20,'depName':'后勤部','rolesId':8,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
+            + "'paths':{'WasteType/lists':[{'title':'感染性废物','wasteId':1,'isNum':0},{'title':'损伤性废物','wasteId':2,'isNum':0},{'title':'病理性废物','wasteId':3,'isNum':0}],"
+            + "'WasteDevice/list':[{'title':'内科一病区','id':11,'deviceSn':'AC:23:3F:00:00:01'}],'WasteRecord/getByDepDayList':{'str':''},"
+            + "'WasteRecord/saveRecord':{'serialNumber':'YF20261216001','id':501,'createTime':'2026-12-16 08:30:00','isPrint':0,'num':0}}}";
+    private Backend backend;
+    private Activity weigh;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.start(SEED.replace('\'', '"'));
+        AppRun.signIn(backend, "porter");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectWasteActivity.class)
+                .putExtra("scaleAddress", "00:11:22:33:44:55").putExtra("printerAddress", "66:77:88:99:AA:BB").putExtra("type", 0);
+        Activity collect = Robolectric.buildActivity(CollectWasteActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> "医废秤连接成功".equals(ShadowToast.getTextOfLatestToast())));
+        collect.findViewById(R.id.tvMedicalWaste).performClick();
+        weigh = AppRun.follow(collect);
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("WasteType/lists").isEmpty()));
+        // the scale sends its reading; the weight is in characters 5 to 9
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app.getGlobalBlueSocket()).getInputStreamFeeder().write("ST,GS2.350kg\r\n".getBytes(StandardCharsets.US_ASCII));
+        assertTrue(AppRun.waitUntil(() -> "2.350".equals(((TextView) weigh.findViewById(R.id.tvWeight)).getText().toString())));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MinewBeaconManager.getInstance(weigh).stopScan();
+        backend.stop();
+    }
+
+    @Test
+    public void theWeighedBagOfTheNearbyDepartmentIsSavedForItsLabel() throws Exception {
+        weigh.findViewById(R.id.title).performClick();
+        MinewBeaconManager.getInstance(weigh).rangeBeacons(Collections.singletonList(new MinewBeacon("AC:23:3F:00:00:01", -60, 90)));
+        RecyclerView nearby = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(nearby, 0) != null));
+        AppRun.row(nearby, 0).performClick();
+        assertEquals("内科一病区", ((TextView) weigh.findViewById(R.id.title)).getText().toString());
+
+        weigh.findViewById(R.id.tvSubmission).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.started(weigh) != null));
+        Backend.Request saved = backend.requests("WasteRecord/saveRecord").get(0);
+        assertEquals("11", saved.params.get("wasteDeviceId"));
+        assertEquals("1", saved.params.get("cateId"));
+        assertEquals("2350", saved.params.get("weight"));
+        Intent label = shadowOf(weigh).getNextStartedActivity();
+        assertEquals("NewPrintingActivity", label.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("YF20261216001", label.getStringExtra("serialNumber"));
+        assertEquals("2.350", label.getStringExtra("weight"));
+    }
+
+    @Test
+    public void withoutADepartmentNothingIsSaved() throws Exception {
+        weigh.findViewById(R.id.tvSubmission).performClick();
+        assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(300);
+        assertTrue(backend.requests("WasteRecord/saveRecord").isEmpty());
+    }
+
+    private static RecyclerView findList(android.view.View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
