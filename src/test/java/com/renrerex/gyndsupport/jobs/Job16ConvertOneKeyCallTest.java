@@ -1,0 +1,91 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import server.Backend;
+
+/** Job 16: the dispatcher turns a one-key call into a typed order and sends it to an executor. */
+@RunWith(RobolectricTestRunner.class)
+public class Job16ConvertOneKeyCallTest {
+    private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{"
+            + "\"orders/lists\":[{\"id\":60,\"todoId\":0,\"isTransfer\":1,\"dep\":\"内科\",\"workTypeMode\":0,\"workTypeModeText\":\"一键呼叫\","
+            + "\"orderMode\":1,\"orderModeOutText\":\"待派发\",\"realName\":\"王五\",\"createTime\":\"2026-12-14 09:00\"}],"
+            + "\"Orders/orderTransferType\":[{\"id\":2,\"title\":\"保洁\"},{\"id\":1,\"title\":\"报修\"}],"
+            + "\"User/exusers\":[{\"id\":\"201\",\"realName\":\"赵六\",\"check\":false}]},"
+            + "\"details\":{\"orders/detail\":{\"key\":\"orderId\",\"items\":[{\"id\":60,\"orgId\":1,\"workTypeMode\":0,\"orderMode\":1,"
+            + "\"realName\":\"王五\",\"dep\":\"内科\",\"mobile\":\"13800000001\",\"createTime\":\"2026-12-14 09:00\",\"content\":\"病房地上有呕吐物\","
+            + "\"images\":\"\",\"videos\":\"\",\"voices\":\"\",\"repair\":{\"name\":\"\",\"phone\":\"\",\"address\":\"\"},\"todoList\":[]}]}}}";
+    private Backend backend;
+    private Activity call;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppRun.start(SEED);
+        AppRun.signIn(backend, "u1");
+        Activity list = Robolectric.buildActivity(DispatchListActivity.class, new Intent()).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).contains("内科一键呼叫工单")));
+        AppRun.click(list.getWindow().getDecorView(), "内科一键呼叫工单");
+        assertEquals(".module.view.activity.OneKeyTransferOrderActivity", AppRun.started(list));
+        call = AppRun.follow(list);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(call.getWindow().getDecorView()).contains("病房地上有呕吐物")));
+        AppRun.click(call.getWindow().getDecorView(), "分配");
+        assertTrue(AppRun.waitUntil(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.btCleaning) != null));
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        backend.stop();
+    }
+
+    @Test
+    public void aCallBecomesACleaningOrderForTheChosenExecutor() throws Exception {
+        AppRun.dialog().findViewById(R.id.btCleaning).performClick();
+        assertEquals(".module.view.activity.TransferOrderOtherActivity", AppRun.started(call));
+        assertTrue(call.isFinishing());
+        Activity order = AppRun.follow(call);
+        assertTrue(AppRun.waitUntil(() -> backend.requests("orders/detail").size() == 2));
+        order.findViewById(R.id.tv_executor).performClick();
+        Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;
+        Activity people = AppRun.follow(order);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(people.getWindow().getDecorView()).contains("赵六")));
+        assertEquals("2", backend.requests("User/exusers").get(0).params.get("id"));
+        AppRun.click(people.getWindow().getDecorView(), "赵六");
+        AppRun.click(people.getWindow().getDecorView(), "确定");
+        shadowOf(order).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        AppRun.click(order.getWindow().getDecorView(), "派单");
+        assertTrue(AppRun.waitUntil(order::isFinishing));
+        Map<String, String> sent = backend.requests("Orders/send").get(0).params;
+        assertEquals("60", sent.get("id"));
+        assertEquals("2", sent.get("workTypeMode"));
+        assertEquals("201", sent.get("toUserId"));
+        assertEquals("派发成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onlyTheTypesTheServerAllowsAreOffered() {
+        assertEquals(View.VISIBLE, AppRun.dialog().findViewById(R.id.btCleaning).getVisibility());
+        assertEquals(View.VISIBLE, AppRun.dialog().findViewById(R.id.btRepair).getVisibility());
+        assertEquals(View.GONE, AppRun.dialog().findViewById(R.id.btTransport).getVisibility());
+        assertEquals(View.GONE, AppRun.dialog().findViewById(R.id.btEarly).getVisibility());
+    }
+}
