@@ -1,0 +1,112 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minew.beacon.MinewBeacon;
+import com.minew.beacon.MinewBeaconManager;
+import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.MedicalWastePadActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import server.Backend;
+
+/** Job 40: the tablet waste station (landscape) — connect the user's scale, pick the department and waste type, weigh and save for the label. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "xlarge-land")
+public class Job40WasteStationPadTest {
+    private static final String SEED = "{'users':[{'accountName':'station','password':'123456a','mobile':'13800000004','info':"
+            + "{'id':110,'realName':'医废站','mobile':'13800000004','depId':20,'depName':'后勤部','rolesId':8,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
+            + "'paths':{'WasteScale/queryScaleSn':[{'scaleSn':'00:11:22:33:44:55','printerSn':'66:77:88:99:AA:BB','cate':0,'type':0}],"
+            + "'WasteDevice/list':[{'title':'内科一病区','id':11,'deviceSn':'AC:23:3F:00:00:01'}],"
+            + "'WasteRecord/saveRecord':{'serialNumber':'YF20261216003','id':503,'createTime':'2026-12-16 09:00:00','isPrint':0,'num':0}}}";
+    private Backend backend;
+    private Activity menu;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.start(SEED.replace('\'', '"'));
+        AppRun.signIn(backend, "station");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Activity station = Robolectric.buildActivity(MedicalWastePadActivity.class, new Intent()).setup().get();
+        assertTrue(AppRun.waitUntil(() -> "医废秤连接成功".equals(ShadowToast.getTextOfLatestToast())));
+        station.findViewById(R.id.tvMedicalWaste).performClick();
+        menu = AppRun.follow(station);
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app.getGlobalBlueSocket()).getInputStreamFeeder().write("ST,GS1.200kg\r\n".getBytes(StandardCharsets.US_ASCII));
+        assertTrue(AppRun.waitUntil(() -> "1.200".equals(((TextView) menu.findViewById(R.id.tvWeight)).getText().toString())));
+        menu.findViewById(R.id.llDamage).performClick();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MinewBeaconManager.getInstance(menu).stopScan();
+        backend.stop();
+    }
+
+    @Test
+    public void theStationWeighsAndSavesADepartmentsBag() throws Exception {
+        menu.findViewById(R.id.title).performClick();
+        MinewBeaconManager.getInstance(menu).rangeBeacons(Collections.singletonList(new MinewBeacon("AC:23:3F:00:00:01", -60, 90)));
+        RecyclerView nearby = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(nearby, 0) != null));
+        AppRun.row(nearby, 0).performClick();
+
+        menu.findViewById(R.id.tvSubmission).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.started(menu) != null));
+        Backend.Request saved = backend.requests("WasteRecord/saveRecord").get(0);
+        assertEquals("11", saved.params.get("wasteDeviceId"));
+        assertEquals("2", saved.params.get("cateid"));
+        assertEquals("1200", saved.params.get("weight"));
+        Intent label = shadowOf(menu).getNextStartedActivity();
+        assertEquals("PrintingActivity", label.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void withoutADepartmentNothingIsSaved() throws Exception {
+        menu.findViewById(R.id.tvSubmission).performClick();
+        assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(300);
+        assertTrue(backend.requests("WasteRecord/saveRecord").isEmpty());
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
