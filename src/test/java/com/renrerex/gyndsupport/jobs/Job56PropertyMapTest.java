@@ -1,0 +1,69 @@
+package com.renrerex.gyndsupport.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.FangchanMapActivity;
+import com.renrerex.gyndsupport.module.view.activity.RunHouseListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Backend;
+
+/** Job 56 (nothing opens it): a property manager sees buildings on the map by category and drills into a building's floors. */
+@RunWith(RobolectricTestRunner.class)
+public class Job56PropertyMapTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(Job45VisitTest.USER + ",'paths':{'houseBuilding/blist':{'count1':12,'count2':8,'count3':4,'count4':0,'count5':1,"
+                + "'list':[{'id':3,'title':'一号楼','lat':'30.27','lng':'120.15','count':12,'status':1}]},"
+                + "'houseBuilding/houseFloor':[{'id':'31','title':'一层','img':''},{'id':'32','title':'二层','img':''}]}}").start(80, 443, 8081);
+        AppRun.signIn(backend, "u1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void theMapCountsHousesAndFiltersByCategory() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FangchanMapActivity.class).putExtra("type", 2);
+        Activity map = Robolectric.buildActivity(FangchanMapActivity.class, intent).setup().get();
+        AppRun.waitUntil(() -> AppRun.describe(map.getWindow().getDecorView()).contains("在用套数: 8"));
+        assertEquals(View.VISIBLE, map.findViewById(R.id.left_text).getVisibility());
+        assertEquals(View.GONE, map.findViewById(R.id.left_text2).getVisibility());
+        assertEquals("2", backend.requests("houseBuilding/blist").get(0).params.get("type"));
+
+        map.findViewById(R.id.tvbz2).performClick();
+        AppRun.waitUntil(() -> backend.requests("houseBuilding/blist").size() == 2);
+        assertEquals("2", backend.requests("houseBuilding/blist").get(1).params.get("cate"));
+    }
+
+    @Test
+    public void aBuildingListsItsFloorsAndOpensOne() throws Exception {
+        // As the map's info window opens it for a building of a rented-property map.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RunHouseListActivity.class).putExtra("id", "3").putExtra("title", "一号楼");
+        Activity floors = Robolectric.buildActivity(RunHouseListActivity.class, intent).setup().get();
+        AppRun.scrollTo(floors.findViewById(R.id.recycleView), 1).performClick();
+        assertEquals("3", backend.requests("houseBuilding/houseFloor").get(0).params.get("buildingId"));
+        Intent next = org.robolectric.Shadows.shadowOf(floors).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("RunHouseDetailActivity"));
+        assertEquals("32", next.getStringExtra("id"));
+        assertEquals("一号楼", next.getStringExtra("title"));
+    }
+}
