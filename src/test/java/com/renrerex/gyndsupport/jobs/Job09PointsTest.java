@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -70,11 +71,13 @@ public class Job09PointsTest {
         Activity points = Robolectric.buildActivity(IntegralActivity.class, new Intent()).setup().get();
         AppRun.waitUntil(() -> backend.requests("UserScoreLog/detail").size() == 1);
         points.findViewById(R.id.ivDelete).performClick();
-        WheelView monthWheel = wheels(AppRun.dialog().getWindow().getDecorView()).get(1);
+        View picker = ShadowDialog.getShownDialogs().stream().map(d -> d.getWindow().getDecorView())
+                .filter(d -> AppRun.describe(d).contains("选择时间")).reduce((a, b) -> b).get();
+        WheelView monthWheel = wheels(picker).get(1);
         long now = System.currentTimeMillis();
         monthWheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 1, 0));
         monthWheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 1, 0));
-        AppRun.click(AppRun.dialog().getWindow().getDecorView(), "确定");
+        AppRun.click(picker, "确定");
         assertTrue(AppRun.waitUntil(() -> backend.requests("UserScoreLog/detail").size() == 2));
         String chosen = backend.requests("UserScoreLog/detail").get(1).params.get("createTime");
         assertNotEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), chosen);
