@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.AddQuickTransportActivity;
 import com.renrerex.gyndsupport.module.view.activity.CyclicTransportationActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
 
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 
-/** Job 24 (a screen nothing opens): a porter scans the start place and the specimens of a cyclic transport and submits it. */
+/** Job 24 (screens nothing opens): a porter submits a cyclic transport (scanned start place and specimens) or a quick one. */
 @RunWith(RobolectricTestRunner.class)
 public class Job24CyclicTransportTest {
     private Backend backend;
@@ -66,6 +67,30 @@ public class Job24CyclicTransportTest {
         assertEquals("88", json.get("start").getAsString());
         assertEquals("3", json.get("workTypeMode").getAsString());
         assertEquals("运送提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks a place in the address list the field opens, which answers with the field's result code. */
+    private static void place(Activity screen, int field, int resultCode, String name, int id) {
+        screen.findViewById(field).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, resultCode,
+                new android.content.Intent().putExtra("checked", name).putExtra("conveyAddrId", id));
+    }
+
+    @Test
+    public void aQuickTransportGoesOnlyBetweenTwoPlaces() throws Exception {
+        Activity quick = Robolectric.buildActivity(AddQuickTransportActivity.class).setup().get();
+        place(quick, R.id.tv_transport_path1, 400, "急诊", 11);
+        place(quick, R.id.tv_transport_path2, 500, "急诊", 11);
+        quick.findViewById(R.id.btn_commit).performClick();
+        assertEquals("送达地点不能与出发地点一致！", ShadowToast.getTextOfLatestToast());
+        place(quick, R.id.tv_transport_path2, 500, "检验科", 12);
+        Job17WorkOrdersTest.later();
+        quick.findViewById(R.id.btn_commit).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("server/orders/saveConveyOrder").isEmpty()));
+        JsonObject json = JsonParser.parseString(backend.requests("server/orders/saveConveyOrder").get(0).params.get("json")).getAsJsonObject();
+        assertEquals("11", json.get("startConveyAddrId").getAsString());
+        assertEquals("12", json.get("endConveyAddrId").getAsString());
+        assertEquals("3", json.get("workTypeMode").getAsString());
     }
 
     @Test
