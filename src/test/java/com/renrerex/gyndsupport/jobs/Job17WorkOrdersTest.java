@@ -107,6 +107,22 @@ public class Job17WorkOrdersTest {
     }
 
     @Test
+    public void aToDoIsRejectedOnlyWithAReason() throws Exception {
+        Activity detail = open(7);
+        detail.findViewById(R.id.btDismissTask).performClick();
+        Activity dismiss = AppRun.follow(detail);
+        dismiss.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请输入文字或语音录入！", ShadowToast.getTextOfLatestToast());
+        later();
+        ((EditText) dismiss.findViewById(R.id.et_content)).setText("不属于工程部");
+        dismiss.findViewById(R.id.btn_commit).performClick();
+        assertTrue(AppRun.waitUntil(dismiss::isFinishing));
+        Backend.Request sent = backend.requests("todo/updateState").get(0);
+        assertEquals("4", sent.params.get("todoMode"));
+        assertEquals("不属于工程部", sent.params.get("nodoReason"));
+    }
+
+    @Test
     public void aRefusedReceiptShowsTheServersMessage() throws Exception {
         backend.merge(JsonParser.parseString("{'details':{'todo/updateState':{'key':'todoId','items':[]}}}").getAsJsonObject());
         Activity detail = open(7);
