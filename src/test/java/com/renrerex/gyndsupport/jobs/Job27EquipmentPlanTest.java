@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.MyDevicePlanActivity;
+import com.renrerex.gyndsupport.module.view.activity.MyDevicePlanDetailActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
@@ -79,6 +80,31 @@ public class Job27EquipmentPlanTest {
         assertEquals("81", sent.params.get("deviceId"));
         assertTrue(sent.params.get("images").startsWith("/uploads/"));
         assertTrue(sent.params.get("checkJson"), sent.params.get("checkJson").contains("润滑导轨"));
+    }
+
+    @Test
+    public void anOverduePlanAsksForADelayWithDateAndReason() throws Exception {
+        backend.merge(com.google.gson.JsonParser.parseString("{'paths':{'Device/taskAddrAll':{'id':'61','device':[{'id':81,"
+                + "'title':'1号电梯','status':0}],'users':[{'realName':'李师傅'}]}}}").getAsJsonObject());
+        android.content.Intent row = new android.content.Intent(RuntimeEnvironment.getApplication(), MyDevicePlanDetailActivity.class)
+                .putExtra("taskId", 61).putExtra("type", 0).putExtra("status", 3);
+        Activity plan = Robolectric.buildActivity(MyDevicePlanDetailActivity.class, row).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(plan.getWindow().getDecorView()).contains("1号电梯")));
+        AppRun.click(plan.getWindow().getDecorView(), "申请延期");
+        plan.findViewById(R.id.btnPos).performClick();
+        assertEquals("请选择延期日期", ShadowToast.getTextOfLatestToast());
+        plan.findViewById(R.id.tvTime).performClick();
+        AppRun.pick(0);
+        plan.findViewById(R.id.btnPos).performClick();
+        assertEquals("请输入延期内容", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) plan.findViewById(R.id.etContent)).setText("等配件");
+        plan.findViewById(R.id.btnPos).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("Device/delay").isEmpty()));
+        Backend.Request sent = backend.requests("Device/delay").get(0);
+        assertEquals("61", sent.params.get("taskId"));
+        assertEquals("等配件", sent.params.get("reason"));
+        assertEquals(((android.widget.TextView) plan.findViewById(R.id.tvTime)).getText().toString(), sent.params.get("endTime"));
+        assertTrue(sent.params.get("endTime").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
     @Test
