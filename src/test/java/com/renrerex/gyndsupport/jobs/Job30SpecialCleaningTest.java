@@ -72,6 +72,25 @@ public class Job30SpecialCleaningTest {
     }
 
     @Test
+    public void aDonePlanIsReportedOnlyWithItsReport() throws Exception {
+        backend.merge(JsonParser.parseString("{'paths':{'CleanTask/list':[{'taskId':202,'title':'西楼地面','typeName':'地面',"
+                + "'startTime':'2026-12-16','endTime':'2026-12-18','staff':'李师傅','status':2,'timeout':0}]}}").getAsJsonObject());
+        Intent grid = new Intent(RuntimeEnvironment.getApplication(), SpecialCleaningActivity.class).putExtra("type", 1);
+        Activity plans = Robolectric.buildActivity(SpecialCleaningActivity.class, grid).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(plans.getWindow().getDecorView()).contains("西楼地面")));
+        AppRun.click(plans.getWindow().getDecorView(), "西楼地面");
+        Activity plan = AppRun.follow(plans);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(plan.getWindow().getDecorView()).contains("玻璃清洗")));
+        plan.findViewById(R.id.btSave).performClick();
+        assertEquals("请填写保洁报告", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) plan.findViewById(R.id.etRemark)).setText("全部完成");
+        plan.findViewById(R.id.btSave).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("CleanTask/updateStatus").isEmpty()));
+        assertEquals("202", backend.requests("CleanTask/updateStatus").get(0).params.get("id"));
+        assertEquals("全部完成", backend.requests("CleanTask/updateStatus").get(0).params.get("checkContent"));
+    }
+
+    @Test
     public void anUntickedPlaceKeepsTheItemOpen() throws Exception {
         Activity item = taskItem();
         AppRun.click(item.getWindow().getDecorView(), "一楼");
