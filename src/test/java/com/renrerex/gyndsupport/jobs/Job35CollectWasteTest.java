@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caysn.autoreplyprint.AutoReplyPrint;
 import com.minew.beacon.MinewBeacon;
 import com.minew.beacon.MinewBeaconManager;
 import com.renrerex.gyndsupport.App;
@@ -34,7 +35,7 @@ import java.util.Collections;
 
 import server.Backend;
 
-/** Job 35: collect medical waste (grid mode 19, a classic Bluetooth scale) — pick the department, read the weight, save the record for its label. */
+/** Job 35: collect medical waste (grid mode 19, a classic Bluetooth scale) — pick the department, read the weight, save the record and print its label. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class Job35CollectWasteTest {
@@ -87,10 +88,15 @@ public class Job35CollectWasteTest {
         assertEquals("11", saved.params.get("wasteDeviceId"));
         assertEquals("1", saved.params.get("cateId"));
         assertEquals("2350", saved.params.get("weight"));
-        Intent label = shadowOf(weigh).getNextStartedActivity();
-        assertEquals("NewPrintingActivity", label.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-        assertEquals("YF20261216001", label.getStringExtra("serialNumber"));
-        assertEquals("2.350", label.getStringExtra("weight"));
+        Activity label = AppRun.follow(weigh);
+        assertEquals("NewPrintingActivity", label.getClass().getSimpleName());
+        int printed = AutoReplyPrint.printedPages.size();
+        label.findViewById(R.id.tvPrint).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("WasteRecord/printRecord").isEmpty()));
+        assertEquals("501", backend.requests("WasteRecord/printRecord").get(0).params.get("id"));
+        assertEquals(printed + 1, AutoReplyPrint.printedPages.size());
+        assertEquals("66:77:88:99:AA:BB", AutoReplyPrint.printedPages.get(printed).address);
+        assertTrue(AppRun.waitUntil(() -> "重复打印".equals(((TextView) label.findViewById(R.id.tvPrint)).getText().toString())));
     }
 
     @Test
