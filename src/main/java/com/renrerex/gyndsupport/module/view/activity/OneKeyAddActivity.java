@@ -117,7 +117,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
         bindingView.taskSelf.cbSelf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (v.isClickable()) {
+                if (((android.widget.Checkable) v).isChecked()) {
                     sourceType = 1;
                 } else {
                     sourceType = 0;

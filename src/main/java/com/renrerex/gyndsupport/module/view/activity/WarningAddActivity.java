@@ -90,7 +90,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         bindingView.taskSelf.cbSelf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (v.isClickable()){
+                if (((android.widget.Checkable) v).isChecked()){
                     sourceType = 3;
                 }else {
                     sourceType = 0;
