@@ -85,6 +85,18 @@ public class Job18TransportTaskTest {
     }
 
     @Test
+    public void thePickUpIsSignedForInThePopup() throws Exception {
+        AppRun.mediaStore();
+        Activity detail = open(9);
+        Job28DeviceRepairTest.sign(detail, R.id.btNowReceiveSign);
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("todoConvey/saveSign").isEmpty()));
+        Backend.Request sent = backend.requests("todoConvey/saveSign").get(0);
+        assertEquals("9", sent.params.get("todoId"));
+        assertEquals("1", sent.params.get("type"));
+        assertTrue(sent.params.get("img").startsWith("/uploads/"));
+    }
+
+    @Test
     public void deliveringNeedsAReport() throws Exception {
         Activity detail = open(10);
         ((EditText) detail.findViewById(R.id.taskReport).findViewById(R.id.et_report)).setText("");

@@ -60,7 +60,8 @@ public class Job28DeviceRepairTest {
         return AppRun.follow(records);
     }
 
-    private void sign(Activity form, int button) throws Exception {
+    /** Signs in the signature popup the button opens, and submits it. */
+    static void sign(Activity form, int button) throws Exception {
         form.findViewById(button).performClick();
         AppRun.settle(200);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
