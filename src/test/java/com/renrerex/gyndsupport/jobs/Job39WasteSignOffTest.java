@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.MedicaListActivity;
+import com.renrerex.gyndsupport.module.view.activity.MedicaRecordListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,13 +26,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Backend;
 
-/** Job 39: department waste sign-off (grid mode 24) — the department lists the day's waste records and signs for one. */
+/**
+ * Job 39: department waste sign-off (grid mode 24) — the department lists the day's waste records and signs for one;
+ * the record query (grid mode 44) opens a record's details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Job39WasteSignOffTest {
     private static final String SEED = "{'users':[{'accountName':'nurse01','password':'123456a','mobile':'13800000001','info':"
             + "{'id':101,'realName':'王护士','mobile':'13800000001','depId':11,'depName':'内科一病区','rolesId':3,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
             + "'paths':{'WasteRecord/lists':{'list':[{'id':501,'cateTitle':'感染性废物','serialNumber':'YF20261216001','wasteDeviceName':'内科一病区',"
-            + "'weight':2350,'num':0,'createTime':'2026-12-16 08:30:00'}]}}}";
+            + "'weight':2350,'num':0,'createTime':'2026-12-16 08:30:00'}]},'WasteRecord/recordLists':[{'cateTitle':'病理性废物',"
+            + "'serialNumber':'YF20261215009','title':'病理科','num':2,'weight':800,'createTime':'2026-12-15 16:00:00'}]},"
+            + "'details':{'WasteRecord/detail':{'key':'serialNum','items':[{'id':'YF20261215009','type':1,'info':{'orgName':'第一人民医院',"
+            + "'realName':'收运员','title':'病理科','cateName':'病理性废物','weight':800,'weight2':0,'num':2,'createTime':'2026-12-15 16:00:00',"
+            + "'reason':'','signPath':'','zyImg':''},'statusList':[{'createTime':'2026-12-15 16:00:00','realName':'收运员','status':1,'reason':''}]}]}}}";
     private Backend backend;
     private Activity list;
     private Activity signing;
@@ -40,6 +48,9 @@ public class Job39WasteSignOffTest {
     public void setUp() throws Exception {
         backend = AppRun.start(SEED.replace('\'', '"'));
         AppRun.signIn(backend, "nurse01");
+    }
+
+    private void openSignOff() throws Exception {
         AppRun.mediaStore();
         list = Robolectric.buildActivity(MedicaListActivity.class, new Intent()).setup().get();
         RecyclerView records = list.findViewById(R.id.recycler);
@@ -58,6 +69,7 @@ public class Job39WasteSignOffTest {
 
     @Test
     public void theDepartmentSignsForARecord() throws Exception {
+        openSignOff();
         View pad = signing.findViewById(R.id.pad);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
@@ -76,9 +88,23 @@ public class Job39WasteSignOffTest {
 
     @Test
     public void anEmptySignatureIsNotSent() throws Exception {
+        openSignOff();
         signing.findViewById(R.id.save).performClick();
         AppRun.settle(300);
         assertTrue(backend.requests("Upload/upfile").isEmpty());
         assertFalse(signing.isFinishing());
+    }
+
+    @Test
+    public void theRecordQueryOpensARecordsDetails() throws Exception {
+        Activity query = Robolectric.buildActivity(MedicaRecordListActivity.class, new Intent()).setup().get();
+        RecyclerView records = query.findViewById(R.id.recycler);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(records, 0) != null));
+        String row = AppRun.describe(AppRun.row(records, 0));
+        assertTrue(row, row.contains("收取科室:病理科") && row.contains("重量:0.80kg(2个)"));
+        AppRun.row(records, 0).performClick();
+        Activity detail = AppRun.follow(query);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("病理性废物")));
+        assertEquals("YF20261215009", backend.requests("WasteRecord/detail").get(0).params.get("serialNum"));
     }
 }
