@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
 import com.renrerex.gyndsupport.module.view.activity.PatrolActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
 
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.litepal.LitePal;
 
 import java.io.FileOutputStream;
 
@@ -105,6 +107,22 @@ public class Job25PatrolTest {
         }
         shadowOf(screen).receiveResult(shot, Activity.RESULT_OK, null);
         AppRun.settle(500);
+    }
+
+    @Test
+    public void aReportTheServerCannotTakeIsKeptForLater() throws Exception {
+        Activity report = reachPoint(point);
+        AppRun.waitUntil(() -> AppRun.describe(report.getWindow().getDecorView()).contains("门窗关闭"));
+        ((EditText) report.findViewById(R.id.edContent)).setText("东门锁损坏");
+        takePhoto(report, R.id.iv_add_img);
+        backend.stop();
+        report.findViewById(R.id.btnCommitAbnormal).performClick();
+        assertTrue(AppRun.waitUntil(report::isFinishing));
+        assertEquals("当前无网络，将转为离线工单提交", ShadowToast.getTextOfLatestToast());
+        java.util.List<CachePatrolBean> kept = LitePal.findAll(CachePatrolBean.class);
+        assertEquals(1, kept.size());
+        assertEquals("619", kept.get(0).getTaskNum());
+        assertTrue(kept.get(0).getJson(), kept.get(0).getJson().contains("东门锁损坏"));
     }
 
     @Test
