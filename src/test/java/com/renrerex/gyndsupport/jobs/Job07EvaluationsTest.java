@@ -21,6 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.renrerex.gyndsupport.module.view.activity.CommentListActivity;
+
 import server.Backend;
 
 /** Job 7: the evaluations a worker received, and one of them in full. */
@@ -60,6 +69,40 @@ public class Job07EvaluationsTest {
         String shown = AppRun.describe(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("收到张三的评价") && shown.contains("评价类型：维修"));
         assertEquals(4f, ((RatingBar) detail.findViewById(R.id.rating)).getRating(), 0f);
+    }
+
+    /** The list pages as a person pulls it: up at its end for the next page, down for the first page again. */
+    @Test
+    public void pullingUpLoadsTheNextPageAndPullingDownStartsOver() throws Exception {
+        StringBuilder many = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            many.append(i > 1 ? "," : "").append("{\"commentId\":\"").append(i).append("\",\"commentCreateTime\":\"评价").append(i).append("\"}");
+        }
+        backend.merge(JsonParser.parseString("{\"paths\":{\"Comment/list\":[" + many + "]}}").getAsJsonObject());
+        Activity list = Robolectric.buildActivity(CommentListActivity.class).setup().get();
+        View rows = list.findViewById(R.id.recycler);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(rows).contains("评价1\n")));
+        ((RecyclerView) rows).scrollToPosition(19);
+        AppRun.settle(100);
+        pull(list.findViewById(R.id.mSmartRefreshLayout), -200);
+        assertTrue(AppRun.waitUntil(() -> backend.requests("Comment/list").size() == 2));
+        ((RecyclerView) rows).scrollToPosition(24);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(rows).contains("评价25")));
+        assertEquals("2", backend.requests("Comment/list").get(1).params.get("page"));
+        ((RecyclerView) rows).scrollToPosition(0);
+        AppRun.settle(100);
+        pull(list.findViewById(R.id.mSmartRefreshLayout), 200);
+        assertTrue(AppRun.waitUntil(() -> backend.requests("Comment/list").size() == 3));
+        assertEquals(20, ((RecyclerView) rows).getAdapter().getItemCount());
+        assertEquals("1", backend.requests("Comment/list").get(2).params.get("page"));
+    }
+
+    private static void pull(View layout, int dy) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 250, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 250 + dy / 2, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 250 + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 250 + dy, 0));
     }
 
     @Test
