@@ -166,7 +166,7 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
         if (TextUtils.isEmpty(images)) {
             ((ActivityQualityDoneBinding) bindingView).ivPicker.setVisibility(View.GONE);
         } else {
-            // Pictures are stored as comma-separated URLs. The copy into a List<Object> is what
+            // Pictures are stored as comma-separated URLs. The copy into a List<String> is what
             // the viewer receives, and the column index selects the picture to open first.
             List<String> picUrl = Arrays.asList(images.split(","));
             List<String> url = new ArrayList<>(picUrl);
