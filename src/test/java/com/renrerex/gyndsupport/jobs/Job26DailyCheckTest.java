@@ -67,6 +67,33 @@ public class Job26DailyCheckTest {
     }
 
     @Test
+    public void aSupervisorRatesASubmissionAndIsOfferedARectification() throws Exception {
+        backend.merge(com.google.gson.JsonParser.parseString("{'paths':{'DailyRecord/queryDailyRecordlist':[{'dailyId':'7','id':'71',"
+                + "'createTime':'2026-12-16 09:10','realName':'张保洁'}],'DailyRecord/queryDailyDetails':{'id':'71','userId':'105',"
+                + "'realName':'张保洁','title':'一楼大厅','createTime':'2026-12-16 09:10','dailyContent':'已完成','images':'',"
+                + "'checkJson':'[]','orderId':0,'isReform':1,'isComment':1,'comment':[]}}}").getAsJsonObject());
+        Intent all = new Intent(RuntimeEnvironment.getApplication(), com.renrerex.gyndsupport.module.view.activity.DailyMoreActivity.class)
+                .putExtra("dailyId", "7").putExtra("type", "1");
+        Activity records = Robolectric.buildActivity(com.renrerex.gyndsupport.module.view.activity.DailyMoreActivity.class, all).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(records.getWindow().getDecorView()).contains("张保洁")));
+        AppRun.click(records.getWindow().getDecorView(), "张保洁");
+        Activity record = AppRun.follow(records);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(record.getWindow().getDecorView()).contains("下发整改")));
+        assertEquals("71", backend.requests("DailyRecord/queryDailyDetails").get(0).params.get("dailyRecordId"));
+
+        ((android.widget.RatingBar) record.findViewById(R.id.score)).setRating(4);
+        record.findViewById(R.id.btn_daily).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("comment/add").isEmpty()));
+        Backend.Request sent = backend.requests("comment/add").get(0);
+        assertEquals("4", sent.params.get("score"));
+        assertEquals("100", sent.params.get("type"));
+        assertEquals("71", sent.params.get("fromId"));
+
+        AppRun.click(record.getWindow().getDecorView(), "下发整改");
+        assertEquals(".module.view.activity.QualityAddActivity", AppRun.started(record));
+    }
+
+    @Test
     public void aCheckNeedsAPhotoThenATick() throws Exception {
         Activity daily = point();
         daily.findViewById(R.id.btn_daily).performClick();
