@@ -38,16 +38,23 @@ public class Job44MeetingRoomTest {
             + "{'day':'2026-12-19','today':0},{'day':'2026-12-20','today':0},{'day':'2026-12-21','today':0},{'day':'2026-12-22','today':0}],"
             + "'meetingRoom/rooms':[{'id':'5','title':'三楼会议室','address':'行政楼3楼','limit':'20','content':'','img':'','status':0,'times':"
             + HALF_HOURS + "}],"
-            + "'meetingRoom/checkApprover':{'count':0}},"
-            + "'details':{'meetingRoom/detail':{'key':'id','items':[" + ROOM + "]}}}";
+            + "'meetingRoom/checkApprover':{'count':1},'meetingApply/list':[{'startTime':'2026-12-17 09:00','endTime':'2026-12-17 10:00',"
+            + "'realName':'王护士','title':'三楼会议室','status':0,'id':'77'}]},"
+            + "'details':{'meetingRoom/detail':{'key':'id','items':[" + ROOM + "]},'meetingApply/details':{'key':'id','items':[{'id':'77',"
+            + "'userName':'王护士','startTime':'2026-12-17 09:00','endTime':'2026-12-17 10:00','nums':'8','banner':'','theme':'护理质量例会',"
+            + "'device':[],'approverHeadImg':'','approverUser':'办公室主任','meetingUser':[]}]}}}";
     private Backend backend;
+    private Activity rooms;
     private Activity detail;
 
     @Before
     public void setUp() throws Exception {
         backend = AppRun.start(SEED.replace('\'', '"'));
         AppRun.signIn(backend, "nurse01");
-        Activity rooms = Robolectric.buildActivity(MettingReserveActivity.class, new Intent()).setup().get();
+        rooms = Robolectric.buildActivity(MettingReserveActivity.class, new Intent()).setup().get();
+    }
+
+    private void openRoom() throws Exception {
         RecyclerView list = rooms.findViewById(R.id.recycleView);
         assertTrue(AppRun.waitUntil(() -> AppRun.row(list, 0) != null));
         AppRun.row(list, 0).performClick();
@@ -63,6 +70,7 @@ public class Job44MeetingRoomTest {
 
     @Test
     public void aRoomIsBookedForTheChosenSlot() throws Exception {
+        openRoom();
         detail.findViewById(R.id.llType1).performClick();
         Activity slots = AppRun.follow(detail);
         RecyclerView times = slots.findViewById(R.id.recycleViewtime);
@@ -84,9 +92,48 @@ public class Job44MeetingRoomTest {
 
     @Test
     public void withoutTheAttendanceNothingIsBooked() throws Exception {
+        openRoom();
         detail.findViewById(R.id.btSave).performClick();
         AppRun.settle(300);
         assertEquals("请输入参会人数", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("meetingRoom/book").isEmpty());
+    }
+
+    @Test
+    public void theApproverConfirmsAnApplicationWithAnOpinion() throws Exception {
+        TextView manage = rooms.findViewById(R.id.selectBtn);
+        assertTrue(AppRun.waitUntil(() -> manage.getVisibility() == android.view.View.VISIBLE));
+        assertEquals("会议室预定管理(1个待审批)", manage.getText().toString());
+        manage.performClick();
+        Activity applications = AppRun.follow(rooms);
+        RecyclerView list = applications.findViewById(R.id.recycleView);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(list, 0) != null));
+        AppRun.row(list, 0).performClick();
+        Activity application = AppRun.follow(applications);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(application.getWindow().getDecorView()).contains("王护士提交的会议记录")));
+        application.findViewById(R.id.btSave).performClick();
+        android.view.View opinion = AppRun.dialog().getWindow().getDecorView();
+        AppRun.withText(opinion, "确认").performClick();
+        assertEquals("请输入审批意见", ShadowToast.getTextOfLatestToast());
+        editIn(opinion).setText("同意");
+        Thread.sleep(1100); // the button takes one tap a second
+        AppRun.withText(opinion, "确认").performClick();
+        assertTrue(AppRun.waitUntil(application::isFinishing));
+        Backend.Request confirmed = backend.requests("meetingApply/confirm").get(0);
+        assertEquals("77", confirmed.params.get("id"));
+        assertEquals("同意", confirmed.params.get("content"));
+    }
+
+    private static EditText editIn(android.view.View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            EditText found = editIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
