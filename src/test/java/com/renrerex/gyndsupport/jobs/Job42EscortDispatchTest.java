@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.EscortAllocatedActivity;
 import com.renrerex.gyndsupport.module.view.activity.EscortDispatchListActivity;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -30,7 +32,10 @@ import server.Backend;
 public class Job42EscortDispatchTest {
     private static final String SEED = "{'users':[{'accountName':'disp','password':'123456a','mobile':'13800000006','info':"
             + "{'id':108,'realName':'调度员','mobile':'13800000006','depId':11,'depName':'后勤部','rolesId':6,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
-            + "'paths':{'PhOrders/orderList':[],'PhOrders/getWorkerAll':[{'check':false,'title':'李护工','id':'107','count':'0','img':''}]}}";
+            + "'paths':{'PhOrders/orderList':[],'PhOrders/getWorkerAll':[{'check':false,'title':'李护工','id':'107','count':'0','img':''}]},"
+            + "'details':{'PhOrders/detail':{'key':'id','items':[{'id':41,'pays':[],'refunds':[],'depName':'骨科','name':'张大爷','phone':'13900000000',"
+            + "'status':0,'sn':'PH20261216002','createTime':'2026-12-16 09:00:00','userName':'调度员','gender':1,'age':'78','bed':'12床','ill':'骨折',"
+            + "'settlementMoney':'0','cateName':'一对一陪护','price':'200','start':'2026-12-16 10:00','end':'','preMoney':'0','todo':[]}]}}}";
     private Backend backend;
     private Activity form;
 
@@ -94,5 +99,24 @@ public class Job42EscortDispatchTest {
         assertEquals("请选择护工", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("PhOrders/add").isEmpty());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aPendingOrderIsVoidedWithAReason() throws Exception {
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), EscortAllocatedActivity.class).putExtra("id", 41);
+        Activity order = Robolectric.buildActivity(EscortAllocatedActivity.class, row).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("PH20261216002")));
+        order.findViewById(R.id.btnToVoid).performClick();
+        android.view.View dialog = AppRun.dialog().getWindow().getDecorView();
+        AppRun.withText(dialog, "确认").performClick();
+        assertEquals("请输入作废原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) AppRun.withText(dialog, "作废原因")).setText("家属取消");
+        Thread.sleep(1100); // the button takes one tap a second
+        AppRun.withText(dialog, "确认").performClick();
+        assertTrue(AppRun.waitUntil(order::isFinishing));
+        Backend.Request voided = backend.requests("PhOrders/cancel").get(0);
+        assertEquals("41", voided.params.get("id"));
+        assertEquals("家属取消", voided.params.get("cancelReason"));
+        assertEquals("已作废", ShadowToast.getTextOfLatestToast());
     }
 }
