@@ -32,7 +32,11 @@ public class Job31SupervisionTest {
     private static final String SEED = "{'users':[{'accountName':'sup','password':'123456a','mobile':'13800000009','info':"
             + "{'id':105,'realName':'督查员','mobile':'13800000009','depId':11,'depName':'质控科','rolesId':5,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
             + "'paths':{'Supervise/list':[{'id':'7','title':'病区环境督查','createTime':'2026-12-15 08:00:00','remark':'每周',"
-            + "'content':[{'title':'地面','score':'10','open':false,'sub':[{'title':'清洁','standard':'无污渍','score':'5','sub':[],'reason':'','scored':'0','img':''}]}]}]}}";
+            + "'content':[{'title':'地面','score':'10','open':false,'sub':[{'title':'清洁','standard':'无污渍','score':'5','sub':[],'reason':'','scored':'0','img':''}]}]}],"
+            + "'SuperviseRecord/list':[{'depAssessName':'病区环境督查','superviseName':'病区环境督查','createTime':'2026-12-14 10:00:00','depName':'内科一病区',"
+            + "'score':'4','score2':'4','userName':'督查员','orgName':'第一人民医院','id':88}]},"
+            + "'details':{'SuperviseRecord/detail':{'key':'id','items':[{'id':88,'content':[{'title':'楼道','score':'10','sub':[{'title':'照明',"
+            + "'standard':'灯具完好','score':'5','scored':'4','reason':'一盏灯不亮','sub':[],'img':''}]}]}]}}}";
     private Backend backend;
 
     @Before
@@ -85,5 +89,19 @@ public class Job31SupervisionTest {
         form.findViewById(R.id.btnDaily).performClick();
         assertTrue(AppRun.waitUntil(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aPastScoringOpensFromTheHistory() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupervisionListActivity.class).putExtra("type", 2);
+        Activity list = Robolectric.buildActivity(SupervisionListActivity.class, intent).setup().get();
+        list.findViewById(R.id.tvRight).performClick();
+        Activity history = AppRun.follow(list);
+        RecyclerView past = history.findViewById(R.id.recycler);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(past, 0) != null));
+        AppRun.row(past, 0).performClick();
+        Activity record = AppRun.follow(history);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(record.getWindow().getDecorView()).contains("楼道")));
+        assertEquals("88", backend.requests("SuperviseRecord/detail").get(0).params.get("id"));
     }
 }
