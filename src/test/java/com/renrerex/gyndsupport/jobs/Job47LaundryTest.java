@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.WashActivity;
 import com.renrerex.gyndsupport.module.view.activity.WashCollectActivity;
 
 import org.junit.After;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 
-/** Job 47: the laundry worker picks, for the department its scan found (grid mode 46), the items and their counts, and saves. */
+/** Job 47: the laundry worker records the items and counts collected from a department (grid mode 46), and has a return confirmed with the department's signature. */
 @RunWith(RobolectricTestRunner.class)
 public class Job47LaundryTest {
     private Backend backend;
@@ -32,8 +33,8 @@ public class Job47LaundryTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(Job45VisitTest.USER + ",'paths':{"
-                + "'Wash/getWashItems':[{'id':1,'title':'被套'},{'id':2,'title':'枕套'}]}}").start(80, 443, 8081);
+        backend = new Backend(Job45VisitTest.USER + ",'paths':{'Wash/getWashItems':[{'id':1,'title':'被套'},{'id':2,'title':'枕套'}],"
+                + "'Wash/getWashList':[{'id':'15','title':'内科一病区','mode':2}],'Wash/getWashDetail':{'mode':2,'items':[]}}}").start(80, 443, 8081);
         AppRun.signIn(backend, "u1");
         // As WashActivity opens it for the department its scan finds (that scan decodes nothing here: the key the
         // code holds, a 19-byte placeholder, is no AES key).
@@ -90,5 +91,23 @@ public class Job47LaundryTest {
         addItem(0, 0);
         addItem(1, 0);
         assertEquals("此物品已在列表中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReturnedCollectionIsConfirmedWithTheDepartmentsSignature() throws Exception {
+        Activity wash = Robolectric.buildActivity(WashActivity.class).setup().get();
+        android.view.ViewGroup tabs = wash.findViewById(R.id.image_pager);
+        AppRun.scrollTo(tabs.getChildAt(0).findViewById(R.id.recycleView), 0).performClick();
+        Activity detail = AppRun.follow(wash);
+        AppRun.waitUntil(() -> "确认".equals(((android.widget.Button) detail.findViewById(R.id.btSave)).getText().toString()));
+        detail.findViewById(R.id.btSave).performClick();
+        Activity signing = AppRun.follow(detail);
+        Job20BatchSignTest.sign(signing.findViewById(R.id.pad));
+        signing.findViewById(R.id.save).performClick();
+        AppRun.waitUntil(() -> !backend.requests("Wash/optionWash").isEmpty());
+        Backend.Request sent = backend.requests("Wash/optionWash").get(0);
+        assertEquals("15", sent.params.get("id"));
+        assertEquals("3", sent.params.get("type"));
+        assertTrue(sent.params.get("sign"), sent.params.get("sign").startsWith("/uploads/"));
     }
 }
