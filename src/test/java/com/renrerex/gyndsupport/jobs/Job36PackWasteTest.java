@@ -4,14 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrerex.gyndsupport.App;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.ComplexScaleActivity;
 import com.renrerex.gyndsupport.module.view.activity.MedicalWastePackActivity;
+import com.renrerex.gyndsupport.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,11 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
 
 import server.Backend;
 
-/** Job 36: pack waste bags (打包 of the collect screens) — tick the collected bags and pack them into one package. */
+/**
+ * Job 36: pack waste bags (打包 of the collect screens) — tick the collected bags and pack them into one package;
+ * a package is re-weighed on the floor scale and accepted within the org's tolerance.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Job36PackWasteTest {
     private static final String SEED = "{'users':[{'accountName':'porter','password':'123456a','mobile':'13800000005','info':"
@@ -73,5 +87,34 @@ public class Job36PackWasteTest {
         assertEquals("请选择要打包的数据", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("WasteRecord/savePackage").isEmpty());
         assertFalse(pack.isFinishing());
+    }
+
+    /** Opens the re-weigh screen as the package list does and lets the floor scale send a reading (digits reversed). */
+    private Activity reweigh(String reading) throws Exception {
+        SPUtils.putInt("wasteWeighError", 1);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplexScaleActivity.class)
+                .putExtra("wasteRecordId", 701).putExtra("weight", 5000).putExtra("scaleAddress", "00:11:22:33:44:66");
+        Activity scale = Robolectric.buildActivity(ComplexScaleActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> "地秤连接成功".equals(ShadowToast.getTextOfLatestToast())));
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app.getGlobalBlueSocket()).getInputStreamFeeder().write(("=" + new StringBuilder(reading).reverse() + "\n").getBytes(StandardCharsets.US_ASCII));
+        return scale;
+    }
+
+    @Test
+    public void aPackageWithinTheToleranceIsReweighed() throws Exception {
+        Activity scale = reweigh("  5.20");
+        assertTrue(AppRun.waitUntil(scale::isFinishing));
+        assertEquals("701", backend.requests("WasteRecord/weigh").get(0).params.get("id"));
+    }
+
+    @Test
+    public void aPackageOutsideTheToleranceIsRefused() throws Exception {
+        Activity scale = reweigh("  8.00");
+        TextView tip = scale.findViewById(R.id.tip);
+        assertTrue(AppRun.waitUntil(() -> tip.getText().toString().equals("复秤重量不符，高于打包总量：3kg")));
+        assertTrue(backend.requests("WasteRecord/weigh").isEmpty());
     }
 }
