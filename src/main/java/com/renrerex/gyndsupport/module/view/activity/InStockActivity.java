@@ -252,7 +252,7 @@ public class InStockActivity extends BaseActivity<ActivityInStockBinding> {
                 CommonUtils.showToast("操作成功");
                 // Listeners match this exact tag string to refresh. It is posted before finish()
                 // so the previous screen reloads.
-                EventBus.getDefault().post(new MessageEvent("http://wy4.baolijinkang.com/api/v1/server/consWorkerRecord/pickingUp", "刷新"));
+                EventBus.getDefault().post(new MessageEvent("http://server.example/api/v1/server/consWorkerRecord/pickingUp", "刷新"));
                 finish();
             }
         });
@@ -277,7 +277,7 @@ public class InStockActivity extends BaseActivity<ActivityInStockBinding> {
                     return;
                 }
                 CommonUtils.showToast("操作成功");
-                EventBus.getDefault().post(new MessageEvent("http://wy4.baolijinkang.com/api/v1/server/consWorkerRecord/pickingUp", "刷新"));
+                EventBus.getDefault().post(new MessageEvent("http://server.example/api/v1/server/consWorkerRecord/pickingUp", "刷新"));
                 finish();
             }
         });
