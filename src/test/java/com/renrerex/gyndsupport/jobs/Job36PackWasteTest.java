@@ -48,6 +48,7 @@ public class Job36PackWasteTest {
     private Backend backend;
     private Activity pack;
     private RecyclerView bags;
+    private org.robolectric.android.controller.ActivityController<ComplexScaleActivity> scaleScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -61,6 +62,9 @@ public class Job36PackWasteTest {
 
     @After
     public void tearDown() throws Exception {
+        if (scaleScreen != null) {
+            scaleScreen.pause().stop().destroy(); // leaving the screen stops its weight checks
+        }
         backend.stop();
     }
 
@@ -96,7 +100,8 @@ public class Job36PackWasteTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplexScaleActivity.class)
                 .putExtra("wasteRecordId", 701).putExtra("weight", 5000).putExtra("scaleAddress", "00:11:22:33:44:66");
-        Activity scale = Robolectric.buildActivity(ComplexScaleActivity.class, intent).setup().get();
+        scaleScreen = Robolectric.buildActivity(ComplexScaleActivity.class, intent).setup();
+        Activity scale = scaleScreen.get();
         assertTrue(AppRun.waitUntil(() -> "地秤连接成功".equals(ShadowToast.getTextOfLatestToast())));
         App app = (App) RuntimeEnvironment.getApplication();
         shadowOf(app.getGlobalBlueSocket()).getInputStreamFeeder().write(("=" + new StringBuilder(reading).reverse() + "\n").getBytes(StandardCharsets.US_ASCII));
