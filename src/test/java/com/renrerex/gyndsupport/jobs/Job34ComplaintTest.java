@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.ComplaintActivity;
+import com.renrerex.gyndsupport.module.view.activity.ComplaintDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 
-/** Job 34: complaints (grid mode 12) — write a complaint, mark it anonymous, submit. */
+/** Job 34: complaints (grid mode 12) — write a complaint, mark it anonymous, submit; rate the handling of one. */
 @RunWith(RobolectricTestRunner.class)
 public class Job34ComplaintTest {
     private static final String SEED = "{'users':[{'accountName':'nurse01','password':'123456a','mobile':'13800000001','info':"
-            + "{'id':101,'realName':'王护士','mobile':'13800000001','depId':11,'depName':'内科一病区','rolesId':3,'userType':1,'h5pre':'http://service.example/h5/qr/'}}]}";
+            + "{'id':101,'realName':'王护士','mobile':'13800000001','depId':11,'depName':'内科一病区','rolesId':3,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
+            + "'details':{'Complain/detail':{'key':'id','items':[{'id':9,'content':'夜间走廊噪音太大','note':'已提醒夜班保洁轻声作业','commentScore':'0',"
+            + "'commentContent':'','videos':'','images':''}]}}}";
     private Backend backend;
     private Activity screen;
 
@@ -69,5 +73,33 @@ public class Job34ComplaintTest {
         assertEquals("请填写任务内容！", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("Complain/add").isEmpty());
         assertFalse(screen.isFinishing());
+    }
+
+    private Activity openFiled(int status) throws Exception {
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), ComplaintDetailActivity.class).putExtra("complaintId", 9).putExtra("status", status);
+        Activity detail = Robolectric.buildActivity(ComplaintDetailActivity.class, row).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("夜间走廊噪音太大")));
+        return detail;
+    }
+
+    @Test
+    public void theHandlingOfAComplaintIsRated() throws Exception {
+        Activity detail = openFiled(1);
+        assertTrue(AppRun.describe(detail.getWindow().getDecorView()).contains("已提醒夜班保洁轻声作业"));
+        ((RatingBar) detail.findViewById(R.id.score)).setRating(4);
+        ((EditText) detail.findViewById(R.id.et_task_detail)).setText("处理及时");
+        detail.findViewById(R.id.bt_evaluate).performClick();
+        assertTrue(AppRun.waitUntil(detail::isFinishing));
+        Backend.Request rated = backend.requests("Complain/commentComplain").get(0);
+        assertEquals("9", rated.params.get("id"));
+        assertEquals("4", rated.params.get("commentScore"));
+        assertEquals("处理及时", rated.params.get("commentContent"));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aComplaintNotYetHandledCannotBeRated() throws Exception {
+        Activity detail = openFiled(0);
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.bt_evaluate).getVisibility());
     }
 }
