@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.TakePhotoActivity;
@@ -32,11 +34,12 @@ import java.util.ArrayList;
 
 import server.Backend;
 
-/** Job 33: snapshot report (grid mode 67) — take a photo, write a note, submit. */
+/** Job 33: snapshot report (grid mode 67) — take a photo, write a note, submit; it shows among the past submissions. */
 @RunWith(RobolectricTestRunner.class)
 public class Job33TakePhotoTest {
     private static final String SEED = "{'users':[{'accountName':'nurse01','password':'123456a','mobile':'13800000001','info':"
-            + "{'id':101,'realName':'王护士','mobile':'13800000001','depId':11,'depName':'内科一病区','rolesId':3,'userType':1,'h5pre':'http://service.example/h5/qr/'}}]}";
+            + "{'id':101,'realName':'王护士','mobile':'13800000001','depId':11,'depName':'内科一病区','rolesId':3,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
+            + "'paths':{'TakePhoto/lists':[]},'stores':{'TakePhoto/save':'TakePhoto/lists'}}";
     private Backend backend;
     private Activity screen;
 
@@ -78,6 +81,15 @@ public class Job33TakePhotoTest {
         assertTrue(saved.params.get("images").startsWith("/uploads/"));
         assertEquals("101", saved.params.get("userId"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        Activity again = Robolectric.buildActivity(TakePhotoActivity.class, new Intent()).setup().get();
+        again.findViewById(R.id.tvRight).performClick();
+        Activity past = AppRun.follow(again);
+        RecyclerView rows = past.findViewById(R.id.recycler);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(rows, 0) != null));
+        AppRun.row(rows, 0).performClick();
+        Activity detail = AppRun.follow(past);
+        assertTrue(AppRun.describe(detail.getWindow().getDecorView()).contains("三楼楼梯间灯坏了"));
     }
 
     @Test
