@@ -85,7 +85,7 @@ public class Job07EvaluationsTest {
         ((RecyclerView) rows).scrollToPosition(19);
         AppRun.settle(100);
         pull(list.findViewById(R.id.mSmartRefreshLayout), -200);
-        assertTrue(AppRun.waitUntil(() -> backend.requests("Comment/list").size() == 2));
+        assertTrue(AppRun.waitUntil(() -> ((RecyclerView) rows).getAdapter().getItemCount() == 25));
         ((RecyclerView) rows).scrollToPosition(24);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(rows).contains("评价25")));
         assertEquals("2", backend.requests("Comment/list").get(1).params.get("page"));
