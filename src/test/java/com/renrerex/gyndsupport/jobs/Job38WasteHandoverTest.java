@@ -31,24 +31,29 @@ import server.Backend;
 public class Job38WasteHandoverTest {
     private Backend backend;
 
-    /** Opens the waste menu, taps hand-over and scans the bag whose receipt steps have the given statuses. */
+    /** Scans a bag whose receipt steps have the given statuses. */
     private Activity scanBag(String... steps) throws Exception {
         StringBuilder list = new StringBuilder();
         for (String step : steps) {
             list.append(list.length() == 0 ? "" : ",").append("{'createTime':'2026-12-16 08:30:00','realName':'收运员','status':").append(step).append(",'reason':''}");
         }
+        return scan("YF20261216001", "{'id':'YF20261216001','type':1,'info':{'orgName':'第一人民医院','realName':'收运员','title':'内科一病区',"
+                + "'cateName':'感染性废物','weight':2350,'weight2':0,'num':0,'createTime':'2026-12-16 08:30:00','reason':'','signPath':'','zyImg':''},"
+                + "'statusList':[" + list + "]}", "感染性废物");
+    }
+
+    /** Opens the waste menu, taps hand-over and scans the code of the seeded record or package. */
+    private Activity scan(String code, String item, String shows) throws Exception {
         backend = AppRun.start(("{'users':[{'accountName':'porter','password':'123456a','mobile':'13800000005','info':"
                 + "{'id':109,'realName':'收运员','mobile':'13800000005','depId':20,'depName':'后勤部','rolesId':8,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
-                + "'details':{'WasteRecord/detail':{'key':'serialNum','items':[{'id':'YF20261216001','type':1,'info':{'orgName':'第一人民医院',"
-                + "'realName':'收运员','title':'内科一病区','cateName':'感染性废物','weight':2350,'weight2':0,'num':0,'createTime':'2026-12-16 08:30:00',"
-                + "'reason':'','signPath':'','zyImg':''},'statusList':[" + list + "]}]}}}").replace('\'', '"'));
+                + "'details':{'WasteRecord/detail':{'key':'serialNum','items':[" + item + "]}}}").replace('\'', '"'));
         AppRun.signIn(backend, "porter");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity menu = Robolectric.buildActivity(MedicalWaste2Activity.class, new Intent()).setup().get();
         menu.findViewById(R.id.llHandover).performClick();
         Activity detail = AppRun.follow(menu);
-        AppRun.scan(detail, "YF20261216001");
-        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("感染性废物")));
+        AppRun.scan(detail, code);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains(shows)));
         return detail;
     }
 
@@ -94,5 +99,17 @@ public class Job38WasteHandoverTest {
         assertTrue(AppRun.describe(detail.getWindow().getDecorView()).contains("该医废异常，请终止操作！"));
         assertEquals(View.GONE, detail.findViewById(R.id.btnConfirm).getVisibility());
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aPackageIsHandedOverByItsCode() throws Exception {
+        Activity detail = scan("PK20261216001", "{'id':'PK20261216001','type':2,'pinfo':{'id':300,'status':0,'sn':'PK20261216001','realName':'收运员',"
+                + "'weight':'3.55','createTime':'2026-12-16 09:00:00'},'record':[{'cateName':'感染性废物','serialNumber':'YF20261216001','title':'内科一病区',"
+                + "'num':0,'weight':2350,'createTime':'2026-12-16 08:30:00','id':'501'}]}", "状态：待交接");
+        assertTrue(AppRun.describe(detail.getWindow().getDecorView()).contains("总重量：3.55kg"));
+        detail.findViewById(R.id.btnConfirm2).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("WasteRecord/jjpackage").isEmpty()));
+        assertEquals("300", backend.requests("WasteRecord/jjpackage").get(0).params.get("id"));
+        assertTrue(AppRun.waitUntil(() -> backend.requests("WasteRecord/detail").size() == 2));
     }
 }
