@@ -151,13 +151,8 @@ public class MedicalWastePop extends PopupWindow {
             model.setName(device.getTitle());
             model.setId(device.getId() + "");
             model.setDeviceSn(device.getDeviceSn());
-            int rssi;
-            try {
-                rssi = Integer.parseInt(beacon.getBeaconValue(BeaconValueIndex.MinewBeaconValueIndex_RSSI).getStringValue());
-            } catch (NumberFormatException e) {
-                rssi = -200;
-            }
-            rssiOf.put(model, rssi);
+            // the scanner gives the signal strength as a float, like UserRssi reads it
+            rssiOf.put(model, (int) beacon.getBeaconValue(BeaconValueIndex.MinewBeaconValueIndex_RSSI).getFloatValue());
             found.add(model);
         }
         Collections.sort(found, (a, b) -> rssiOf.get(b) - rssiOf.get(a));

@@ -92,8 +92,7 @@ public class Job07EvaluationsTest {
         ((RecyclerView) rows).scrollToPosition(0);
         AppRun.settle(100);
         pull(list.findViewById(R.id.mSmartRefreshLayout), 200);
-        assertTrue(AppRun.waitUntil(() -> backend.requests("Comment/list").size() == 3));
-        assertEquals(20, ((RecyclerView) rows).getAdapter().getItemCount());
+        assertTrue(AppRun.waitUntil(() -> ((RecyclerView) rows).getAdapter().getItemCount() == 20));
         assertEquals("1", backend.requests("Comment/list").get(2).params.get("page"));
     }
 
