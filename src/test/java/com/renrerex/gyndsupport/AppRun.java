@@ -32,8 +32,7 @@ public final class AppRun {
 
     /** The backend stand-in with the given seed, on the ports the app's URLs use (the hosts file maps them here). */
     public static Backend backend(String seedFile) throws Exception {
-        String seed = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8);
-        return new Backend(seed).start(80, 443, 8081);
+        return start(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8));
     }
 
     /** The backend stand-in with an inline seed, waiting (up to 3 min) while another run holds the fixed ports. */
@@ -58,7 +57,7 @@ public final class AppRun {
 
     /** Clicks the view showing the text (or the nearest clickable view holding it, e.g. a list row), as a finger would. */
     public static void click(View root, String text) {
-        View view = find(root, text);
+        View view = withText(root, text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\":\n" + describe(root));
         }
@@ -66,24 +65,6 @@ public final class AppRun {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**
@@ -149,12 +130,12 @@ public final class AppRun {
         shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
     }
 
-    /** The first shown view under root whose text, or hint, is the given one (for views the code builds without ids), or null. */
+    /** The first shown view under root whose text (trimmed), or hint, is the given one (for views the code builds without ids), or null. */
     public static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && (text.equals(((TextView) root).getText().toString())
+        if (root instanceof TextView && (text.equals(((TextView) root).getText().toString().trim())
                 || ((TextView) root).getHint() != null && text.equals(((TextView) root).getHint().toString()))) {
             return root;
         }
@@ -232,9 +213,8 @@ public final class AppRun {
     public static View scrollTo(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
+        waitUntil(() -> row(list, position) != null);
+        return row(list, position);
     }
 
     /** In the picker shown last (the PickerView stand-in), turns the first wheel to the given place and confirms. */
