@@ -86,9 +86,11 @@ public class Job04ProfileTest {
     }
 
     @Test
-    public void requestersSeeNoCommentsNorPhoneBinding() {
+    public void requestersSeeNoCommentsNorPhoneBinding() throws Exception {
         String shown = AppRun.describe(screen());
         assertFalse(shown, shown.contains("我的评价") || shown.contains("绑定手机"));
         assertTrue(shown.contains("我的投诉"));
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(screen()).contains("3条未读")));
+        assertEquals("101", backend.requests("Notice/queryNoticeCount").get(0).params.get("userId"));
     }
 }

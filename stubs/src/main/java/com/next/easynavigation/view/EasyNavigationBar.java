@@ -2,8 +2,10 @@
  * Replacement of EasyNavigationBar (com.next.easynavigation, served only by JitPack), built on
  * LinearLayout and androidx fragments: the screen's fragments above a row of tabs (icon and title).
  * A tap on a tab goes first to the OnTabClickListener, which may take it (returns true); else the
- * tab is selected and its fragment shown (added once, then shown and hidden). In mode 1 the middle
- * tab is the "add" button, drawn with its own icon size and colours, rising above the bar when
+ * tab is selected and its fragment shown (added once, then shown and hidden). As the library's pager
+ * does, the fragment shown is told setUserVisibleHint(true) and the one hidden false, once the change
+ * is done (the shown fragment's view then exists). In mode 1 the middle tab is the "add" button,
+ * drawn with its own icon size and colours, rising above the bar when
  * addAlignBottom is set; addAsFragment tells whether it has a fragment of its own in the list.
  * The other layout knobs the code sets (hasPadding, addLayoutRule, addLayoutBottom) are accepted.
  */
@@ -269,6 +271,7 @@ public class EasyNavigationBar extends LinearLayout {
         }
         Fragment fragment = fragmentList.get(index);
         if (fragment == shown) return;
+        Fragment hidden = shown;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (shown != null) transaction.hide(shown);
         if (fragment.isAdded()) {
@@ -276,6 +279,10 @@ public class EasyNavigationBar extends LinearLayout {
         } else {
             transaction.add(container.getId(), fragment);
         }
+        transaction.runOnCommit(() -> {
+            if (hidden != null) hidden.setUserVisibleHint(false);
+            fragment.setUserVisibleHint(true);
+        });
         transaction.commitAllowingStateLoss();
         shown = fragment;
     }
