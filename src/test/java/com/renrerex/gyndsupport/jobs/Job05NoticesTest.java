@@ -58,6 +58,17 @@ public class Job05NoticesTest {
     }
 
     @Test
+    public void myTabShowsTheUnreadCountOfTheShippedSeed() throws Exception {
+        backend.stop();
+        backend = AppRun.backend("stubs/server/seed.json");
+        AppRun.signIn(backend, "nurse01");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.click(main.getWindow().getDecorView(), "我的");
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(main.getWindow().getDecorView()).contains("1条未读")));
+        assertEquals("101", backend.requests("Notice/queryNoticeCount").get(0).params.get("userId"));
+    }
+
+    @Test
     public void messagesAskNothingAndOpenNothing() throws Exception {
         Activity list = Robolectric.buildActivity(MessageNoticeActivity.class,
                 new Intent().putExtra("type", 100)).setup().get();
