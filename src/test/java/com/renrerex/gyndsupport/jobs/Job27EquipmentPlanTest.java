@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +91,9 @@ public class Job27EquipmentPlanTest {
                 .putExtra("taskId", 61).putExtra("type", 0).putExtra("status", 3);
         Activity plan = Robolectric.buildActivity(MyDevicePlanDetailActivity.class, row).setup().get();
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(plan.getWindow().getDecorView()).contains("1号电梯")));
+        assertFalse(plan.findViewById(R.id.btnPos).isShown());
         AppRun.click(plan.getWindow().getDecorView(), "申请延期");
+        assertTrue(plan.findViewById(R.id.etContent).isShown() && plan.findViewById(R.id.tvTime).isShown());
         plan.findViewById(R.id.btnPos).performClick();
         assertEquals("请选择延期日期", ShadowToast.getTextOfLatestToast());
         plan.findViewById(R.id.tvTime).performClick();
@@ -105,6 +108,7 @@ public class Job27EquipmentPlanTest {
         assertEquals("等配件", sent.params.get("reason"));
         assertEquals(((android.widget.TextView) plan.findViewById(R.id.tvTime)).getText().toString(), sent.params.get("endTime"));
         assertTrue(sent.params.get("endTime").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        assertTrue(AppRun.waitUntil(() -> !plan.findViewById(R.id.btnPos).isShown()));
     }
 
     @Test
