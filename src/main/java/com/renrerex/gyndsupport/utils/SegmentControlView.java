@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.utils;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -12,16 +13,20 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.renrerex.gyndsupport.R;
+
 /**
- * A row of segments tied to a ViewPager: one segment per page, named by the adapter's page
- * titles. The segment of the page shown is highlighted; tapping a segment reports its index to
- * the listener, which turns the pager.
+ * A row of segments tied to a ViewPager: one segment per page, named by the layout's
+ * scv_TextArray (a string array) where it gives one, else by the adapter's page titles. The
+ * segment of the page shown is highlighted; tapping a segment reports its index to the listener,
+ * which turns the pager.
  */
 public class SegmentControlView extends LinearLayout {
     private static final int COLOR_SELECTED = Color.parseColor("#1E88E5");
 
     private OnSegmentChangedListener onSegmentChangedListener;
     private int selectedIndex = 0;
+    private CharSequence[] texts;
 
     public SegmentControlView(Context context) {
         super(context);
@@ -30,6 +35,9 @@ public class SegmentControlView extends LinearLayout {
 
     public SegmentControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SegmentControlView);
+        texts = a.getTextArray(R.styleable.SegmentControlView_scv_TextArray);
+        a.recycle();
         init();
     }
 
@@ -66,7 +74,7 @@ public class SegmentControlView extends LinearLayout {
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
             final int index = i;
-            CharSequence title = adapter.getPageTitle(i);
+            CharSequence title = texts != null && i < texts.length ? texts[i] : adapter.getPageTitle(i);
             TextView segment = new TextView(getContext());
             segment.setText(title == null ? "" : title);
             segment.setGravity(Gravity.CENTER);

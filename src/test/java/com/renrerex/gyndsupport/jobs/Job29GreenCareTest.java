@@ -35,7 +35,7 @@ public class Job29GreenCareTest {
         backend = new Backend(Job17WorkOrdersTest.USER + "'paths':{'GreenTask/lists':{'list':[]},"
                 + "'GreenAddr/sweepCode':{'workerAuth':1,'lookAllAuth':0,'greenAddrId':91},"
                 + "'GreenAddr/getAddrInfo':{'title':'南草坪','content':'草坪与灌木','img':''},"
-                + "'GreenCate/lists':[{'id':5,'title':'修剪'}]}}").start(80, 443, 8081);
+                + "'GreenCate/lists':[{'id':5,'title':'修剪'}],'GreenRecord/recordList':[],'GreenTaskRecord/taskAddrList':[]}}").start(80, 443, 8081);
         AppRun.signIn(backend, "w1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
@@ -45,7 +45,7 @@ public class Job29GreenCareTest {
         backend.stop();
     }
 
-    private Activity careForm() throws Exception {
+    private Activity areaScreen() throws Exception {
         Activity plans = Robolectric.buildActivity(GreenConservationActivity.class).setup().get();
         plans.findViewById(R.id.btn_sign).performClick();
         AppRun.scan(plans, "http://service.example/h5/qr/" + area);
@@ -53,6 +53,11 @@ public class Job29GreenCareTest {
         assertEquals(area, backend.requests("GreenAddr/sweepCode").get(0).params.get("code"));
         Activity areaScreen = AppRun.follow(plans);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(areaScreen.getWindow().getDecorView()).contains("草坪与灌木")));
+        return areaScreen;
+    }
+
+    private Activity careForm() throws Exception {
+        Activity areaScreen = areaScreen();
         AppRun.click(areaScreen.getWindow().getDecorView(), "修剪");
         return AppRun.follow(areaScreen);
     }
@@ -70,6 +75,17 @@ public class Job29GreenCareTest {
         assertEquals("5", sent.params.get("cateId"));
         assertEquals("修剪完毕", sent.params.get("content"));
         assertTrue(sent.params.get("imgs").startsWith("/uploads/"));
+    }
+
+    @Test
+    public void theAreasRecordsOpenByKind() throws Exception {
+        Activity areaScreen = areaScreen();
+        AppRun.click(areaScreen.getWindow().getDecorView(), "查看更多");
+        AppRun.click(AppRun.dialog().getWindow().getDecorView(), "我的提交记录");
+        Activity records = AppRun.follow(areaScreen);
+        assertEquals("  日常养护\n  计划养护\n", AppRun.describe(records.findViewById(R.id.scv)));
+        AppRun.click(records.findViewById(R.id.scv), "计划养护");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) records.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     @Test

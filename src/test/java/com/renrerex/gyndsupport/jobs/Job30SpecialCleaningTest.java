@@ -78,6 +78,9 @@ public class Job30SpecialCleaningTest {
         Intent grid = new Intent(RuntimeEnvironment.getApplication(), SpecialCleaningActivity.class).putExtra("type", 1);
         Activity plans = Robolectric.buildActivity(SpecialCleaningActivity.class, grid).setup().get();
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(plans.getWindow().getDecorView()).contains("西楼地面")));
+        assertEquals("  未执行\n  执行中\n  已完成\n  已验收\n", AppRun.describe(plans.findViewById(R.id.scv)));
+        AppRun.click(plans.findViewById(R.id.scv), "已完成");
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) plans.findViewById(R.id.viewpager)).getCurrentItem());
         AppRun.click(plans.getWindow().getDecorView(), "西楼地面");
         Activity plan = AppRun.follow(plans);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(plan.getWindow().getDecorView()).contains("玻璃清洗")));
