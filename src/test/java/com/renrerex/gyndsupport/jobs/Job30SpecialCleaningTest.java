@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
@@ -72,6 +73,29 @@ public class Job30SpecialCleaningTest {
     }
 
     @Test
+    public void aConsumableFoundBySearchIsCommittedWithTheCountPickedForIt() throws Exception {
+        backend.merge(JsonParser.parseString("{'paths':{'MateUserGoods/lists':[{'id':'1','goodsId':7,'title':'纱布','nums':3,'type':2},"
+                + "{'id':'3','goodsId':8,'title':'口罩','nums':5,'type':2}]}}").getAsJsonObject());
+        Activity item = taskItem();
+        item.findViewById(R.id.iv_shi).performClick();
+        item.findViewById(R.id.rl_select_item).performClick();
+        Activity goods = AppRun.follow(item);
+        AppRun.scrollTo(goods.findViewById(R.id.recycleView), 1);
+        ((android.widget.EditText) goods.findViewById(R.id.search)).setText("口罩");
+        View row = AppRun.scrollTo(goods.findViewById(R.id.recycleView), 0);
+        row.findViewById(R.id.check).performClick();
+        row.findViewById(R.id.ll_type).performClick();
+        AppRun.pick(3);
+        goods.findViewById(R.id.btSave).performClick();
+        AppRun.click(item.getWindow().getDecorView(), "一楼");
+        AppRun.click(item.getWindow().getDecorView(), "二楼");
+        item.findViewById(R.id.btSave).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("CleanTask/commit").isEmpty()));
+        assertEquals(JsonParser.parseString("[{'itemsId':8,'total':4}]"),
+                JsonParser.parseString(backend.requests("CleanTask/commit").get(0).params.get("consItems")));
+    }
+
+    @Test
     public void aDonePlanIsReportedOnlyWithItsReport() throws Exception {
         backend.merge(JsonParser.parseString("{'paths':{'CleanTask/list':[{'taskId':202,'title':'西楼地面','typeName':'地面',"
                 + "'startTime':'2026-12-16','endTime':'2026-12-18','staff':'李师傅','status':2,'timeout':0}]}}").getAsJsonObject());
@@ -81,6 +105,7 @@ public class Job30SpecialCleaningTest {
         assertEquals("  未执行\n  执行中\n  已完成\n  已验收\n", AppRun.describe(plans.findViewById(R.id.scv)));
         AppRun.click(plans.findViewById(R.id.scv), "已完成");
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) plans.findViewById(R.id.viewpager)).getCurrentItem());
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(plans.getWindow().getDecorView()).contains("西楼地面")));
         AppRun.click(plans.getWindow().getDecorView(), "西楼地面");
         Activity plan = AppRun.follow(plans);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(plan.getWindow().getDecorView()).contains("玻璃清洗")));

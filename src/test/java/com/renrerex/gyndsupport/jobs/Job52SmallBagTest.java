@@ -29,7 +29,8 @@ public class Job52SmallBagTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(Job45VisitTest.USER + ",'paths':{'MateUserGoods/lists':[{'id':'1','goodsId':7,'title':'纱布','nums':3}],"
+        backend = new Backend(Job45VisitTest.USER + ",'paths':{'MateUserGoods/lists':[{'id':'1','goodsId':7,'title':'纱布','nums':3},"
+                + "{'id':'3','goodsId':8,'title':'口罩','nums':5}],"
                 + "'MateGoods/lists':[{'id':'2','goodsId':9,'title':'棉签','nums':5}]}}").start(80, 443, 8081);
         AppRun.signIn(backend, "u1");
         bag = Robolectric.buildActivity(MySmallBagActivity.class).setup().get();
@@ -56,6 +57,15 @@ public class Job52SmallBagTest {
         assertEquals(JsonParser.parseString("[{'id':'7','nums':'2'}]"),
                 JsonParser.parseString(backend.requests("MateApply/back").get(0).params.get("json")));
         assertTrue(bag.isFinishing());
+    }
+
+    @Test
+    public void aConsumableFoundBySearchIsReturnedWithTheCountPickedForIt() throws Exception {
+        AppRun.scrollTo(bag.findViewById(R.id.recycleView), 1);
+        ((android.widget.EditText) bag.findViewById(R.id.search)).setText("口罩");
+        take(bag, 4);
+        assertEquals(JsonParser.parseString("[{'id':'8','nums':'4'}]"),
+                JsonParser.parseString(backend.requests("MateApply/back").get(0).params.get("json")));
     }
 
     @Test

@@ -255,7 +255,7 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
      */
     private void getType(int position) {
         optionsItems.clear();
-        lastNums = mySmallBagBean.getData().get(position).getNums();
+        lastNums = mySmallBagAdapter.getData().get(position).getNums();
         if (lastNums == 0) {
             return;
         }
@@ -267,7 +267,7 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 tx = optionsItems.get(options1);
-                mySmallBagBean.getData().get(position).setNumselect(tx);
+                mySmallBagAdapter.getData().get(position).setNumselect(tx);
                 mySmallBagAdapter.notifyDataSetChanged();
             }
         }).setTitleText("").setCancelText("取消").setSubmitText("确定")

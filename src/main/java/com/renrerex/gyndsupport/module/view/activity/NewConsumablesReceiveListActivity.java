@@ -226,9 +226,9 @@ public class NewConsumablesReceiveListActivity extends BaseActivity<ActivityNewC
 
     private void getType(int position) {
         optionsItems.clear();
-        // position indexes the server list. The picker offers 1 to nums, e.g. nums 3 gives "1",
+        // position indexes the list the adapter shows. The picker offers 1 to nums, e.g. nums 3 gives "1",
         // "2", "3". With nums 0 no picker opens.
-        lastNums = mySmallBagBean.getData().get(position).getNums();
+        lastNums = mySmallBagAdapter.getData().get(position).getNums();
         if (lastNums == 0) {
             return;
         }
@@ -241,7 +241,7 @@ public class NewConsumablesReceiveListActivity extends BaseActivity<ActivityNewC
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 is zero-based, so index 0 stores "1".
                 tx = optionsItems.get(options1);
-                mySmallBagBean.getData().get(position).setNumselect(tx);
+                mySmallBagAdapter.getData().get(position).setNumselect(tx);
                 mySmallBagAdapter.notifyDataSetChanged();
             }
         })
