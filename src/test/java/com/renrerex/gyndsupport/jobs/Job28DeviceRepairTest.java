@@ -76,6 +76,7 @@ public class Job28DeviceRepairTest {
         AppRun.mediaStore();
         Activity form = repairForm();
         ((EditText) form.findViewById(R.id.et_content)).setText("更换门机皮带");
+        ((EditText) form.findViewById(R.id.et_money)).setText("120");
         sign(form, R.id.btNowReceiveSign);
         sign(form, R.id.btNowDeliverSign);
         form.findViewById(R.id.btn_commit).performClick();
@@ -83,6 +84,7 @@ public class Job28DeviceRepairTest {
         Backend.Request sent = backend.requests("DeviceWxRecord/add").get(0);
         assertEquals(device, sent.params.get("code"));
         assertEquals("更换门机皮带", sent.params.get("content"));
+        assertEquals("120", sent.params.get("money"));
         assertTrue(sent.params.get("sign1").startsWith("/uploads/") && sent.params.get("sign2").startsWith("/uploads/"));
         assertTrue(!sent.params.get("sign1").equals(sent.params.get("sign2")));
     }

@@ -500,6 +500,7 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
                     .params("images", ordersAddBean.getImages())
                     .params("videos", ordersAddBean.getVideos())
                     .params("content", !TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? bindingView.taskContent.etContent.getText().toString() : "")
+                    .params("money", !TextUtils.isEmpty(bindingView.etMoney.getText()) ?bindingView.etMoney.getText().toString():"")
                     .execute(new StrCallback(this) {
                         @Override
                         public void onSuccess(Response<String> response) {
