@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.SupervisionList2Activity;
+import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
+import com.renrerex.gyndsupport.widget.matisse.Matisse;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -72,6 +82,18 @@ public class Job32DepAssessTest {
     @Test
     public void scoresADepartmentAndSubmits() throws Exception {
         Activity form = openAndScore("4", "1.5");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RecyclerView groups = form.findViewById(R.id.recycler);
+        AppRun.row(AppRun.row(groups, 0).findViewById(R.id.recycler_view), 0).findViewById(R.id.btn_add).performClick();
+        File photo = new File(form.getCacheDir(), "floor.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(List.of(photo.getPath())))
+                .putExtra(Matisse.EXTRA_RESULT_TYPE, Matisse.TYPE_ALBUM_IMAGE));
+        assertTrue(AppRun.waitUntil(() -> ((IVPicker) AppRun.row(AppRun.row(groups, 0).findViewById(R.id.recycler_view), 0)
+                .findViewById(R.id.iv_picker)).getData().size() == 1));
         pickDepartment(form);
         ((EditText) form.findViewById(R.id.tvKfYy)).setText("走廊有杂物");
         form.findViewById(R.id.btnDaily).performClick();
@@ -82,6 +104,7 @@ public class Job32DepAssessTest {
         assertEquals("走廊有杂物", sent.params.get("reason"));
         assertTrue(sent.params.get("content"), sent.params.get("content").contains("\"scored\":\"4\""));
         assertTrue(sent.params.get("content").contains("\"scored\":\"1.5\""));
+        assertTrue(sent.params.get("content").contains("\"img\":\"/uploads/"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 

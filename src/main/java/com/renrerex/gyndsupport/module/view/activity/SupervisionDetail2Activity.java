@@ -49,6 +49,10 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
     private List<IVBean> ivBeanList = new ArrayList<>();
     private List<String> picUrls = new ArrayList<>();
     private int picNum = 3;
+    // The entry whose 添加图片 was tapped last: its photos are picked with request 787 and their
+    // uploaded paths join its img, which the record's content carries.
+    private int groupPosition;
+    private int childPosition;
 
     // 最大总分（用于限制总得分）
     private int maxTotalScore = 0;
@@ -185,13 +189,13 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
 
         ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setOnClickListener(v -> {
             if (AndPermission.hasPermissions(this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
-                getMedia(picNum);
+                getMedia(picNum, 786);
             } else {
                 AndPermission.with(this)
                         .runtime()
                         .permission(Constants.CAMERA_PERMISSION)
                         .onGranted(permissions -> {
-                            getMedia(picNum);
+                            getMedia(picNum, 786);
                         })
                         .onDenied(permissions -> {
                             // Only a permanent denial shows a hint. An ordinary denial returns
@@ -228,6 +232,18 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                     calculateMaxTotalScore();
                     updateRightTitle();
                 }
+            }
+        });
+
+        adapter.setOnReviewClick((posi, row, btn, v, subBeanX) -> {
+            groupPosition = posi;
+            childPosition = row;
+            int size = TextUtils.isEmpty(subBeanX.getImg()) ? 0 : subBeanX.getImg().split(",").length;
+            if (AndPermission.hasPermissions(this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
+                getMedia(3 - size, 787);
+            } else {
+                AndPermission.with(this).runtime().permission(Constants.CAMERA_PERMISSION)
+                        .onGranted(permissions -> getMedia(3 - size, 787)).start();
             }
         });
 
@@ -283,7 +299,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
         });
     }
 
-    private void getMedia(int maxSelectable) {
+    private void getMedia(int maxSelectable, int requestCode) {
         Matisse.from(SupervisionDetail2Activity.this)
                 .choose(MimeType.ofImage())
                 .countable(true)
@@ -293,13 +309,13 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(requestCode);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 786 is the request code passed to forResult in getMedia, and -1 is Activity.RESULT_OK.
+        // 786 is the request code btnAdd passes to getMedia, and -1 is Activity.RESULT_OK.
         // Both must match for the picked paths to be read.
         if (requestCode == 786 && resultCode == -1) {
             List<String> mPaths = Matisse.obtainPathResult(data);
@@ -343,6 +359,24 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                     ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.VISIBLE);
                 }
             }
+        } else if (requestCode == 787 && resultCode == -1) {
+            for (String path : Matisse.obtainPathResult(data)) {
+                Luban.with(this).load(path).ignoreBy(100).setTargetDir(getExternalFilesDir("image").getPath())
+                        .setCompressListener(new OnCompressListener() {
+                            @Override
+                            public void onStart() {
+                            }
+
+                            @Override
+                            public void onSuccess(File file) {
+                                upLoadEntry(file.getPath());
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                            }
+                        }).launch();
+            }
         } else if (resultCode == 100) {
             ((ActivitySupervisionDetail2Binding) bindingView).depName.setText(data.getStringExtra("depName"));
             depId = data.getIntExtra("depId", 0);
@@ -376,6 +410,30 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                         if (picUrls.size() == ivBeanList.size()) {
                             loadData();
                         }
+                    }
+                });
+    }
+
+    /** Uploads a photo of the entry tapped last and adds its path to the entry's img ("p1,p2"). */
+    private void upLoadEntry(String url) {
+        HttpUtil.getInstance().doPost("http://app.example/api/v1/Upload/upimg")
+                .tag(this)
+                .isMultipart(true)
+                .params("uploadFile", new File(url))
+                .params("userId", SPUtils.getInt("user_id", 0))
+                .params("mode", "科室巡查考核")
+                .execute(new StrCallback(this) {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        super.onSuccess(response);
+                        UpFileBean app = new Gson().fromJson(response.body(), UpFileBean.class);
+                        if (app.getCode() != 0) {
+                            CommonUtils.showToast(app.getMessage());
+                            return;
+                        }
+                        SupervisionBean2.DataBean.ContentBean.SubBeanX entry = dataBean.getContent().get(groupPosition).getSub().get(childPosition);
+                        entry.setImg(TextUtils.isEmpty(entry.getImg()) ? app.getData().getPath() : entry.getImg() + "," + app.getData().getPath());
+                        adapter.notifyDataSetChanged();
                     }
                 });
     }
