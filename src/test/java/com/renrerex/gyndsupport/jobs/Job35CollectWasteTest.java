@@ -19,6 +19,7 @@ import com.renrerex.gyndsupport.App;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity;
+import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,10 +42,11 @@ import server.Backend;
 public class Job35CollectWasteTest {
     private static final String SEED = "{'users':[{'accountName':'porter','password':'123456a','mobile':'13800000005','info':"
             + "{'id':109,'realName':'收运员','mobile':'13800000005','depId':20,'depName':'后勤部','rolesId':8,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
-            + "'paths':{'WasteType/lists':[{'title':'感染性废物','wasteId':1,'isNum':0},{'title':'损伤性废物','wasteId':2,'isNum':0},{'title':'病理性废物','wasteId':3,'isNum':0}],"
+            + "'paths':{'WasteType/lists':[{'title':'感染性废物','wasteId':1,'isNum':0},{'title':'损伤性废物','wasteId':2,'isNum':0},{'title':'病理性废物','wasteId':3,'isNum':1}],"
             + "'WasteDevice/list':[{'title':'内科一病区','id':11,'deviceSn':'AC:23:3F:00:00:01'}],'WasteRecord/getByDepDayList':{'str':''},"
             + "'WasteRecord/saveRecord':{'serialNumber':'YF20261216001','id':501,'createTime':'2026-12-16 08:30:00','isPrint':0,'num':0}}}";
     private Backend backend;
+    private Activity collect;
     private Activity weigh;
 
     @Before
@@ -54,10 +56,15 @@ public class Job35CollectWasteTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectWasteActivity.class)
+    }
+
+    /** Opens a cart's collect screen (the one WasteScale/queryScaleSn picks for its printer kind) and its weighing screen, where the scale reads 2.350 kg. */
+    private void weigh(Class<? extends Activity> cart) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cart)
                 .putExtra("scaleAddress", "00:11:22:33:44:55").putExtra("printerAddress", "66:77:88:99:AA:BB").putExtra("type", 0);
-        Activity collect = Robolectric.buildActivity(CollectWasteActivity.class, intent).setup().get();
-        assertTrue(AppRun.waitUntil(() -> "医废秤连接成功".equals(ShadowToast.getTextOfLatestToast())));
+        collect = Robolectric.buildActivity(cart, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> "医废秤已连接".equals(((TextView) collect.findViewById(R.id.tvMediac)).getText().toString())
+                && collect.findViewById(R.id.tvMedicalWaste).isEnabled()));
         collect.findViewById(R.id.tvMedicalWaste).performClick();
         weigh = AppRun.follow(collect);
         assertTrue(AppRun.waitUntil(() -> !backend.requests("WasteType/lists").isEmpty()));
@@ -75,12 +82,9 @@ public class Job35CollectWasteTest {
 
     @Test
     public void theWeighedBagOfTheNearbyDepartmentIsSavedForItsLabel() throws Exception {
-        weigh.findViewById(R.id.title).performClick();
-        MinewBeaconManager.getInstance(weigh).rangeBeacons(Collections.singletonList(new MinewBeacon("AC:23:3F:00:00:01", -60, 90)));
-        RecyclerView nearby = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        assertTrue(AppRun.waitUntil(() -> AppRun.row(nearby, 0) != null));
-        AppRun.row(nearby, 0).performClick();
-        assertEquals("内科一病区", ((TextView) weigh.findViewById(R.id.title)).getText().toString());
+        weigh(CollectWasteActivity.class);
+        assertEquals("打包", ((TextView) collect.findViewById(R.id.btSave)).getText().toString());
+        pickDepartment();
 
         weigh.findViewById(R.id.tvSubmission).performClick();
         assertTrue(AppRun.waitUntil(() -> AppRun.started(weigh) != null));
@@ -100,11 +104,38 @@ public class Job35CollectWasteTest {
     }
 
     @Test
+    public void aCountedBagOnThePrintSdkCartGoesToThatCartsLabel() throws Exception {
+        weigh(CollectWasteActivity2.class);
+        pickDepartment();
+        RecyclerView types = weigh.findViewById(R.id.recycler_view);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(types, 0) != null));
+        AppRun.row(types, 0).performClick(); // 病理性废物, counted
+        weigh.findViewById(R.id.tvSubmission).performClick();
+        android.view.View dialog = AppRun.dialog().getWindow().getDecorView();
+        ((android.widget.EditText) AppRun.withText(dialog, "请输入数量")).setText("2");
+        AppRun.click(dialog, "确认");
+        assertTrue(AppRun.waitUntil(() -> AppRun.started(weigh) != null));
+        assertEquals("2", backend.requests("WasteRecord/saveRecord").get(0).params.get("num"));
+        assertEquals("NewPrintingActivity2", AppRun.started(weigh).replaceAll(".*\\.", ""));
+    }
+
+    @Test
     public void withoutADepartmentNothingIsSaved() throws Exception {
+        weigh(CollectWasteActivity.class);
         weigh.findViewById(R.id.tvSubmission).performClick();
         assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
         AppRun.settle(300);
         assertTrue(backend.requests("WasteRecord/saveRecord").isEmpty());
+    }
+
+    /** Picks the department whose beacon is near. */
+    private void pickDepartment() throws Exception {
+        weigh.findViewById(R.id.title).performClick();
+        MinewBeaconManager.getInstance(weigh).rangeBeacons(Collections.singletonList(new MinewBeacon("AC:23:3F:00:00:01", -60, 90)));
+        RecyclerView nearby = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(nearby, 0) != null));
+        AppRun.row(nearby, 0).performClick();
+        assertEquals("内科一病区", ((TextView) weigh.findViewById(R.id.title)).getText().toString());
     }
 
     private static RecyclerView findList(android.view.View view) {

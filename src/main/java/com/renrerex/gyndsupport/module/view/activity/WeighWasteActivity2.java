@@ -551,7 +551,7 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWasteBinding>
                             MedicalWastePadSaveBean bean = new Gson().fromJson(response.body(), MedicalWastePadSaveBean.class);
                             if (bean.getCode() == 0) {
                                 myAlertInputDialog.dismiss();
-                                Intent intent = new Intent(WeighWasteActivity2.this, NewPrintingActivity.class);
+                                Intent intent = new Intent(WeighWasteActivity2.this, NewPrintingActivity2.class);
                                 intent.putExtra("serialNumber", bean.getData().getSerialNumber());
                                 intent.putExtra("wasteDeviceName", bindingView.includeToobar.title.getText());
                                 intent.putExtra("wasteRecordId", bean.getData().getId());
