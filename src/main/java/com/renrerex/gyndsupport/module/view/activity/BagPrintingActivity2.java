@@ -290,7 +290,7 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
             ((PostRequest) HttpUtil.getInstance()
                     .doPost("http://waste-api.example/api/v1/WasteRecord/printRecord")
                     .tag(this)
-                    .params("id",serialNumber)
+                    .params("id",wasteRecordId)
             )
                     .execute(new StrCallback(this) {
                         @Override
