@@ -310,7 +310,7 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
         bindingView.includeToobar.tvRight.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                startActivity(new Intent(WeighWasteActivity3.this, NewMedicalWasteListAppActivity.class));
+                startActivity(new Intent(WeighWasteActivity3.this, NewMedicalWasteListAppActivity3.class));
             }
         });
 
