@@ -18,44 +18,43 @@ public class ActivityMedicalDetailBindingImpl extends ActivityMedicalDetailBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(1, 
             new String[] {"view_medical_detail"},
-            new int[] {1},
+            new int[] {2},
             new int[] {R.layout.view_medical_detail});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll1, 2);
-        sViewsWithIds.put(R.id.ll2, 3);
-        sViewsWithIds.put(R.id.btnConfirm2, 4);
-        sViewsWithIds.put(R.id.btnException2, 5);
-        sViewsWithIds.put(R.id.tv2, 6);
-        sViewsWithIds.put(R.id.recycler, 7);
-        sViewsWithIds.put(R.id.tv1, 8);
-        sViewsWithIds.put(R.id.tv3, 9);
-        sViewsWithIds.put(R.id.tv4, 10);
-        sViewsWithIds.put(R.id.tv5, 11);
-        sViewsWithIds.put(R.id.tvHospitalName, 12);
-        sViewsWithIds.put(R.id.tvCollector, 13);
-        sViewsWithIds.put(R.id.tvDepartment, 14);
-        sViewsWithIds.put(R.id.tvType, 15);
-        sViewsWithIds.put(R.id.tvWeight, 16);
-        sViewsWithIds.put(R.id.tvInfoTime, 17);
-        sViewsWithIds.put(R.id.btnConfirm, 18);
-        sViewsWithIds.put(R.id.btnException, 19);
-        sViewsWithIds.put(R.id.llCompletion, 20);
-        sViewsWithIds.put(R.id.llCompletion2, 21);
-        sViewsWithIds.put(R.id.ivPicker2, 22);
-        sViewsWithIds.put(R.id.ivPicker3, 23);
-        sViewsWithIds.put(R.id.llTips, 24);
-        sViewsWithIds.put(R.id.tvTips, 25);
-        sViewsWithIds.put(R.id.ivTips, 26);
-        sViewsWithIds.put(R.id.llContent, 27);
-        sViewsWithIds.put(R.id.tvContent, 28);
-        sViewsWithIds.put(R.id.llCollector, 29);
-        sViewsWithIds.put(R.id.llDepartment, 30);
-        sViewsWithIds.put(R.id.llHospitalName, 31);
-        sViewsWithIds.put(R.id.llInfoTime, 32);
-        sViewsWithIds.put(R.id.llType, 33);
-        sViewsWithIds.put(R.id.llWeight, 34);
+        sViewsWithIds.put(R.id.tvHospitalName, 3);
+        sViewsWithIds.put(R.id.tvCollector, 4);
+        sViewsWithIds.put(R.id.tvDepartment, 5);
+        sViewsWithIds.put(R.id.tvType, 6);
+        sViewsWithIds.put(R.id.tvWeight, 7);
+        sViewsWithIds.put(R.id.tvInfoTime, 8);
+        sViewsWithIds.put(R.id.btnConfirm, 9);
+        sViewsWithIds.put(R.id.btnException, 10);
+        sViewsWithIds.put(R.id.llCompletion, 11);
+        sViewsWithIds.put(R.id.llCompletion2, 12);
+        sViewsWithIds.put(R.id.ivPicker2, 13);
+        sViewsWithIds.put(R.id.ivPicker3, 14);
+        sViewsWithIds.put(R.id.llTips, 15);
+        sViewsWithIds.put(R.id.tvTips, 16);
+        sViewsWithIds.put(R.id.ivTips, 17);
+        sViewsWithIds.put(R.id.llContent, 18);
+        sViewsWithIds.put(R.id.tvContent, 19);
+        sViewsWithIds.put(R.id.llCollector, 20);
+        sViewsWithIds.put(R.id.llDepartment, 21);
+        sViewsWithIds.put(R.id.llHospitalName, 22);
+        sViewsWithIds.put(R.id.llInfoTime, 23);
+        sViewsWithIds.put(R.id.llType, 24);
+        sViewsWithIds.put(R.id.llWeight, 25);
+        sViewsWithIds.put(R.id.ll2, 26);
+        sViewsWithIds.put(R.id.btnConfirm2, 27);
+        sViewsWithIds.put(R.id.btnException2, 28);
+        sViewsWithIds.put(R.id.tv2, 29);
+        sViewsWithIds.put(R.id.tv1, 30);
+        sViewsWithIds.put(R.id.tv3, 31);
+        sViewsWithIds.put(R.id.tv4, 32);
+        sViewsWithIds.put(R.id.tv5, 33);
+        sViewsWithIds.put(R.id.recycler, 34);
     }
     // views
     @NonNull
@@ -66,41 +65,42 @@ public class ActivityMedicalDetailBindingImpl extends ActivityMedicalDetailBindi
     }
     private ActivityMedicalDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.Button) bindings[18]
-            , (android.widget.Button) bindings[4]
-            , (android.widget.Button) bindings[19]
-            , (android.widget.Button) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.ViewMedicalDetailBinding) bindings[1]
-            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[22]
-            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[23]
-            , (android.widget.ImageView) bindings[26]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[27]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[28]
+            , (com.renrerex.gyndsupport.databinding.ViewMedicalDetailBinding) bindings[2]
+            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[13]
+            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[14]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[26]
             , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[21]
-            , (android.widget.LinearLayout) bindings[27]
-            , (android.widget.LinearLayout) bindings[30]
-            , (android.widget.LinearLayout) bindings[31]
-            , (android.widget.LinearLayout) bindings[32]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.LinearLayout) bindings[33]
-            , (android.widget.LinearLayout) bindings[34]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.LinearLayout) bindings[25]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[34]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
+        this.ll1.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

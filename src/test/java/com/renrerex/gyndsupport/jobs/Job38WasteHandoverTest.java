@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.MedicalWaste2Activity;
@@ -38,7 +40,7 @@ public class Job38WasteHandoverTest {
             list.append(list.length() == 0 ? "" : ",").append("{'createTime':'2026-12-16 08:30:00','realName':'收运员','status':").append(step).append(",'reason':''}");
         }
         return scan("YF20261216001", "{'id':'YF20261216001','type':1,'info':{'orgName':'第一人民医院','realName':'收运员','title':'内科一病区',"
-                + "'cateName':'感染性废物','weight':2350,'weight2':0,'num':0,'createTime':'2026-12-16 08:30:00','reason':'','signPath':'','zyImg':''},"
+                + "'cateName':'感染性废物','weight':2350,'weight2':2300,'num':0,'createTime':'2026-12-16 08:30:00','reason':'','signPath':'','zyImg':''},"
                 + "'statusList':[" + list + "]}", "感染性废物");
     }
 
@@ -67,6 +69,7 @@ public class Job38WasteHandoverTest {
         Activity detail = scanBag("1");
         String shown = AppRun.describe(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("内科一病区") && shown.contains("2.35kg"));
+        assertFalse(detail.findViewById(R.id.btnConfirm2).isShown()); // the package's views are switched off
         TextView confirm = detail.findViewById(R.id.btnConfirm);
         assertEquals("确认交接", confirm.getText().toString());
         confirm.performClick();
@@ -74,6 +77,22 @@ public class Job38WasteHandoverTest {
         Backend.Request saved = backend.requests("WasteRecord/save").get(0);
         assertEquals("YF20261216001", saved.params.get("serialNumber"));
         assertEquals("1", saved.params.get("status"));
+    }
+
+    @Test
+    public void aHandedOverBagIsTransportedWithTheSignatureAndItsSecondWeight() throws Exception {
+        Activity detail = scanBag("1", "2");
+        TextView confirm = detail.findViewById(R.id.btnConfirm);
+        assertEquals("确认转运", confirm.getText().toString());
+        confirm.performClick();
+        AppRun.mediaStore();
+        Activity signing = AppRun.follow(detail);
+        Job20BatchSignTest.sign(signing.findViewById(R.id.pad));
+        signing.findViewById(R.id.save).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("WasteRecord/save").isEmpty()));
+        Backend.Request saved = backend.requests("WasteRecord/save").get(0);
+        assertEquals("2300", saved.params.get("weight2"));
+        assertEquals("2", saved.params.get("status"));
     }
 
     @Test
@@ -107,6 +126,10 @@ public class Job38WasteHandoverTest {
                 + "'weight':'3.55','createTime':'2026-12-16 09:00:00'},'record':[{'cateName':'感染性废物','serialNumber':'YF20261216001','title':'内科一病区',"
                 + "'num':0,'weight':2350,'createTime':'2026-12-16 08:30:00','id':'501'}]}", "状态：待交接");
         assertTrue(AppRun.describe(detail.getWindow().getDecorView()).contains("总重量：3.55kg"));
+        assertFalse(detail.findViewById(R.id.btnConfirm).isShown()); // the bag's views are switched off
+        RecyclerView records = detail.findViewById(R.id.recycler);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(records, 0) != null));
+        assertTrue(AppRun.describe(records).contains("编号:YF20261216001"));
         detail.findViewById(R.id.btnConfirm2).performClick();
         assertTrue(AppRun.waitUntil(() -> !backend.requests("WasteRecord/jjpackage").isEmpty()));
         assertEquals("300", backend.requests("WasteRecord/jjpackage").get(0).params.get("id"));

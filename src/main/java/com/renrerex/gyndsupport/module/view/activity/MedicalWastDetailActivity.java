@@ -248,7 +248,7 @@ public class MedicalWastDetailActivity extends BaseActivity<ActivityMedicalDetai
                 if(bindingView.btnConfirm.getText().toString().trim().equals("确认转运")){
                     Intent intent = new Intent(MedicalWastDetailActivity.this, MedicalWastDetailSignOneActivity.class);
                     intent.putExtra("serialNumber", serialNum);
-                    intent.putExtra("weight2", w2);
+                    intent.putExtra("weight2", w2.intValue());
                     intent.putExtra("status", status);
                     startActivity(intent);
                 }else {
