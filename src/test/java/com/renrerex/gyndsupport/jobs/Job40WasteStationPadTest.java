@@ -78,15 +78,17 @@ public class Job40WasteStationPadTest {
         RecyclerView nearby = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         assertTrue(AppRun.waitUntil(() -> AppRun.row(nearby, 0) != null));
         AppRun.row(nearby, 0).performClick();
+        menu.findViewById(R.id.llPathology).performClick();
 
         menu.findViewById(R.id.tvSubmission).performClick();
         assertTrue(AppRun.waitUntil(() -> AppRun.started(menu) != null));
         Backend.Request saved = backend.requests("WasteRecord/saveRecord").get(0);
         assertEquals("11", saved.params.get("wasteDeviceId"));
-        assertEquals("2", saved.params.get("cateid"));
+        assertEquals("4", saved.params.get("cateid")); // 病理性, as the label and the lists read it
         assertEquals("1200", saved.params.get("weight"));
-        Intent label = shadowOf(menu).getNextStartedActivity();
-        assertEquals("PrintingActivity", label.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        Activity label = AppRun.follow(menu);
+        assertEquals("PrintingActivity", label.getClass().getSimpleName());
+        assertEquals("类别：病理性", ((TextView) label.findViewById(R.id.tvCategory)).getText().toString());
     }
 
     @Test

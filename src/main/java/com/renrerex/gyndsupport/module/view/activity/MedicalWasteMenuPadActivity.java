@@ -278,6 +278,7 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
                             intent.putExtra("serialNumber", medicalWastePadSaveBean.getData().getSerialNumber());
                             intent.putExtra("wasteDeviceName", bindingView.includeToobar.title.getText());
                             intent.putExtra("wasteRecordId", medicalWastePadSaveBean.getData().getId());
+                            intent.putExtra("cateId", cateId);
                             // Passes the kilogram text read from tvWeight, not the gram value that
                             // was posted.
                             intent.putExtra("weight", MedicalWasteMenuPadActivity.this.weight);
@@ -357,8 +358,7 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
             bindingView.tv5.setTextColor(getResources().getColor(R.color.white));
             bindingView.tv6.setTextColor(getResources().getColor(R.color.white));
         } else if (pathology) {
-            // Category ids do not follow button order: pathology is 5 and chemistry is 4.
-            cateId = 5;
+            cateId = 4;
             bindingView.img1.setImageResource(R.mipmap.pad_infected_icon);
             bindingView.img2.setImageResource(R.mipmap.pad_damage_icon);
             bindingView.img3.setImageResource(R.mipmap.pad_medicine_icon);
@@ -373,7 +373,7 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
             bindingView.tv5.setTextColor(getResources().getColor(R.color.white));
             bindingView.tv6.setTextColor(getResources().getColor(R.color.white));
         } else if (chemistry) {
-            cateId = 4;
+            cateId = 5;
             bindingView.img1.setImageResource(R.mipmap.pad_infected_icon);
             bindingView.img2.setImageResource(R.mipmap.pad_damage_icon);
             bindingView.img3.setImageResource(R.mipmap.pad_medicine_icon);
