@@ -90,6 +90,11 @@ public class Job42EscortDispatchTest {
         assertEquals("张大爷", sent.params.get("name"));
         assertEquals("12床", sent.params.get("bed"));
         assertEquals("派发成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请选择服务开始时间")); // the one field left empty is named
+        assertFalse(ShadowToast.showedToast("请输入联系人"));
+        int added = backend.requests.indexOf(sent); // the order list behind the form reloads
+        assertTrue(AppRun.waitUntil(() -> backend.requests.subList(added, backend.requests.size()).stream()
+                .anyMatch(r -> r.path.equalsIgnoreCase("PhOrders/orderList"))));
     }
 
     @Test
@@ -118,5 +123,26 @@ public class Job42EscortDispatchTest {
         assertEquals("41", voided.params.get("id"));
         assertEquals("家属取消", voided.params.get("cancelReason"));
         assertEquals("已作废", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePrePaymentAndFinishFormsShowWhenOpened() throws Exception {
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), EscortAllocatedActivity.class).putExtra("id", 41);
+        Activity order = Robolectric.buildActivity(EscortAllocatedActivity.class, row).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("PH20261216002")));
+        order.findViewById(R.id.btn_ysj).performClick();
+        AppRun.settle(200);
+        assertTrue(shown(order.findViewById(R.id.ysj_price)));
+        ((EditText) order.findViewById(R.id.ysj_price)).setText("500");
+        AppRun.click(order.getWindow().getDecorView(), "确定");
+        assertTrue(AppRun.waitUntil(() -> order.findViewById(R.id.lltop).isShown()));
+        assertEquals("500", backend.requests("PhOrders/payOrder").get(0).params.get("money"));
+        order.findViewById(R.id.btn_complete).performClick();
+        AppRun.settle(200);
+        assertTrue(shown(order.findViewById(R.id.price)) && shown(order.findViewById(R.id.tv_time)));
+    }
+
+    private static boolean shown(android.view.View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 }

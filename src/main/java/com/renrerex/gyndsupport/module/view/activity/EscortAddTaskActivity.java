@@ -93,16 +93,16 @@ public class EscortAddTaskActivity extends BaseActivity<ActivityEscortAddTaskBin
     }
 
     private void saveTask() {
-        if (bindingView.etName.equals("")){
+        if (bindingView.etName.getText().toString().equals("")){
             Toast.makeText(this, "请输入联系人", Toast.LENGTH_SHORT).show();
         }
-        if (bindingView.etPhone.equals("")){
+        if (bindingView.etPhone.getText().toString().equals("")){
             Toast.makeText(this, "请输入联系人电话", Toast.LENGTH_SHORT).show();
         }
-        if (bindingView.xqName.equals("")){
+        if (bindingView.xqName.getText().toString().equals("")){
             Toast.makeText(this, "请输入需求人姓名", Toast.LENGTH_SHORT).show();
         }
-        if (bindingView.tvXb.equals("")){
+        if (bindingView.tvXb.getText().toString().equals("")){
             Toast.makeText(this, "请选择需求人性别", Toast.LENGTH_SHORT).show();
         }else {
             if (bindingView.tvXb.getText().equals("男")) {
@@ -113,22 +113,22 @@ public class EscortAddTaskActivity extends BaseActivity<ActivityEscortAddTaskBin
                 gender = 0;
             }
         }
-        if (bindingView.xqAge.equals("")){
+        if (bindingView.xqAge.getText().toString().equals("")){
             Toast.makeText(this, "请输入需求人年龄", Toast.LENGTH_SHORT).show();
         }
-        if (bindingView.xqBed.equals("")){
+        if (bindingView.xqBed.getText().toString().equals("")){
             Toast.makeText(this, "请输入需求人床号", Toast.LENGTH_SHORT).show();
         }
-       if (bindingView.xqShjb.equals("")){
+       if (bindingView.xqShjb.getText().toString().equals("")){
            Toast.makeText(this, "请输入需求人所患疾病", Toast.LENGTH_SHORT).show();
        }
-       if (bindingView.tvTime.equals("")){
+       if (bindingView.tvTime.getText().toString().equals("")){
            Toast.makeText(this, "请选择服务开始时间", Toast.LENGTH_SHORT).show();
        }
-       if (bindingView.price.equals("")){
+       if (bindingView.price.getText().toString().equals("")){
            Toast.makeText(this, "请输入价格", Toast.LENGTH_SHORT).show();
        }
-       if (bindingView.tvXzhg.equals("")){
+       if (bindingView.tvXzhg.getText().toString().equals("")){
            Toast.makeText(this, "请选择护工", Toast.LENGTH_SHORT).show();
        }
         showProgressCancelable("正在派发");

@@ -24,6 +24,7 @@ import com.renrerex.gyndsupport.utils.CommonUtils;
 import com.renrerex.gyndsupport.utils.HttpUtil;
 import com.renrerex.gyndsupport.utils.ProgressUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -53,6 +54,7 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentTasklistBin
         pageType = getArguments().getInt(ARG_PAGE);
         Log.d("page","pageType:"+pageType);
         isSDPre = true;
+        EventBus.getDefault().register(this);
         initRecycleView();
         getData();
 
@@ -150,5 +152,6 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentTasklistBin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 }
