@@ -9,6 +9,8 @@ import android.Manifest;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.google.gson.JsonParser;
@@ -104,5 +106,20 @@ public class Job46AttendanceTest {
         locate(30.2745, 120.1553);
         assertEquals("绑定设备不一致!", text(R.id.tvHint));
         assertFalse(screen.findViewById(R.id.tvPunch).isEnabled());
+    }
+
+    @Test
+    public void theDaysRecordsShowBelowTheCalendar() throws Exception {
+        backend.merge(JsonParser.parseString("{'paths':{'AttendanceGroupUser/mygroup':{'group':{'name':'后勤组'},'record':["
+                + "{'cate':1,'status':0,'remark':'','createTime':'2026-12-16 08:01:00','address':'门诊楼'},"
+                + "{'cate':2,'status':2,'remark':'','createTime':'2026-12-16 16:30:00','address':'门诊楼'}]}}}").getAsJsonObject());
+        screen.findViewById(R.id.ivDelete).performClick();
+        android.app.Activity month = AppRun.follow(screen);
+        RecyclerView records = month.findViewById(R.id.recyclerView);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(records, 1) != null));
+        assertTrue(records.getTop() >= month.findViewById(R.id.calendarView).getBottom());
+        assertTrue(AppRun.row(records, 1).isShown() && AppRun.row(records, 1).getHeight() > 0);
+        assertTrue(AppRun.describe(AppRun.row(records, 0)).contains("上班打卡"));
+        assertTrue(AppRun.describe(AppRun.row(records, 1)).contains("(早退)"));
     }
 }
