@@ -37,11 +37,14 @@ public class Job13MyRequestsTest {
     private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{"
             + "\"orders/queryUserOrdersByMode\":[{\"id\":40,\"dep\":\"内科\",\"workTypeMode\":1,\"workTypeModeText\":\"维修\",\"orderMode\":1,"
             + "\"orderModeOutText\":\"待处理\",\"createTime\":\"2026-12-14 09:00\"},{\"id\":41,\"dep\":\"外科\",\"workTypeMode\":1,"
-            + "\"workTypeModeText\":\"维修\",\"orderMode\":5,\"orderModeOutText\":\"已完成\",\"createTime\":\"2026-12-13 09:00\"}],"
+            + "\"workTypeModeText\":\"维修\",\"orderMode\":5,\"orderModeOutText\":\"已完成\",\"createTime\":\"2026-12-13 09:00\"},{\"id\":42,\"dep\":\"骨科\",\"workTypeMode\":1,"
+            + "\"workTypeModeText\":\"维修\",\"orderMode\":2,\"orderModeOutText\":\"处理中\",\"createTime\":\"2026-12-15 09:00\"}],"
             + "\"orders/queryAllOrder\":[{\"id\":41,\"dep\":\"外科\",\"workTypeMode\":1,\"workTypeModeText\":\"维修\",\"orderMode\":5,"
             + "\"orderModeOutText\":\"已完成\",\"realName\":\"王五\",\"createTime\":\"2026-12-13 09:00\"}]},"
             + "\"details\":{\"orders/detail\":{\"key\":\"orderId\",\"items\":[{\"id\":40,\"dep\":\"内科\",\"orderMode\":1," + ORDER + "},"
-            + "{\"id\":41,\"dep\":\"外科\",\"orderMode\":5," + ORDER + "}]}}}";
+            + "{\"id\":41,\"dep\":\"外科\",\"orderMode\":5," + ORDER + "},{\"id\":42,\"dep\":\"骨科\",\"orderMode\":2,\"cancelReason\":\"\","
+            + ORDER.replace("{\"workTypeMode\":1,\"cons\":[]}", "{\"toRealName\":\"赵六\",\"todoModeOutText\":\"处理中\"},"
+            + "{\"toRealName\":\"钱七\",\"todoModeOutText\":\"处理中\"},{\"toRealName\":\"孙八\",\"todoModeOutText\":\"已接单\"}") + "}]}}}";
     private Backend backend;
     private Activity list;
 
@@ -112,6 +115,16 @@ public class Job13MyRequestsTest {
         assertEquals("5", sent.get("currOrderMode"));
         assertEquals("1", sent.get("workTypeMode"));
         assertEquals("1", sent.get("page"));
+    }
+
+    @Test
+    public void aDispatchedRequestShowsEveryExecutor() throws Exception {
+        Activity detail = open("骨科维修工单", "水龙头漏水");
+        AppRun.settle(300);
+        for (String name : new String[]{"赵六", "钱七", "孙八"}) {
+            View row = AppRun.withText(detail.getWindow().getDecorView(), name);
+            assertTrue(name, row != null && row.isShown() && row.getHeight() > 0);
+        }
     }
 
     private static EditText reason(View view) {
