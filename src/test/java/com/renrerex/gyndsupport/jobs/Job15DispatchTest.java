@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
+import com.renrerex.gyndsupport.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,5 +82,23 @@ public class Job15DispatchTest {
         assertEquals("请选择执行人员", ShadowToast.getTextOfLatestToast());
         AppRun.settle(200);
         assertTrue(backend.requests("Orders/send").isEmpty());
+    }
+
+    @Test
+    public void anOrgThatDispatchesToOnePersonSendsThePickedId() throws Exception {
+        SPUtils.putInt("orgSendOrder2", 1);
+        Activity single = Robolectric.buildActivity(order.getClass(), order.getIntent()).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(single.getWindow().getDecorView()).contains("走廊有积水")));
+        single.findViewById(R.id.tv_executor).performClick();
+        Intent asked = shadowOf(single).peekNextStartedActivityForResult().intent;
+        assertEquals(".module.view.activity.ExecutivePersonnelActivity1", AppRun.started(single));
+        Activity people = AppRun.follow(single);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(people.getWindow().getDecorView()).contains("钱七")));
+        AppRun.click(people.getWindow().getDecorView(), "钱七");
+        AppRun.click(people.getWindow().getDecorView(), "确定");
+        shadowOf(single).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        single.findViewById(R.id.btDistribute).performClick();
+        assertTrue(AppRun.waitUntil(single::isFinishing));
+        assertEquals("202", backend.requests("Orders/send").get(0).params.get("toUserId"));
     }
 }

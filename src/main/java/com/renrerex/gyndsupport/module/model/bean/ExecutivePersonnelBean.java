@@ -25,7 +25,7 @@ public class ExecutivePersonnelBean {
 
         private boolean check;
         private String realName;
-        private String id;
+        private int id;
 
         public boolean isCheck() {
             return check;
@@ -43,11 +43,11 @@ public class ExecutivePersonnelBean {
             this.realName = realName;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
     }
