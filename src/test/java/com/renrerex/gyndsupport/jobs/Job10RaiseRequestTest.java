@@ -86,6 +86,7 @@ public class Job10RaiseRequestTest {
         assertEquals("12", sent.get("depId"));
         assertEquals("0", sent.get("workTypeMode"));
         assertEquals("3床呼叫器坏了", sent.get("content"));
+        assertEquals("", sent.get("address"));
         assertEquals("0", sent.get("isSpontaneous"));
         assertEquals("一键呼叫提交成功", ShadowToast.getTextOfLatestToast());
     }
