@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -62,6 +63,9 @@ public class Job11RepairRequestTest {
         Activity places = AppRun.follow(form);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(places.getWindow().getDecorView()).contains("门诊楼3层")));
         AppRun.click(places.getWindow().getDecorView(), "门诊楼3层");
+        Intent back = shadowOf(places).getNextStartedActivity();
+        assertEquals(form.getComponentName(), back.getComponent());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, form.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         form.findViewById(R.id.tv_matter).performClick();
         Intent pick = shadowOf(form).peekNextStartedActivityForResult().intent;
         Activity matters = AppRun.follow(form);

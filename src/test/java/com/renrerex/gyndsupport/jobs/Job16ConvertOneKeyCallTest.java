@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.renrerex.gyndsupport.AppRun;
@@ -31,7 +32,8 @@ public class Job16ConvertOneKeyCallTest {
             + "\"orders/lists\":[{\"id\":60,\"todoId\":0,\"isTransfer\":1,\"dep\":\"内科\",\"workTypeMode\":0,\"workTypeModeText\":\"一键呼叫\","
             + "\"orderMode\":1,\"orderModeOutText\":\"待派发\",\"realName\":\"王五\",\"createTime\":\"2026-12-14 09:00\"}],"
             + "\"Orders/orderTransferType\":[{\"id\":2,\"title\":\"保洁\"},{\"id\":1,\"title\":\"报修\"}],"
-            + "\"User/exusers\":[{\"id\":\"201\",\"realName\":\"赵六\",\"check\":false}]},"
+            + "\"User/exusers\":[{\"id\":\"201\",\"realName\":\"赵六\",\"check\":false}],"
+            + "\"orderType/getOrderAddress\":[{\"id\":7,\"title\":\"门诊楼3层\"}]},"
             + "\"details\":{\"orders/detail\":{\"key\":\"orderId\",\"items\":[{\"id\":60,\"orgId\":1,\"workTypeMode\":0,\"orderMode\":1,"
             + "\"realName\":\"王五\",\"dep\":\"内科\",\"mobile\":\"13800000001\",\"createTime\":\"2026-12-14 09:00\",\"content\":\"病房地上有呕吐物\","
             + "\"images\":\"\",\"videos\":\"\",\"voices\":\"\",\"repair\":{\"name\":\"\",\"phone\":\"\",\"address\":\"\"},\"todoList\":[]}]}}}";
@@ -79,6 +81,21 @@ public class Job16ConvertOneKeyCallTest {
         assertEquals("2", sent.get("workTypeMode"));
         assertEquals("201", sent.get("toUserId"));
         assertEquals("派发成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRepairOrderIsBroughtBackWithThePlacePicked() throws Exception {
+        AppRun.dialog().findViewById(R.id.btRepair).performClick();
+        Activity order = AppRun.follow(call);
+        assertTrue(AppRun.waitUntil(() -> backend.requests("orders/detail").size() == 2));
+        order.findViewById(R.id.tv_location).performClick();
+        Activity places = AppRun.follow(order);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(places.getWindow().getDecorView()).contains("门诊楼3层")));
+        AppRun.click(places.getWindow().getDecorView(), "门诊楼3层");
+        Intent back = shadowOf(places).getNextStartedActivity();
+        assertEquals(order.getComponentName(), back.getComponent());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, order.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        assertTrue(AppRun.describe(order.getWindow().getDecorView()).contains("门诊楼3层"));
     }
 
     @Test
