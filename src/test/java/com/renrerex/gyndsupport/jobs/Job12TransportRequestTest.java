@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
@@ -67,7 +68,14 @@ public class Job12TransportRequestTest {
 
     @Test
     public void transportGoesFromTheChosenPlaceToTheTypesDestination() throws Exception {
+        assertEquals(View.GONE, form.findViewById(R.id.btn_commit).getVisibility());
+        AppRun.click(form.getWindow().getDecorView(), "呼叫");
+        assertEquals("未获取到物业号码！", ShadowToast.getTextOfLatestToast());
         pick(R.id.tv_transport_type, "标本运送", null);
+        form.findViewById(R.id.taskTransportNew).findViewById(R.id.tv_transport_time).performClick();
+        AppRun.follow(form);
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("OrderConveyType/getDevice").isEmpty()));
+        assertEquals("31", backend.requests("OrderConveyType/getDevice").get(0).params.get("cateId"));
         pick(R.id.tv_transport_path1, "急诊科", "确定");
         String shown = AppRun.describe(form.getWindow().getDecorView());
         assertTrue(shown, shown.contains("急诊科") && shown.contains("检验科"));

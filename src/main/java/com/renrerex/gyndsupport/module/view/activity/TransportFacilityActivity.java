@@ -32,7 +32,7 @@ public class TransportFacilityActivity extends BaseActivity<ActivityTransportFac
         setContentView(R.layout.activity_transport_facility);
         // cateId has to be read before getList() runs, because it is posted as the request
         // parameter.
-        cate_id = getIntent().getStringExtra("cateId");
+        cate_id = getIntent().getStringExtra("cate_id");
         setTitle("运送设备");
         setRightTitle("确定");
         getIntents();
