@@ -36,7 +36,7 @@ public class Job22BatchDistributeTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend(Job17WorkOrdersTest.USER + "'paths':{" + HOME + "'AppIcon/lists':{'appIcons':[{'mode':62,'name':'批量运送',"
-                + "'path':'','url':''}]},'Todo/getBatchCates':{'key':'k1','goods':'{\"被服\":[{\"conveyTypeId\":3,\"name\":\"床单\","
+                + "'path':'','url':''},{'mode':5,'name':'日常扫码','path':'','url':''}]},'Todo/getBatchCates':{'key':'k1','goods':'{\"被服\":[{\"conveyTypeId\":3,\"name\":\"床单\","
                 + "\"nums\":10,\"parentName\":\"被服\",\"parentId\":\"1\"}]}'}}}").start(80, 443, 8081);
         AppRun.signIn(backend, "w1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -47,9 +47,13 @@ public class Job22BatchDistributeTest {
         backend.stop();
     }
 
-    private Activity tapIcon() throws Exception {
+    private Activity home() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(main.getWindow().getDecorView()).contains("批量运送")));
+        return main;
+    }
+
+    private Activity tapIcon(Activity main) throws Exception {
         AppRun.click(main.getWindow().getDecorView(), "批量运送");
         AppRun.waitUntil(() -> !backend.requests("Todo/getBatchCates").isEmpty());
         AppRun.settle(300);
@@ -57,8 +61,11 @@ public class Job22BatchDistributeTest {
     }
 
     @Test
-    public void aPickedItemIsHandedOutAtTheScannedPlace() throws Exception {
-        Activity main = tapIcon();
+    public void aPickedItemIsHandedOutAtTheScannedPlaceAfterTheDailyScannerWasLeft() throws Exception {
+        Activity main = home();
+        AppRun.click(main.getWindow().getDecorView(), "日常扫码");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        tapIcon(main);
         Intent camera = shadowOf(main).getNextStartedActivity();
         assertEquals("com.yzq.zxinglibrary.android.CaptureActivity", camera.getComponent().getClassName());
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("codedContent", "http://service.example/h5/qr/" + place));
@@ -67,7 +74,7 @@ public class Job22BatchDistributeTest {
         Activity goods = AppRun.follow(main);
         AppRun.settle(200);
         ((CompoundButton) goods.findViewById(R.id.btn_add)).setChecked(true);
-        goods.findViewById(R.id.btn_submit).performClick();
+        AppRun.click(goods.getWindow().getDecorView(), "签名");
         AppRun.mediaStore();
         Activity signing = AppRun.follow(goods);
         Job20BatchSignTest.sign(signing.findViewById(R.id.pad));
@@ -83,7 +90,7 @@ public class Job22BatchDistributeTest {
     @Test
     public void noGoodsToHandOutOpensNoCamera() throws Exception {
         backend.merge(JsonParser.parseString("{'paths':{'Todo/getBatchCates':{'key':'k1','goods':''}}}").getAsJsonObject());
-        Activity main = tapIcon();
+        Activity main = tapIcon(home());
         assertEquals("未获取到数据", ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppRun.started(main));
     }

@@ -582,6 +582,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                         startActivity(intent);
                         break;
                     case 62://批量运送
+                        type = "";
                         getDatas();
                         break;
                     case 63://布草单
