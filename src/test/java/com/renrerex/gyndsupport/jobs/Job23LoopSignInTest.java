@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 
 import com.google.gson.JsonParser;
+import com.nlscan.android.scan.ScanManager;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.SignInActivity;
@@ -67,6 +68,12 @@ public class Job23LoopSignInTest {
         AppRun.settle(300);
         assertEquals("请勿重复扫描！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.requests("orders/scanSample").size());
+
+        ScanManager.getInstance().scan(collect, "BB002");
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(collect.getWindow().getDecorView()).contains("合计：2")));
+        AppRun.settle(300);
+        assertEquals(2, backend.requests("orders/scanSample").size());
+        assertEquals("BB002\n", backend.requests("orders/scanSample").get(1).params.get("barcode"));
     }
 
     /** Scans a specimen's barcode with the camera, through the screen's own scan button. */

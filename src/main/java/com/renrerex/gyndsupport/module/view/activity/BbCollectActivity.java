@@ -58,7 +58,6 @@ public class BbCollectActivity extends BaseActivity<ActivityBbCollectBinding> {
         // Registered for the whole lifetime, paired with onDestroy, so events posted while another
         // activity is in front are still delivered.
         EventBus.getDefault().register(this);
-        registerReceiver();
     }
 
     private void onClick() {
