@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.GrabSheetDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.MainActivity;
 
 import org.junit.After;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -28,6 +31,7 @@ public class Job14GrabOrdersTest {
             + "\"orders/queryGrabOrders\":[{\"id\":40,\"workTypeMode\":1,\"depName\":\"内科\"},{\"id\":42,\"workTypeMode\":1,\"depName\":\"外科\"}]},"
             + "\"details\":{\"orders/detail\":{\"key\":\"orderId\",\"items\":[{\"id\":40,\"dep\":\"内科\",\"orderMode\":1," + Job13MyRequestsTest.ORDER + "},"
             + "{\"id\":42,\"dep\":\"外科\",\"orderMode\":1," + Job13MyRequestsTest.ORDER + "}]},"
+            + "\"server/orders/queryDetail\":{\"key\":\"orderId\",\"items\":[{\"id\":40,\"depName\":\"内科\"," + Job13MyRequestsTest.ORDER + "}]},"
             + "\"orders/grabOrders\":{\"key\":\"orderId\",\"items\":[{\"id\":40}]}}}";
     private Backend backend;
 
@@ -62,6 +66,16 @@ public class Job14GrabOrdersTest {
         assertTrue(AppRun.waitUntil(order::isFinishing));
         assertEquals("40", backend.requests("orders/grabOrders").get(0).params.get("orderId"));
         assertEquals("恭喜抢单成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theGrabDetailScreenGrabsItsOrder() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GrabSheetDetailActivity.class).putExtra("orderId", 40);
+        Activity order = Robolectric.buildActivity(GrabSheetDetailActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("水龙头坏了")));
+        AppRun.click(order.getWindow().getDecorView(), "抢单");
+        assertTrue(AppRun.waitUntil(order::isFinishing));
+        assertEquals("40", backend.requests("orders/grabOrders").get(0).params.get("orderId"));
     }
 
     @Test

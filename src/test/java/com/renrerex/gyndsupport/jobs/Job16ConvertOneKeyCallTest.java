@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
@@ -96,6 +97,19 @@ public class Job16ConvertOneKeyCallTest {
         assertEquals(order.getComponentName(), back.getComponent());
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, order.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         assertTrue(AppRun.describe(order.getWindow().getDecorView()).contains("门诊楼3层"));
+    }
+
+    @Test
+    public void aCallTurnedDirectlyIntoACleaningOrderIsSentToNoOne() throws Exception {
+        Dialog types = AppRun.dialog();
+        types.dismiss();
+        AppRun.click(call.getWindow().getDecorView(), "直接转单");
+        assertTrue(AppRun.waitUntil(() -> AppRun.dialog() != types));
+        AppRun.dialog().findViewById(R.id.btCleaning).performClick();
+        assertTrue(AppRun.waitUntil(call::isFinishing));
+        Map<String, String> sent = backend.requests("Orders/zdSend").get(0).params;
+        assertEquals("60", sent.get("id"));
+        assertEquals("2", sent.get("workTypeMode"));
     }
 
     @Test

@@ -61,7 +61,9 @@ public class Job18TransportTaskTest {
     @Test
     public void scanningThePickUpPointStartsTheTask() throws Exception {
         Activity detail = open(9);
-        detail.findViewById(R.id.btScanReceive).performClick();
+        String shown = AppRun.describe(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("立即开始") && shown.contains("开始签名"));
+        AppRun.click(detail.getWindow().getDecorView(), "扫码开始");
         assertEquals(".module.view.activity.ScanActivity", AppRun.started(detail));
         Activity scan = AppRun.follow(detail);
         AppRun.scan(scan, point);
@@ -100,7 +102,9 @@ public class Job18TransportTaskTest {
     public void deliveringNeedsAReport() throws Exception {
         Activity detail = open(10);
         ((EditText) detail.findViewById(R.id.taskReport).findViewById(R.id.et_report)).setText("");
-        detail.findViewById(R.id.btScanDeliver).performClick();
+        String shown = AppRun.describe(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("立即结束") && shown.contains("送达签名") && shown.contains("物品分发"));
+        AppRun.click(detail.getWindow().getDecorView(), "扫码送达");
         assertEquals("请填写汇报内容", ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppRun.started(detail));
     }
