@@ -47,6 +47,7 @@ public class Job16ConvertOneKeyCallTest {
         AppRun.signIn(backend, "u1");
         Activity list = Robolectric.buildActivity(DispatchListActivity.class, new Intent()).setup().get();
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).contains("内科一键呼叫工单")));
+        AppRun.settle(300); // every tab's list is in, so the first row found is the shown tab's
         AppRun.click(list.getWindow().getDecorView(), "内科一键呼叫工单");
         assertEquals(".module.view.activity.OneKeyTransferOrderActivity", AppRun.started(list));
         call = AppRun.follow(list);
