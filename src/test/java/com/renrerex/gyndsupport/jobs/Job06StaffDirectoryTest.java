@@ -26,7 +26,7 @@ import server.Backend;
 /** Job 6: the staff directory: departments, a department's staff, a call to one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class Job06StaffDirectoryTest {
-    private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{" + Job03WorkbenchTest.HOME + ","
+    private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{" + Job03WorkbenchTest.HOME + ",\"Notice/queryNoticeCount\":\"0\","
             + "\"Dep/list\":[{\"id\":11,\"title\":\"内科\"},{\"id\":12,\"title\":\"外科\"}],"
             + "\"Dep/userByDep\":[{\"realName\":\"李四\",\"mobile\":\"13900000002\",\"headImage\":\"\"},"
             + "{\"realName\":\"王芳\",\"mobile\":\"13900000003\",\"headImage\":\"\"}]}}";

@@ -35,7 +35,7 @@ import server.Backend;
 /** Job 7: the evaluations a worker received, and one of them in full. */
 @RunWith(RobolectricTestRunner.class)
 public class Job07EvaluationsTest {
-    private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{" + Job03WorkbenchTest.HOME + ","
+    private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{" + Job03WorkbenchTest.HOME + ",\"Notice/queryNoticeCount\":\"0\","
             + "\"Comment/list\":[{\"commentId\":\"31\",\"commentCreateTime\":\"2026-12-12 10:00\"}]},"
             + "\"details\":{\"comment/detail\":{\"key\":\"id\",\"items\":[{\"id\":31,\"realName\":\"张三\",\"description\":\"维修\","
             + "\"createTime\":\"2026-12-11 09:00\",\"commentCreateTime\":\"2026-12-12 10:00\",\"score\":\"4\",\"content\":\"修得很快\"}]}}}";

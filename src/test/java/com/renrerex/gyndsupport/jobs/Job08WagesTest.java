@@ -25,7 +25,7 @@ import server.Backend;
 /** Job 8: my monthly wage slips, one slip in full, and the month filter. */
 @RunWith(RobolectricTestRunner.class)
 public class Job08WagesTest {
-    private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{" + Job03WorkbenchTest.HOME + ","
+    private static final String SEED = "{" + Job03WorkbenchTest.USERS + ",\"paths\":{" + Job03WorkbenchTest.HOME + ",\"Notice/queryNoticeCount\":\"0\","
             + "\"Salary/list\":[{\"id\":5,\"month\":\"2026-11\"}]},"
             + "\"details\":{\"Salary/detail\":{\"key\":\"id\",\"items\":[{\"id\":5,\"salary\":\"4200\",\"jb\":\"3000\",\"gw\":\"800\","
             + "\"day\":\"22\",\"bxbt\":\"0\",\"jbf\":\"400\",\"yf\":\"4500\",\"yy\":\"0\",\"hf\":\"0\",\"gz\":\"0\",\"dtz\":\"0\","

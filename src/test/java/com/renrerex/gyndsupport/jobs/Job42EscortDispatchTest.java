@@ -81,6 +81,14 @@ public class Job42EscortDispatchTest {
         shadowOf(form).receiveResult(asked, shadowOf(carers).getResultCode(), shadowOf(carers).getResultIntent());
 
         form.findViewById(R.id.btn_commit).performClick();
+        AppRun.settle(1100); // past the button's one-second guard against a double tap
+        assertEquals("请选择需求人性别", ShadowToast.getTextOfLatestToast()); // the first field left empty refuses the order
+        assertTrue(backend.requests("PhOrders/add").isEmpty());
+        form.findViewById(R.id.tv_xb).performClick();
+        AppRun.pick(1);
+        form.findViewById(R.id.tv_time).performClick();
+        AppRun.click(AppRun.dialog().getWindow().getDecorView(), "确定");
+        form.findViewById(R.id.btn_commit).performClick();
         assertTrue(AppRun.waitUntil(form::isFinishing));
         Backend.Request sent = backend.requests("PhOrders/add").get(0);
         assertEquals("107", sent.params.get("uids"));
@@ -90,7 +98,7 @@ public class Job42EscortDispatchTest {
         assertEquals("张大爷", sent.params.get("name"));
         assertEquals("12床", sent.params.get("bed"));
         assertEquals("派发成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowToast.showedToast("请选择服务开始时间")); // the one field left empty is named
+        assertEquals("2", sent.params.get("gender"));
         assertFalse(ShadowToast.showedToast("请输入联系人"));
         int added = backend.requests.indexOf(sent); // the order list behind the form reloads
         assertTrue(AppRun.waitUntil(() -> backend.requests.subList(added, backend.requests.size()).stream()
@@ -111,7 +119,7 @@ public class Job42EscortDispatchTest {
         Intent row = new Intent(RuntimeEnvironment.getApplication(), EscortAllocatedActivity.class).putExtra("id", 41);
         Activity order = Robolectric.buildActivity(EscortAllocatedActivity.class, row).setup().get();
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("PH20261216002")));
-        order.findViewById(R.id.btnToVoid).performClick();
+        AppRun.click(order.getWindow().getDecorView(), "作废");
         android.view.View dialog = AppRun.dialog().getWindow().getDecorView();
         AppRun.withText(dialog, "确认").performClick();
         assertEquals("请输入作废原因", ShadowToast.getTextOfLatestToast());
@@ -130,14 +138,14 @@ public class Job42EscortDispatchTest {
         Intent row = new Intent(RuntimeEnvironment.getApplication(), EscortAllocatedActivity.class).putExtra("id", 41);
         Activity order = Robolectric.buildActivity(EscortAllocatedActivity.class, row).setup().get();
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("PH20261216002")));
-        order.findViewById(R.id.btn_ysj).performClick();
+        AppRun.click(order.getWindow().getDecorView(), "预收金");
         AppRun.settle(200);
         assertTrue(shown(order.findViewById(R.id.ysj_price)));
         ((EditText) order.findViewById(R.id.ysj_price)).setText("500");
         AppRun.click(order.getWindow().getDecorView(), "确定");
         assertTrue(AppRun.waitUntil(() -> order.findViewById(R.id.lltop).isShown()));
         assertEquals("500", backend.requests("PhOrders/payOrder").get(0).params.get("money"));
-        order.findViewById(R.id.btn_complete).performClick();
+        AppRun.click(order.getWindow().getDecorView(), "完成");
         AppRun.settle(200);
         assertTrue(shown(order.findViewById(R.id.price)) && shown(order.findViewById(R.id.tv_time)));
     }

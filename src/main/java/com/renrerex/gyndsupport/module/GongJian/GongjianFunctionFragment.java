@@ -723,6 +723,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                         startActivity(intent);
                         break;
                     case 62: // 批量派送
+                        type = "";
                         getDatas();
                         break;
                     case 63:

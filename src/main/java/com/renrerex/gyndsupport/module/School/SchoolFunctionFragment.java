@@ -680,6 +680,7 @@ public class SchoolFunctionFragment extends BaseFragment<FragmentSchoolFunctionB
                         break;
                     case 62:
                         // 先获取批量转运分类，再扫码
+                        type = "";
                         getDatas();
                         break;
                     case 63:

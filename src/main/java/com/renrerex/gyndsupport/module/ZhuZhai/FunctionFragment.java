@@ -831,6 +831,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                         startActivity(intent);
                         break;
                     case 62:
+                        type = "";
                         getDatas();
                         break;
                     case 63:

@@ -95,15 +95,19 @@ public class EscortAddTaskActivity extends BaseActivity<ActivityEscortAddTaskBin
     private void saveTask() {
         if (bindingView.etName.getText().toString().equals("")){
             Toast.makeText(this, "请输入联系人", Toast.LENGTH_SHORT).show();
+            return;
         }
         if (bindingView.etPhone.getText().toString().equals("")){
             Toast.makeText(this, "请输入联系人电话", Toast.LENGTH_SHORT).show();
+            return;
         }
         if (bindingView.xqName.getText().toString().equals("")){
             Toast.makeText(this, "请输入需求人姓名", Toast.LENGTH_SHORT).show();
+            return;
         }
         if (bindingView.tvXb.getText().toString().equals("")){
             Toast.makeText(this, "请选择需求人性别", Toast.LENGTH_SHORT).show();
+            return;
         }else {
             if (bindingView.tvXb.getText().equals("男")) {
                 gender = 1;
@@ -115,21 +119,27 @@ public class EscortAddTaskActivity extends BaseActivity<ActivityEscortAddTaskBin
         }
         if (bindingView.xqAge.getText().toString().equals("")){
             Toast.makeText(this, "请输入需求人年龄", Toast.LENGTH_SHORT).show();
+            return;
         }
         if (bindingView.xqBed.getText().toString().equals("")){
             Toast.makeText(this, "请输入需求人床号", Toast.LENGTH_SHORT).show();
+            return;
         }
        if (bindingView.xqShjb.getText().toString().equals("")){
            Toast.makeText(this, "请输入需求人所患疾病", Toast.LENGTH_SHORT).show();
+           return;
        }
        if (bindingView.tvTime.getText().toString().equals("")){
            Toast.makeText(this, "请选择服务开始时间", Toast.LENGTH_SHORT).show();
+           return;
        }
        if (bindingView.price.getText().toString().equals("")){
            Toast.makeText(this, "请输入价格", Toast.LENGTH_SHORT).show();
+           return;
        }
        if (bindingView.tvXzhg.getText().toString().equals("")){
            Toast.makeText(this, "请选择护工", Toast.LENGTH_SHORT).show();
+           return;
        }
         showProgressCancelable("正在派发");
         PostRequest post = HttpUtil.getInstance().doPost("http://api.example/api/v1/PhOrders/add").tag(this);
