@@ -80,7 +80,7 @@ public class Job42EscortDispatchTest {
         assertTrue(carers.isFinishing());
         shadowOf(form).receiveResult(asked, shadowOf(carers).getResultCode(), shadowOf(carers).getResultIntent());
 
-        form.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(form.getWindow().getDecorView(), "派发");
         AppRun.settle(1100); // past the button's one-second guard against a double tap
         assertEquals("请选择需求人性别", ShadowToast.getTextOfLatestToast()); // the first field left empty refuses the order
         assertTrue(backend.requests("PhOrders/add").isEmpty());
