@@ -116,9 +116,7 @@ public class Job42EscortDispatchTest {
 
     @Test
     public void aPendingOrderIsVoidedWithAReason() throws Exception {
-        Intent row = new Intent(RuntimeEnvironment.getApplication(), EscortAllocatedActivity.class).putExtra("id", 41);
-        Activity order = Robolectric.buildActivity(EscortAllocatedActivity.class, row).setup().get();
-        assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("PH20261216002")));
+        Activity order = openOrder();
         AppRun.click(order.getWindow().getDecorView(), "作废");
         android.view.View dialog = AppRun.dialog().getWindow().getDecorView();
         AppRun.withText(dialog, "确认").performClick();
@@ -135,9 +133,7 @@ public class Job42EscortDispatchTest {
 
     @Test
     public void thePrePaymentAndFinishFormsShowWhenOpened() throws Exception {
-        Intent row = new Intent(RuntimeEnvironment.getApplication(), EscortAllocatedActivity.class).putExtra("id", 41);
-        Activity order = Robolectric.buildActivity(EscortAllocatedActivity.class, row).setup().get();
-        assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("PH20261216002")));
+        Activity order = openOrder();
         AppRun.click(order.getWindow().getDecorView(), "预收金");
         AppRun.settle(200);
         assertTrue(shown(order.findViewById(R.id.ysj_price)));
@@ -148,6 +144,14 @@ public class Job42EscortDispatchTest {
         AppRun.click(order.getWindow().getDecorView(), "完成");
         AppRun.settle(200);
         assertTrue(shown(order.findViewById(R.id.price)) && shown(order.findViewById(R.id.tv_time)));
+    }
+
+    /** The pending order 41, as its row in the list opens it. */
+    private Activity openOrder() throws Exception {
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), EscortAllocatedActivity.class).putExtra("id", 41);
+        Activity order = Robolectric.buildActivity(EscortAllocatedActivity.class, row).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("PH20261216002")));
+        return order;
     }
 
     private static boolean shown(android.view.View view) {
