@@ -17,44 +17,51 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
-            new String[] {"view_task_self", "view_task_content", "view_task_media", "view_lxr_xx"},
-            new int[] {1, 2, 3, 4},
-            new int[] {R.layout.view_task_self,
-                R.layout.view_task_content,
+            new String[] {"view_task_self"},
+            new int[] {2},
+            new int[] {R.layout.view_task_self});
+        sIncludes.setIncludes(1, 
+            new String[] {"view_task_content", "view_task_media", "view_lxr_xx"},
+            new int[] {3, 4, 5},
+            new int[] {R.layout.view_task_content,
                 R.layout.view_task_media,
                 R.layout.view_lxr_xx});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvKs, 5);
-        sViewsWithIds.put(R.id.scroll, 6);
-        sViewsWithIds.put(R.id.btnCall, 7);
-        sViewsWithIds.put(R.id.btnCommit, 8);
-        sViewsWithIds.put(R.id.ivArrow, 9);
-        sViewsWithIds.put(R.id.tvTitle1, 10);
+        sViewsWithIds.put(R.id.tvKs, 6);
+        sViewsWithIds.put(R.id.scroll, 7);
+        sViewsWithIds.put(R.id.btnCall, 8);
+        sViewsWithIds.put(R.id.btnCommit, 9);
+        sViewsWithIds.put(R.id.ivArrow, 10);
+        sViewsWithIds.put(R.id.tvTitle1, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityOneKeyAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityOneKeyAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
-            , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (com.renrerex.gyndsupport.widget.ControllableScrollView) bindings[6]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewLxrXxBinding) bindings[4]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (com.renrerex.gyndsupport.widget.ControllableScrollView) bindings[7]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.ViewLxrXxBinding) bindings[5]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,38 +17,42 @@ public class ActivityOneKeyDispatcherAddBindingImpl extends ActivityOneKeyDispat
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, 
             new String[] {"view_task_content", "view_task_media", "view_task_executor", "view_lxr_xx"},
-            new int[] {1, 2, 3, 4},
+            new int[] {2, 3, 4, 5},
             new int[] {R.layout.view_task_content,
                 R.layout.view_task_media,
                 R.layout.view_task_executor,
                 R.layout.view_lxr_xx});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvKs, 5);
-        sViewsWithIds.put(R.id.scroll, 6);
-        sViewsWithIds.put(R.id.btnCommit, 7);
+        sViewsWithIds.put(R.id.tvKs, 6);
+        sViewsWithIds.put(R.id.scroll, 7);
+        sViewsWithIds.put(R.id.btnCommit, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityOneKeyDispatcherAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityOneKeyDispatcherAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
-            , (android.widget.Button) bindings[7]
-            , (com.renrerex.gyndsupport.widget.ControllableScrollView) bindings[6]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) bindings[1]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.ViewLxrXxBinding) bindings[4]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[2]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[8]
+            , (com.renrerex.gyndsupport.widget.ControllableScrollView) bindings[7]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewLxrXxBinding) bindings[5]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[3]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

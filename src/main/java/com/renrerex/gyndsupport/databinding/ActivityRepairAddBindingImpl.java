@@ -17,42 +17,49 @@ public class ActivityRepairAddBindingImpl extends ActivityRepairAddBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
-            new String[] {"view_repair_info", "view_task_content", "view_task_media", "view_task_self", "view_lxr_xx"},
-            new int[] {1, 2, 3, 4, 5},
-            new int[] {R.layout.view_repair_info,
-                R.layout.view_task_content,
+            new String[] {"view_repair_info"},
+            new int[] {2},
+            new int[] {R.layout.view_repair_info});
+        sIncludes.setIncludes(1, 
+            new String[] {"view_task_content", "view_task_media", "view_task_self", "view_lxr_xx"},
+            new int[] {3, 4, 5, 6},
+            new int[] {R.layout.view_task_content,
                 R.layout.view_task_media,
                 R.layout.view_task_self,
                 R.layout.view_lxr_xx});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvKs, 6);
-        sViewsWithIds.put(R.id.scroll, 7);
-        sViewsWithIds.put(R.id.btnCall, 8);
-        sViewsWithIds.put(R.id.btnCommit, 9);
+        sViewsWithIds.put(R.id.tvKs, 7);
+        sViewsWithIds.put(R.id.scroll, 8);
+        sViewsWithIds.put(R.id.btnCall, 9);
+        sViewsWithIds.put(R.id.btnCommit, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityRepairAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityRepairAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-            , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[9]
-            , (com.renrerex.gyndsupport.databinding.ViewRepairInfoBinding) bindings[1]
-            , (com.renrerex.gyndsupport.widget.ControllableScrollView) bindings[7]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewLxrXxBinding) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) bindings[4]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.Button) bindings[10]
+            , (com.renrerex.gyndsupport.databinding.ViewRepairInfoBinding) bindings[2]
+            , (com.renrerex.gyndsupport.widget.ControllableScrollView) bindings[8]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.ViewLxrXxBinding) bindings[6]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) bindings[5]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
