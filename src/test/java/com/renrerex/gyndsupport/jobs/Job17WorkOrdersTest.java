@@ -111,11 +111,11 @@ public class Job17WorkOrdersTest {
         Activity detail = open(7);
         detail.findViewById(R.id.btDismissTask).performClick();
         Activity dismiss = AppRun.follow(detail);
-        dismiss.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(dismiss.getWindow().getDecorView(), "驳回");
         assertEquals("请输入文字或语音录入！", ShadowToast.getTextOfLatestToast());
         later();
         ((EditText) dismiss.findViewById(R.id.et_content)).setText("不属于工程部");
-        dismiss.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(dismiss.getWindow().getDecorView(), "驳回");
         assertTrue(AppRun.waitUntil(dismiss::isFinishing));
         Backend.Request sent = backend.requests("todo/updateState").get(0);
         assertEquals("4", sent.params.get("todoMode"));

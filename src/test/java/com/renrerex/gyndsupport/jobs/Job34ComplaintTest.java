@@ -57,7 +57,7 @@ public class Job34ComplaintTest {
         assertTrue(AppRun.describe(screen.getWindow().getDecorView()).contains("内科一病区"));
         ((EditText) screen.findViewById(R.id.et_content)).setText("夜间走廊噪音太大");
         ((CheckBox) screen.findViewById(R.id.cbTaskAnonymous)).setChecked(true);
-        screen.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(screen.getWindow().getDecorView(), "提交");
         assertTrue(AppRun.waitUntil(screen::isFinishing));
         Backend.Request sent = backend.requests("Complain/add").get(0);
         assertEquals("夜间走廊噪音太大", sent.params.get("content"));
@@ -68,7 +68,7 @@ public class Job34ComplaintTest {
 
     @Test
     public void anEmptyComplaintIsRefused() throws Exception {
-        screen.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(screen.getWindow().getDecorView(), "提交");
         AppRun.settle(300);
         assertEquals("请填写任务内容！", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("Complain/add").isEmpty());
@@ -88,7 +88,7 @@ public class Job34ComplaintTest {
         assertTrue(AppRun.describe(detail.getWindow().getDecorView()).contains("已提醒夜班保洁轻声作业"));
         ((RatingBar) detail.findViewById(R.id.score)).setRating(4);
         ((EditText) detail.findViewById(R.id.et_task_detail)).setText("处理及时");
-        detail.findViewById(R.id.bt_evaluate).performClick();
+        AppRun.click(detail.getWindow().getDecorView(), "评价");
         assertTrue(AppRun.waitUntil(detail::isFinishing));
         Backend.Request rated = backend.requests("Complain/commentComplain").get(0);
         assertEquals("9", rated.params.get("id"));
