@@ -56,13 +56,23 @@ public class Job28DeviceRepairTest {
         Activity records = AppRun.follow(plans);
         assertTrue(AppRun.waitUntil(() -> !backend.requests("DeviceWxRecord/queryRecordList").isEmpty()));
         assertEquals(device, backend.requests("DeviceWxRecord/queryRecordList").get(0).params.get("code"));
-        records.findViewById(R.id.btn_sign).performClick();
+        AppRun.click(records.getWindow().getDecorView(), "添加维修记录");
         return AppRun.follow(records);
     }
 
     /** Signs in the signature popup the button opens, and submits it. */
     static void sign(Activity form, int button) throws Exception {
         form.findViewById(button).performClick();
+        signPopup();
+    }
+
+    /** Signs through the button showing the word. */
+    static void sign(Activity form, String word) throws Exception {
+        AppRun.click(form.getWindow().getDecorView(), word);
+        signPopup();
+    }
+
+    private static void signPopup() throws Exception {
         AppRun.settle(200);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View pad = popup.getContentView().findViewById(R.id.pad);
@@ -77,9 +87,9 @@ public class Job28DeviceRepairTest {
         Activity form = repairForm();
         ((EditText) form.findViewById(R.id.et_content)).setText("更换门机皮带");
         ((EditText) form.findViewById(R.id.et_money)).setText("120");
-        sign(form, R.id.btNowReceiveSign);
-        sign(form, R.id.btNowDeliverSign);
-        form.findViewById(R.id.btn_commit).performClick();
+        sign(form, "维修人员签名");
+        sign(form, "项目管理人员签名");
+        AppRun.click(form.getWindow().getDecorView(), "提交");
         assertTrue(AppRun.waitUntil(() -> !backend.requests("DeviceWxRecord/add").isEmpty()));
         Backend.Request sent = backend.requests("DeviceWxRecord/add").get(0);
         assertEquals(device, sent.params.get("code"));
@@ -93,15 +103,15 @@ public class Job28DeviceRepairTest {
     public void aRepairNeedsBothSignaturesAndItsContent() throws Exception {
         AppRun.mediaStore();
         Activity form = repairForm();
-        form.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(form.getWindow().getDecorView(), "提交");
         assertEquals("请上传维修人员签名！", ShadowToast.getTextOfLatestToast());
-        sign(form, R.id.btNowReceiveSign);
+        sign(form, "维修人员签名");
         Job17WorkOrdersTest.later();
-        form.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(form.getWindow().getDecorView(), "提交");
         assertEquals("请上传项目管理人员签名！", ShadowToast.getTextOfLatestToast());
-        sign(form, R.id.btNowDeliverSign);
+        sign(form, "项目管理人员签名");
         Job17WorkOrdersTest.later();
-        form.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(form.getWindow().getDecorView(), "提交");
         assertEquals("请填写维修内容！", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("DeviceWxRecord/add").isEmpty());
     }
