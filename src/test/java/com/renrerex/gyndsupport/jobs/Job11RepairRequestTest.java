@@ -59,14 +59,14 @@ public class Job11RepairRequestTest {
 
     @Test
     public void selfReportedRepairCarriesItsLocationAndMatter() throws Exception {
-        form.findViewById(R.id.tv_location).performClick();
+        AppRun.click(form.getWindow().getDecorView(), "请选择报修地点");
         Activity places = AppRun.follow(form);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(places.getWindow().getDecorView()).contains("门诊楼3层")));
         AppRun.click(places.getWindow().getDecorView(), "门诊楼3层");
         Intent back = shadowOf(places).getNextStartedActivity();
         assertEquals(form.getComponentName(), back.getComponent());
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, form.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
-        form.findViewById(R.id.tv_matter).performClick();
+        AppRun.click(form.getWindow().getDecorView(), "请选择报修事项/报修类型");
         Intent pick = shadowOf(form).peekNextStartedActivityForResult().intent;
         Activity matters = AppRun.follow(form);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(matters.getWindow().getDecorView()).contains("水龙头漏水")));

@@ -90,7 +90,7 @@ public class Job16ConvertOneKeyCallTest {
         AppRun.dialog().findViewById(R.id.btRepair).performClick();
         Activity order = AppRun.follow(call);
         assertTrue(AppRun.waitUntil(() -> backend.requests("orders/detail").size() == 2));
-        order.findViewById(R.id.tv_location).performClick();
+        AppRun.click(order.getWindow().getDecorView(), "请选择报修地点");
         Activity places = AppRun.follow(order);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(places.getWindow().getDecorView()).contains("门诊楼3层")));
         AppRun.click(places.getWindow().getDecorView(), "门诊楼3层");
