@@ -17,66 +17,70 @@ public class ActivityRepairEvaluatedBindingImpl extends ActivityRepairEvaluatedB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        sIncludes.setIncludes(1, 
             new String[] {"new_view_task_executor_list", "view_lxr_text", "new_view_repair_info", "new_view_task_evaluate", "new_view_task_info"},
-            new int[] {1, 2, 3, 4, 5},
+            new int[] {2, 3, 4, 5, 6},
             new int[] {R.layout.new_view_task_executor_list,
                 R.layout.view_lxr_text,
                 R.layout.new_view_repair_info,
                 R.layout.new_view_task_evaluate,
                 R.layout.new_view_task_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvContent, 6);
-        sViewsWithIds.put(R.id.btEvaluate, 7);
-        sViewsWithIds.put(R.id.llMedia, 8);
-        sViewsWithIds.put(R.id.recyclerViewCon, 9);
-        sViewsWithIds.put(R.id.llConsumables, 10);
-        sViewsWithIds.put(R.id.ivPicker, 11);
-        sViewsWithIds.put(R.id.flVideo, 12);
-        sViewsWithIds.put(R.id.ivVideo, 13);
-        sViewsWithIds.put(R.id.llPlayer, 14);
-        sViewsWithIds.put(R.id.tvPlayer, 15);
-        sViewsWithIds.put(R.id.ivPlayer, 16);
-        sViewsWithIds.put(R.id.ll, 17);
-        sViewsWithIds.put(R.id.llCompletion, 18);
-        sViewsWithIds.put(R.id.llContent, 19);
-        sViewsWithIds.put(R.id.llDetail, 20);
-        sViewsWithIds.put(R.id.tvTips, 21);
+        sViewsWithIds.put(R.id.tvContent, 7);
+        sViewsWithIds.put(R.id.btEvaluate, 8);
+        sViewsWithIds.put(R.id.llMedia, 9);
+        sViewsWithIds.put(R.id.recyclerViewCon, 10);
+        sViewsWithIds.put(R.id.llConsumables, 11);
+        sViewsWithIds.put(R.id.ivPicker, 12);
+        sViewsWithIds.put(R.id.flVideo, 13);
+        sViewsWithIds.put(R.id.ivVideo, 14);
+        sViewsWithIds.put(R.id.llPlayer, 15);
+        sViewsWithIds.put(R.id.tvPlayer, 16);
+        sViewsWithIds.put(R.id.ivPlayer, 17);
+        sViewsWithIds.put(R.id.ll, 18);
+        sViewsWithIds.put(R.id.llCompletion, 19);
+        sViewsWithIds.put(R.id.llContent, 20);
+        sViewsWithIds.put(R.id.llDetail, 21);
+        sViewsWithIds.put(R.id.tvTips, 22);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityRepairEvaluatedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityRepairEvaluatedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-            , (android.widget.Button) bindings[7]
-            , (android.widget.FrameLayout) bindings[12]
-            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[11]
-            , (android.widget.ImageView) bindings[16]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.FrameLayout) bindings[13]
+            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[12]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[14]
             , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[20]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[14]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.renrerex.gyndsupport.databinding.NewViewRepairInfoBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskEvaluateBinding) bindings[4]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[21]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (com.renrerex.gyndsupport.databinding.NewViewRepairInfoBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskEvaluateBinding) bindings[5]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[6]
+            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[22]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

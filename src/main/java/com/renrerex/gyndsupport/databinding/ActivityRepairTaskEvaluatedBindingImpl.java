@@ -17,80 +17,84 @@ public class ActivityRepairTaskEvaluatedBindingImpl extends ActivityRepairTaskEv
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(29);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(1, 
             new String[] {"new_view_task_executor_list", "new_view_repair_info", "view_task_evaluate"},
-            new int[] {1, 2, 3},
+            new int[] {2, 3, 4},
             new int[] {R.layout.new_view_task_executor_list,
                 R.layout.new_view_repair_info,
                 R.layout.view_task_evaluate});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llMedia, 4);
-        sViewsWithIds.put(R.id.tvTitle, 5);
-        sViewsWithIds.put(R.id.tvCustomer, 6);
-        sViewsWithIds.put(R.id.tvDepartment, 7);
-        sViewsWithIds.put(R.id.tvMobile, 8);
-        sViewsWithIds.put(R.id.tvTime, 9);
-        sViewsWithIds.put(R.id.tvContent, 10);
-        sViewsWithIds.put(R.id.tvStatus, 11);
-        sViewsWithIds.put(R.id.tvStartTime, 12);
-        sViewsWithIds.put(R.id.tvEndTime, 13);
-        sViewsWithIds.put(R.id.tvReport, 14);
-        sViewsWithIds.put(R.id.llContent, 15);
-        sViewsWithIds.put(R.id.ivPicker, 16);
-        sViewsWithIds.put(R.id.ivPicker2, 17);
-        sViewsWithIds.put(R.id.flVideo, 18);
-        sViewsWithIds.put(R.id.ivVideo, 19);
-        sViewsWithIds.put(R.id.llPlayer, 20);
-        sViewsWithIds.put(R.id.tvPlayer, 21);
-        sViewsWithIds.put(R.id.ivPlayer, 22);
-        sViewsWithIds.put(R.id.imgIcon, 23);
-        sViewsWithIds.put(R.id.llCompletion, 24);
-        sViewsWithIds.put(R.id.llConsumables, 25);
-        sViewsWithIds.put(R.id.llDetail, 26);
-        sViewsWithIds.put(R.id.recyclerViewCon, 27);
-        sViewsWithIds.put(R.id.tvTips, 28);
+        sViewsWithIds.put(R.id.llMedia, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvCustomer, 7);
+        sViewsWithIds.put(R.id.tvDepartment, 8);
+        sViewsWithIds.put(R.id.tvMobile, 9);
+        sViewsWithIds.put(R.id.tvTime, 10);
+        sViewsWithIds.put(R.id.tvContent, 11);
+        sViewsWithIds.put(R.id.tvStatus, 12);
+        sViewsWithIds.put(R.id.tvStartTime, 13);
+        sViewsWithIds.put(R.id.tvEndTime, 14);
+        sViewsWithIds.put(R.id.tvReport, 15);
+        sViewsWithIds.put(R.id.llContent, 16);
+        sViewsWithIds.put(R.id.ivPicker, 17);
+        sViewsWithIds.put(R.id.ivPicker2, 18);
+        sViewsWithIds.put(R.id.flVideo, 19);
+        sViewsWithIds.put(R.id.ivVideo, 20);
+        sViewsWithIds.put(R.id.llPlayer, 21);
+        sViewsWithIds.put(R.id.tvPlayer, 22);
+        sViewsWithIds.put(R.id.ivPlayer, 23);
+        sViewsWithIds.put(R.id.imgIcon, 24);
+        sViewsWithIds.put(R.id.llCompletion, 25);
+        sViewsWithIds.put(R.id.llConsumables, 26);
+        sViewsWithIds.put(R.id.llDetail, 27);
+        sViewsWithIds.put(R.id.recyclerViewCon, 28);
+        sViewsWithIds.put(R.id.tvTips, 29);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityRepairTaskEvaluatedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityRepairTaskEvaluatedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (android.widget.FrameLayout) bindings[18]
-            , (android.widget.ImageView) bindings[23]
-            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[16]
+            , (android.widget.FrameLayout) bindings[19]
+            , (android.widget.ImageView) bindings[24]
             , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[17]
-            , (android.widget.ImageView) bindings[22]
-            , (android.widget.ImageView) bindings[19]
-            , (android.widget.LinearLayout) bindings[24]
+            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[18]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[20]
             , (android.widget.LinearLayout) bindings[25]
-            , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[26]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[20]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
-            , (com.renrerex.gyndsupport.databinding.NewViewRepairInfoBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskEvaluateBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[1]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[28]
+            , (com.renrerex.gyndsupport.databinding.NewViewRepairInfoBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskEvaluateBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[2]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
