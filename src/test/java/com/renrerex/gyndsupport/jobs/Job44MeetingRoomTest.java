@@ -71,7 +71,7 @@ public class Job44MeetingRoomTest {
     @Test
     public void aRoomIsBookedForTheChosenSlot() throws Exception {
         openRoom();
-        detail.findViewById(R.id.llType1).performClick();
+        AppRun.click(detail.getWindow().getDecorView(), "请选择会议时间");
         Activity slots = AppRun.follow(detail);
         RecyclerView times = slots.findViewById(R.id.recycleViewtime);
         assertTrue(AppRun.waitUntil(() -> AppRun.row(times, 0) != null));
