@@ -49,7 +49,7 @@ public class Job59FriendsTest {
 
     @Test
     public void aPostIsPublishedAndTheFeedReloads() throws Exception {
-        feed.findViewById(R.id.llRight).performClick();
+        AppRun.click(feed.getWindow().getDecorView(), "发布");
         Activity issue = AppRun.follow(feed);
         issue.findViewById(R.id.tvRight).performClick();
         assertEquals("请输入发布内容", ShadowToast.getTextOfLatestToast());
