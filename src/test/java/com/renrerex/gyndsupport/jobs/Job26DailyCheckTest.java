@@ -57,7 +57,7 @@ public class Job26DailyCheckTest {
         assertEquals("7", backend.requests("Daily/dailyInfo").get(0).params.get("dailyId"));
         ((CompoundButton) daily.findViewById(R.id.cb_daily)).setChecked(true);
         Job25PatrolTest.takePhoto(daily, R.id.iv_add_img);
-        daily.findViewById(R.id.btn_daily).performClick();
+        AppRun.click(daily.getWindow().getDecorView(), "提交");
         assertTrue(AppRun.waitUntil(() -> !backend.requests("DailyRecord/add").isEmpty()));
         assertEquals("一楼大厅", backend.requests("Upload/upimg").get(0).params.get("address"));
         Backend.Request sent = backend.requests("DailyRecord/add").get(0);
@@ -82,7 +82,7 @@ public class Job26DailyCheckTest {
         assertEquals("71", backend.requests("DailyRecord/queryDailyDetails").get(0).params.get("dailyRecordId"));
 
         ((android.widget.RatingBar) record.findViewById(R.id.score)).setRating(4);
-        record.findViewById(R.id.btn_daily).performClick();
+        AppRun.click(record.getWindow().getDecorView(), "提交");
         assertTrue(AppRun.waitUntil(() -> !backend.requests("comment/add").isEmpty()));
         Backend.Request sent = backend.requests("comment/add").get(0);
         assertEquals("4", sent.params.get("score"));
@@ -96,11 +96,11 @@ public class Job26DailyCheckTest {
     @Test
     public void aCheckNeedsAPhotoThenATick() throws Exception {
         Activity daily = point();
-        daily.findViewById(R.id.btn_daily).performClick();
+        AppRun.click(daily.getWindow().getDecorView(), "提交");
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
         Job25PatrolTest.takePhoto(daily, R.id.iv_add_img);
         Job17WorkOrdersTest.later();
-        daily.findViewById(R.id.btn_daily).performClick();
+        AppRun.click(daily.getWindow().getDecorView(), "提交");
         assertEquals("工作未完成", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("Upload/upimg").isEmpty());
     }
