@@ -65,15 +65,15 @@ public class Job27EquipmentPlanTest {
         Activity form = AppRun.follow(plans);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(form.getWindow().getDecorView()).contains("润滑导轨")));
 
-        form.findViewById(R.id.btSave).performClick();
+        AppRun.click(form.getWindow().getDecorView(), "提交");
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
         Job25PatrolTest.takePhoto(form, R.id.btn_add);
         Job17WorkOrdersTest.later();
-        form.findViewById(R.id.btSave).performClick();
+        AppRun.click(form.getWindow().getDecorView(), "提交");
         assertEquals("尚有工作未完成", ShadowToast.getTextOfLatestToast());
         ((CompoundButton) form.findViewById(R.id.checkbox)).setChecked(true);
         Job17WorkOrdersTest.later();
-        form.findViewById(R.id.btSave).performClick();
+        AppRun.click(form.getWindow().getDecorView(), "提交");
 
         assertTrue(AppRun.waitUntil(() -> !backend.requests("DeviceRecord/add").isEmpty()));
         assertEquals("1号电梯", backend.requests("Upload/upimg").get(0).params.get("address"));

@@ -47,7 +47,7 @@ public class Job29GreenCareTest {
 
     private Activity areaScreen() throws Exception {
         Activity plans = Robolectric.buildActivity(GreenConservationActivity.class).setup().get();
-        plans.findViewById(R.id.btn_sign).performClick();
+        AppRun.click(plans.getWindow().getDecorView(), "扫码");
         AppRun.scan(plans, "http://service.example/h5/qr/" + area);
         assertTrue(AppRun.waitUntil(() -> AppRun.started(plans) != null));
         assertEquals(area, backend.requests("GreenAddr/sweepCode").get(0).params.get("code"));
