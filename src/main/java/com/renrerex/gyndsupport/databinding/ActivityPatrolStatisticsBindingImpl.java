@@ -18,13 +18,13 @@ public class ActivityPatrolStatisticsBindingImpl extends ActivityPatrolStatistic
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycleView, 1);
-        sViewsWithIds.put(R.id.mSmartRefreshLayout, 2);
+        sViewsWithIds.put(R.id.mSmartRefreshLayout, 1);
+        sViewsWithIds.put(R.id.recycleView, 2);
         sViewsWithIds.put(R.id.llSecurity, 3);
-        sViewsWithIds.put(R.id.tvPlan, 4);
-        sViewsWithIds.put(R.id.tvPatrol, 5);
-        sViewsWithIds.put(R.id.tvPoint, 6);
-        sViewsWithIds.put(R.id.tvSecurity, 7);
+        sViewsWithIds.put(R.id.tvSecurity, 4);
+        sViewsWithIds.put(R.id.tvPlan, 5);
+        sViewsWithIds.put(R.id.tvPatrol, 6);
+        sViewsWithIds.put(R.id.tvPoint, 7);
     }
     // views
     @NonNull
@@ -36,12 +36,12 @@ public class ActivityPatrolStatisticsBindingImpl extends ActivityPatrolStatistic
     private ActivityPatrolStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
