@@ -18,11 +18,11 @@ public class ItemSupervisionDetailBindingImpl extends ItemSupervisionDetailBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.name, 1);
-        sViewsWithIds.put(R.id.bt_del, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.expand_view, 4);
-        sViewsWithIds.put(R.id.ll_top, 5);
+        sViewsWithIds.put(R.id.ll_top, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.bt_del, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.expand_view, 5);
     }
     // views
     @NonNull
@@ -33,11 +33,11 @@ public class ItemSupervisionDetailBindingImpl extends ItemSupervisionDetailBindi
     }
     private ItemSupervisionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[2]
-            , (com.renrerex.gyndsupport.utils.ExpandView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.Button) bindings[3]
+            , (com.renrerex.gyndsupport.utils.ExpandView) bindings[5]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
