@@ -70,15 +70,7 @@ public class Job42EscortDispatchTest {
 
     @Test
     public void anOrderIsDispatchedToThePickedCarer() throws Exception {
-        form.findViewById(R.id.tv_xzhg).performClick();
-        Intent asked = shadowOf(form).peekNextStartedActivity();
-        Activity carers = AppRun.follow(form);
-        RecyclerView rows = carers.findViewById(R.id.recycleView);
-        assertTrue(AppRun.waitUntil(() -> AppRun.row(rows, 0) != null));
-        AppRun.row(rows, 0).performClick();
-        carers.findViewById(R.id.tvRight).performClick();
-        assertTrue(carers.isFinishing());
-        shadowOf(form).receiveResult(asked, shadowOf(carers).getResultCode(), shadowOf(carers).getResultIntent());
+        pickCarer(form);
 
         AppRun.click(form.getWindow().getDecorView(), "派发");
         AppRun.settle(1100); // past the button's one-second guard against a double tap
@@ -144,6 +136,44 @@ public class Job42EscortDispatchTest {
         AppRun.click(order.getWindow().getDecorView(), "完成");
         AppRun.settle(200);
         assertTrue(shown(order.findViewById(R.id.price)) && shown(order.findViewById(R.id.tv_time)));
+    }
+
+    @Test
+    public void aPendingOrderIsSentToACarerOnceItsStartAndPriceAreGiven() throws Exception {
+        Activity order = openOrder();
+        AppRun.click(order.getWindow().getDecorView(), "派发");
+        Activity send = AppRun.follow(order);
+        pickCarer(send);
+        AppRun.click(send.getWindow().getDecorView(), "派发");
+        assertEquals("请选择服务开始时间", ShadowToast.getTextOfLatestToast());
+        AppRun.click(send.getWindow().getDecorView(), "请选择服务开始时间");
+        AppRun.click(AppRun.dialog().getWindow().getDecorView(), "确定");
+        AppRun.settle(1100);
+        AppRun.click(send.getWindow().getDecorView(), "派发");
+        assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("PhOrders/send").isEmpty());
+        ((EditText) send.findViewById(R.id.price)).setText("180");
+        AppRun.settle(1100);
+        AppRun.click(send.getWindow().getDecorView(), "派发");
+        assertTrue(AppRun.waitUntil(send::isFinishing));
+        Backend.Request sent = backend.requests("PhOrders/send").get(0);
+        assertEquals("41", sent.params.get("id"));
+        assertEquals("107", sent.params.get("uids"));
+        assertEquals("180", sent.params.get("price"));
+        assertFalse(sent.params.get("start").isEmpty());
+    }
+
+    /** Picks the seeded carer on the carer list that the form's 护工 row opens, and hands the pick back to the form. */
+    private static void pickCarer(Activity form) throws Exception {
+        form.findViewById(R.id.tv_xzhg).performClick();
+        Intent asked = shadowOf(form).peekNextStartedActivity();
+        Activity carers = AppRun.follow(form);
+        RecyclerView rows = carers.findViewById(R.id.recycleView);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(rows, 0) != null));
+        AppRun.row(rows, 0).performClick();
+        carers.findViewById(R.id.tvRight).performClick();
+        assertTrue(carers.isFinishing());
+        shadowOf(form).receiveResult(asked, shadowOf(carers).getResultCode(), shadowOf(carers).getResultIntent());
     }
 
     /** The pending order 41, as its row in the list opens it. */

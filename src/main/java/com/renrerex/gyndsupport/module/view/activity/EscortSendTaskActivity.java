@@ -81,14 +81,17 @@ public class EscortSendTaskActivity extends BaseActivity<ActivityEscortSendTaskB
     }
 
     private void saveTask() {
-        if (bindingView.tvTime.equals("")) {
+        if (bindingView.tvTime.getText().toString().equals("")) {
             Toast.makeText(EscortSendTaskActivity.this, "请选择服务开始时间", Toast.LENGTH_SHORT).show();
+            return;
         }
-        if (bindingView.price.equals("")) {
+        if (bindingView.price.getText().toString().equals("")) {
             Toast.makeText(EscortSendTaskActivity.this, "请输入价格", Toast.LENGTH_SHORT).show();
+            return;
         }
-        if (bindingView.tvXzhg.equals("")) {
+        if (bindingView.tvXzhg.getText().toString().equals("")) {
             Toast.makeText(EscortSendTaskActivity.this, "请选择护工", Toast.LENGTH_SHORT).show();
+            return;
         }
         showProgressCancelable("正在派发");
         HttpUtil.getInstance()
