@@ -53,9 +53,9 @@ public class Job12TransportRequestTest {
         backend.stop();
     }
 
-    /** Opens the picker behind the view, picks the row showing the text, confirms with a title button if given. */
-    private void pick(int view, String row, String confirm) throws Exception {
-        form.findViewById(R.id.taskTransport).findViewById(view).performClick();
+    /** Opens the picker behind the field showing the word, picks the row showing the text, confirms with a title button if given. */
+    private void pick(String field, String row, String confirm) throws Exception {
+        AppRun.click(form.getWindow().getDecorView(), field);
         Intent asked = shadowOf(form).peekNextStartedActivityForResult().intent;
         Activity picker = AppRun.follow(form);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(picker.getWindow().getDecorView()).contains(row)));
@@ -71,12 +71,12 @@ public class Job12TransportRequestTest {
         assertEquals(View.GONE, form.findViewById(R.id.btn_commit).getVisibility());
         AppRun.click(form.getWindow().getDecorView(), "呼叫");
         assertEquals("未获取到物业号码！", ShadowToast.getTextOfLatestToast());
-        pick(R.id.tv_transport_type, "标本运送", null);
-        form.findViewById(R.id.taskTransportNew).findViewById(R.id.tv_transport_time).performClick();
+        pick("请指定运送类型", "标本运送", null);
+        AppRun.click(form.getWindow().getDecorView(), "请选择运送设备");
         AppRun.follow(form);
         assertTrue(AppRun.waitUntil(() -> !backend.requests("OrderConveyType/getDevice").isEmpty()));
         assertEquals("31", backend.requests("OrderConveyType/getDevice").get(0).params.get("cateId"));
-        pick(R.id.tv_transport_path1, "急诊科", "确定");
+        pick("请选择出发地点", "急诊科", "确定");
         String shown = AppRun.describe(form.getWindow().getDecorView());
         assertTrue(shown, shown.contains("急诊科") && shown.contains("检验科"));
         form.findViewById(R.id.tvRight).performClick();
@@ -94,8 +94,8 @@ public class Job12TransportRequestTest {
     public void transportNeedsATypeAndTwoDifferentPlaces() throws Exception {
         form.findViewById(R.id.tvRight).performClick();
         assertEquals("请指定运送类型！", ShadowToast.getTextOfLatestToast());
-        pick(R.id.tv_transport_type, "标本运送", null);
-        pick(R.id.tv_transport_path1, "检验科", "确定");
+        pick("请指定运送类型", "标本运送", null);
+        pick("请选择出发地点", "检验科", "确定");
         AppRun.settle(1100);
         form.findViewById(R.id.tvRight).performClick();
         assertEquals("送达地点不能与出发地点一致！", ShadowToast.getTextOfLatestToast());

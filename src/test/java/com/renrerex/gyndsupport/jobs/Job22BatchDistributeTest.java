@@ -78,7 +78,7 @@ public class Job22BatchDistributeTest {
         AppRun.mediaStore();
         Activity signing = AppRun.follow(goods);
         Job20BatchSignTest.sign(signing.findViewById(R.id.pad));
-        signing.findViewById(R.id.save).performClick();
+        AppRun.click(signing.getWindow().getDecorView(), "保存");
         assertTrue(AppRun.waitUntil(() -> !backend.requests("Todo/batchConveyAddr").isEmpty()));
         Backend.Request sent = backend.requests("Todo/batchConveyAddr").get(0);
         assertEquals(",3", sent.params.get("cates"));

@@ -44,23 +44,23 @@ public class Job24CyclicTransportTest {
         backend.stop();
     }
 
-    private static void scan(Activity screen, int button, String code) throws Exception {
-        screen.findViewById(button).performClick();
+    private static void scan(Activity screen, String button, String code) throws Exception {
+        AppRun.click(screen.getWindow().getDecorView(), button);
         AppRun.scan(AppRun.follow(screen), code);
     }
 
     @Test
     public void scannedStartAndSpecimensAreSubmitted() throws Exception {
         Activity cyclic = Robolectric.buildActivity(CyclicTransportationActivity.class).setup().get();
-        scan(cyclic, R.id.tv_transport_path1, AESUtils.encrypt("{\"ucode\":\"gyndjt\",\"id\":8}", "YOUR_AES_KEY_16B"));
+        scan(cyclic, "请选择出发地点", AESUtils.encrypt("{\"ucode\":\"gyndjt\",\"id\":8}", "YOUR_AES_KEY_16B"));
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(cyclic.getWindow().getDecorView()).contains("门诊检验")));
         assertEquals("8", backend.requests("server/conveyAddr/detail").get(0).params.get("id"));
-        scan(cyclic, R.id.btnSweepCode, "BB01");
-        scan(cyclic, R.id.btnSweepCode, "BB01");
+        scan(cyclic, "扫码", "BB01");
+        scan(cyclic, "扫码", "BB01");
         assertEquals("请勿重复扫描！", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRun.describe(cyclic.getWindow().getDecorView()).contains("合计：1"));
 
-        cyclic.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(cyclic.getWindow().getDecorView(), "提交");
         assertTrue(AppRun.waitUntil(cyclic::isFinishing));
         JsonObject json = JsonParser.parseString(backend.requests("server/orders/saveOrderConvey").get(0).params.get("json")).getAsJsonObject();
         assertEquals("BB01", json.get("sample").getAsString());
@@ -70,8 +70,8 @@ public class Job24CyclicTransportTest {
     }
 
     /** Picks a place in the address list the field opens, which answers with the field's result code. */
-    private static void place(Activity screen, int field, int resultCode, String name, int id) {
-        screen.findViewById(field).performClick();
+    private static void place(Activity screen, android.view.View field, int resultCode, String name, int id) {
+        field.performClick();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, resultCode,
                 new android.content.Intent().putExtra("checked", name).putExtra("conveyAddrId", id));
     }
@@ -79,13 +79,13 @@ public class Job24CyclicTransportTest {
     @Test
     public void aQuickTransportGoesOnlyBetweenTwoPlaces() throws Exception {
         Activity quick = Robolectric.buildActivity(AddQuickTransportActivity.class).setup().get();
-        place(quick, R.id.tv_transport_path1, 400, "急诊", 11);
-        place(quick, R.id.tv_transport_path2, 500, "急诊", 11);
-        quick.findViewById(R.id.btn_commit).performClick();
+        place(quick, AppRun.withText(quick.getWindow().getDecorView(), "请选择出发地点"), 400, "急诊", 11);
+        place(quick, AppRun.withText(quick.getWindow().getDecorView(), "请选择送达地点"), 500, "急诊", 11);
+        AppRun.click(quick.getWindow().getDecorView(), "提交");
         assertEquals("送达地点不能与出发地点一致！", ShadowToast.getTextOfLatestToast());
-        place(quick, R.id.tv_transport_path2, 500, "检验科", 12);
+        place(quick, quick.findViewById(R.id.tv_transport_path2), 500, "检验科", 12);
         Job17WorkOrdersTest.later();
-        quick.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(quick.getWindow().getDecorView(), "提交");
         assertTrue(AppRun.waitUntil(() -> !backend.requests("server/orders/saveConveyOrder").isEmpty()));
         JsonObject json = JsonParser.parseString(backend.requests("server/orders/saveConveyOrder").get(0).params.get("json")).getAsJsonObject();
         assertEquals("11", json.get("startConveyAddrId").getAsString());
@@ -96,7 +96,7 @@ public class Job24CyclicTransportTest {
     @Test
     public void noStartPlaceSendsNothing() throws Exception {
         Activity cyclic = Robolectric.buildActivity(CyclicTransportationActivity.class).setup().get();
-        cyclic.findViewById(R.id.btn_commit).performClick();
+        AppRun.click(cyclic.getWindow().getDecorView(), "提交");
         assertEquals("请选择出发地点", ShadowToast.getTextOfLatestToast());
         AppRun.settle(300);
         assertTrue(backend.requests("server/orders/saveOrderConvey").isEmpty());

@@ -77,7 +77,7 @@ public class Job39WasteSignOffTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20 + i * 15, 20 + i * 8, 0));
         }
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 170, 100, 0));
-        signing.findViewById(R.id.save).performClick();
+        AppRun.click(signing.getWindow().getDecorView(), "保存");
         assertTrue(AppRun.waitUntil(signing::isFinishing));
         assertEquals(1, backend.requests("Upload/upfile").get(0).files.size());
         Backend.Request sign = backend.requests("WasteRecord/sign").get(0);
@@ -89,7 +89,7 @@ public class Job39WasteSignOffTest {
     @Test
     public void anEmptySignatureIsNotSent() throws Exception {
         openSignOff();
-        signing.findViewById(R.id.save).performClick();
+        AppRun.click(signing.getWindow().getDecorView(), "保存");
         AppRun.settle(300);
         assertTrue(backend.requests("Upload/upfile").isEmpty());
         assertFalse(signing.isFinishing());
