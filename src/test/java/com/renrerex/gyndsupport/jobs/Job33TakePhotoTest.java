@@ -64,7 +64,7 @@ public class Job33TakePhotoTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        screen.findViewById(R.id.btn_add).performClick();
+        AppRun.click(screen.getWindow().getDecorView(), "添加图片");
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         ArrayList<String> paths = new ArrayList<>();
         paths.add(photo.getPath());
