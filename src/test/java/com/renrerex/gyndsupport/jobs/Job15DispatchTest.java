@@ -58,7 +58,7 @@ public class Job15DispatchTest {
 
     @Test
     public void dispatcherSendsTheOrderToTheChosenExecutor() throws Exception {
-        order.findViewById(R.id.tv_executor).performClick();
+        AppRun.click(order.getWindow().getDecorView(), "请选择执行人员");
         Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;
         Activity people = AppRun.follow(order);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(people.getWindow().getDecorView()).contains("钱七")));
@@ -67,7 +67,7 @@ public class Job15DispatchTest {
         AppRun.click(people.getWindow().getDecorView(), "确定");
         shadowOf(order).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         ((EditText) order.findViewById(R.id.etRemark)).setText("尽快处理");
-        order.findViewById(R.id.btDistribute).performClick();
+        AppRun.click(order.getWindow().getDecorView(), "派单");
         assertTrue(AppRun.waitUntil(order::isFinishing));
         Map<String, String> sent = backend.requests("Orders/send").get(0).params;
         assertEquals("50", sent.get("id"));
@@ -78,7 +78,7 @@ public class Job15DispatchTest {
 
     @Test
     public void anOrderIsNotSentWithoutAnExecutor() throws Exception {
-        order.findViewById(R.id.btDistribute).performClick();
+        AppRun.click(order.getWindow().getDecorView(), "派单");
         assertEquals("请选择执行人员", ShadowToast.getTextOfLatestToast());
         AppRun.settle(200);
         assertTrue(backend.requests("Orders/send").isEmpty());
@@ -89,7 +89,7 @@ public class Job15DispatchTest {
         SPUtils.putInt("orgSendOrder2", 1);
         Activity single = Robolectric.buildActivity(order.getClass(), order.getIntent()).setup().get();
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(single.getWindow().getDecorView()).contains("走廊有积水")));
-        single.findViewById(R.id.tv_executor).performClick();
+        AppRun.click(single.getWindow().getDecorView(), "请选择执行人员");
         Intent asked = shadowOf(single).peekNextStartedActivityForResult().intent;
         assertEquals(".module.view.activity.ExecutivePersonnelActivity1", AppRun.started(single));
         Activity people = AppRun.follow(single);
@@ -97,7 +97,7 @@ public class Job15DispatchTest {
         AppRun.click(people.getWindow().getDecorView(), "钱七");
         AppRun.click(people.getWindow().getDecorView(), "确定");
         shadowOf(single).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
-        single.findViewById(R.id.btDistribute).performClick();
+        AppRun.click(single.getWindow().getDecorView(), "派单");
         assertTrue(AppRun.waitUntil(single::isFinishing));
         assertEquals("202", backend.requests("Orders/send").get(0).params.get("toUserId"));
     }
