@@ -17,10 +17,10 @@ public class ActivityHousekeepingTaskPendingBindingImpl extends ActivityHousekee
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, 
             new String[] {"new_view_show_task_info_dispatch", "new_view_task_info", "new_view_show_task_info", "house_keeping_show", "view_task_reason", "view_task_executor"},
-            new int[] {1, 2, 3, 4, 5, 6},
+            new int[] {2, 3, 4, 5, 6, 7},
             new int[] {R.layout.new_view_show_task_info_dispatch,
                 R.layout.new_view_task_info,
                 R.layout.new_view_show_task_info,
@@ -28,29 +28,33 @@ public class ActivityHousekeepingTaskPendingBindingImpl extends ActivityHousekee
                 R.layout.view_task_reason,
                 R.layout.view_task_executor});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btDistribute, 7);
-        sViewsWithIds.put(R.id.btnCancel, 8);
+        sViewsWithIds.put(R.id.btDistribute, 8);
+        sViewsWithIds.put(R.id.btnCancel, 9);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityHousekeepingTaskPendingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityHousekeepingTaskPendingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
-            , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[8]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoDispatchBinding) bindings[1]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) bindings[6]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskReasonBinding) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.HouseKeepingShowBinding) bindings[4]
+            , (android.widget.Button) bindings[9]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoDispatchBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) bindings[7]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskReasonBinding) bindings[6]
+            , (com.renrerex.gyndsupport.databinding.HouseKeepingShowBinding) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,36 +17,43 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
-            new String[] {"view_task_executor", "view_task_content", "view_task_media"},
-            new int[] {1, 2, 3},
-            new int[] {R.layout.view_task_executor,
-                R.layout.view_task_content,
+            new String[] {"view_task_executor"},
+            new int[] {2},
+            new int[] {R.layout.view_task_executor});
+        sIncludes.setIncludes(1, 
+            new String[] {"view_task_content", "view_task_media"},
+            new int[] {3, 4},
+            new int[] {R.layout.view_task_content,
                 R.layout.view_task_media});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvKs, 4);
-        sViewsWithIds.put(R.id.scroll, 5);
-        sViewsWithIds.put(R.id.btnCommit, 6);
+        sViewsWithIds.put(R.id.tvKs, 5);
+        sViewsWithIds.put(R.id.scroll, 6);
+        sViewsWithIds.put(R.id.btnCommit, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityQualityAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityQualityAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (android.widget.Button) bindings[6]
-            , (com.renrerex.gyndsupport.widget.ControllableScrollView) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) bindings[1]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[7]
+            , (com.renrerex.gyndsupport.widget.ControllableScrollView) bindings[6]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
