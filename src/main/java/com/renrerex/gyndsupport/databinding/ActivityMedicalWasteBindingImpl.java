@@ -25,9 +25,9 @@ public class ActivityMedicalWasteBindingImpl extends ActivityMedicalWasteBinding
                 R.layout.view_mediacal_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llChoice, 3);
-        sViewsWithIds.put(R.id.tvActivation, 4);
-        sViewsWithIds.put(R.id.tvHandover, 5);
-        sViewsWithIds.put(R.id.tvChoice, 6);
+        sViewsWithIds.put(R.id.tvChoice, 4);
+        sViewsWithIds.put(R.id.tvActivation, 5);
+        sViewsWithIds.put(R.id.tvHandover, 6);
         sViewsWithIds.put(R.id.recycleView, 7);
     }
     // views
@@ -43,9 +43,9 @@ public class ActivityMedicalWasteBindingImpl extends ActivityMedicalWasteBinding
             , (com.renrerex.gyndsupport.databinding.ViewTaskTitleTwoBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

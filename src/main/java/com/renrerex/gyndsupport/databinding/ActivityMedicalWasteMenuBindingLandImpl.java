@@ -27,30 +27,30 @@ public class ActivityMedicalWasteMenuBindingLandImpl extends ActivityMedicalWast
         sViewsWithIds.put(R.id.tvPrinter, 4);
         sViewsWithIds.put(R.id.ivPrinter, 5);
         sViewsWithIds.put(R.id.llInfected, 6);
-        sViewsWithIds.put(R.id.tvTitle, 7);
-        sViewsWithIds.put(R.id.llDamage, 8);
-        sViewsWithIds.put(R.id.llMedicine, 9);
-        sViewsWithIds.put(R.id.llPathology, 10);
-        sViewsWithIds.put(R.id.llChemistry, 11);
-        sViewsWithIds.put(R.id.llOther, 12);
-        sViewsWithIds.put(R.id.line, 13);
-        sViewsWithIds.put(R.id.tvSubmission, 14);
-        sViewsWithIds.put(R.id.llScale, 15);
-        sViewsWithIds.put(R.id.img1, 16);
-        sViewsWithIds.put(R.id.tv1, 17);
-        sViewsWithIds.put(R.id.tvWeight, 18);
-        sViewsWithIds.put(R.id.img2, 19);
-        sViewsWithIds.put(R.id.img3, 20);
-        sViewsWithIds.put(R.id.img4, 21);
-        sViewsWithIds.put(R.id.img5, 22);
+        sViewsWithIds.put(R.id.img1, 7);
+        sViewsWithIds.put(R.id.tv1, 8);
+        sViewsWithIds.put(R.id.tvTitle, 9);
+        sViewsWithIds.put(R.id.llDamage, 10);
+        sViewsWithIds.put(R.id.img2, 11);
+        sViewsWithIds.put(R.id.tv2, 12);
+        sViewsWithIds.put(R.id.llMedicine, 13);
+        sViewsWithIds.put(R.id.img3, 14);
+        sViewsWithIds.put(R.id.tv3, 15);
+        sViewsWithIds.put(R.id.llPathology, 16);
+        sViewsWithIds.put(R.id.img4, 17);
+        sViewsWithIds.put(R.id.tv4, 18);
+        sViewsWithIds.put(R.id.llChemistry, 19);
+        sViewsWithIds.put(R.id.img5, 20);
+        sViewsWithIds.put(R.id.tv5, 21);
+        sViewsWithIds.put(R.id.llOther, 22);
         sViewsWithIds.put(R.id.img6, 23);
-        sViewsWithIds.put(R.id.tv2, 24);
-        sViewsWithIds.put(R.id.tv3, 25);
-        sViewsWithIds.put(R.id.tv4, 26);
-        sViewsWithIds.put(R.id.tv5, 27);
-        sViewsWithIds.put(R.id.tv6, 28);
-        sViewsWithIds.put(R.id.tvScale, 29);
-        sViewsWithIds.put(R.id.ivScale, 30);
+        sViewsWithIds.put(R.id.tv6, 24);
+        sViewsWithIds.put(R.id.line, 25);
+        sViewsWithIds.put(R.id.tvSubmission, 26);
+        sViewsWithIds.put(R.id.llScale, 27);
+        sViewsWithIds.put(R.id.tvScale, 28);
+        sViewsWithIds.put(R.id.ivScale, 29);
+        sViewsWithIds.put(R.id.tvWeight, 30);
         sViewsWithIds.put(R.id.llError, 31);
         sViewsWithIds.put(R.id.tvError, 32);
     }
@@ -65,37 +65,37 @@ public class ActivityMedicalWasteMenuBindingLandImpl extends ActivityMedicalWast
     }
     private ActivityMedicalWasteMenuBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[16]
-            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[20]
-            , (android.widget.ImageView) bindings[21]
-            , (android.widget.ImageView) bindings[22]
             , (android.widget.ImageView) bindings[23]
             , (com.renrerex.gyndsupport.databinding.ToobarPadBinding) bindings[2]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[30]
-            , (android.view.View) bindings[13]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[29]
+            , (android.view.View) bindings[25]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[31]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.TextView) bindings[17]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[30]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

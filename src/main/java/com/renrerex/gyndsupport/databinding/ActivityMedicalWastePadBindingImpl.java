@@ -25,16 +25,16 @@ public class ActivityMedicalWastePadBindingImpl extends ActivityMedicalWastePadB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llOpen, 3);
         sViewsWithIds.put(R.id.progress, 4);
-        sViewsWithIds.put(R.id.lllOpen, 5);
-        sViewsWithIds.put(R.id.progress2, 6);
-        sViewsWithIds.put(R.id.tvMedicalWaste, 7);
-        sViewsWithIds.put(R.id.tvHandoverTransfer, 8);
-        sViewsWithIds.put(R.id.tvMediac, 9);
+        sViewsWithIds.put(R.id.tvMediac, 5);
+        sViewsWithIds.put(R.id.imgOK, 6);
+        sViewsWithIds.put(R.id.ivMediac, 7);
+        sViewsWithIds.put(R.id.lllOpen, 8);
+        sViewsWithIds.put(R.id.progress2, 9);
         sViewsWithIds.put(R.id.tvPrinter, 10);
         sViewsWithIds.put(R.id.imgOK2, 11);
-        sViewsWithIds.put(R.id.imgOK, 12);
-        sViewsWithIds.put(R.id.ivMediac, 13);
-        sViewsWithIds.put(R.id.ivPrinter, 14);
+        sViewsWithIds.put(R.id.ivPrinter, 12);
+        sViewsWithIds.put(R.id.tvMedicalWaste, 13);
+        sViewsWithIds.put(R.id.tvHandoverTransfer, 14);
         sViewsWithIds.put(R.id.iv, 15);
     }
     // views
@@ -48,19 +48,19 @@ public class ActivityMedicalWastePadBindingImpl extends ActivityMedicalWastePadB
     }
     private ActivityMedicalWastePadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[11]
             , (com.renrerex.gyndsupport.databinding.ToobarPadBinding) bindings[2]
             , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[12]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ProgressBar) bindings[4]
-            , (android.widget.ProgressBar) bindings[6]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
