@@ -27,21 +27,21 @@ public class ActivityHandoverTransferDetailBindingLandImpl extends ActivityHando
         sViewsWithIds.put(R.id.tvHospitalName, 3);
         sViewsWithIds.put(R.id.tvCollector, 4);
         sViewsWithIds.put(R.id.tvDepartment, 5);
-        sViewsWithIds.put(R.id.tvType, 6);
-        sViewsWithIds.put(R.id.tvWeight, 7);
-        sViewsWithIds.put(R.id.tvInfoTime, 8);
-        sViewsWithIds.put(R.id.btnConfirm, 9);
-        sViewsWithIds.put(R.id.btnException, 10);
-        sViewsWithIds.put(R.id.llTips, 11);
-        sViewsWithIds.put(R.id.tvTips, 12);
-        sViewsWithIds.put(R.id.ivTips, 13);
-        sViewsWithIds.put(R.id.llContent, 14);
-        sViewsWithIds.put(R.id.tvContent, 15);
-        sViewsWithIds.put(R.id.llCollector, 16);
-        sViewsWithIds.put(R.id.llDepartment, 17);
-        sViewsWithIds.put(R.id.llHospitalName, 18);
-        sViewsWithIds.put(R.id.llInfoTime, 19);
-        sViewsWithIds.put(R.id.llType, 20);
+        sViewsWithIds.put(R.id.llType, 6);
+        sViewsWithIds.put(R.id.tvType, 7);
+        sViewsWithIds.put(R.id.tvWeight, 8);
+        sViewsWithIds.put(R.id.tvInfoTime, 9);
+        sViewsWithIds.put(R.id.btnConfirm, 10);
+        sViewsWithIds.put(R.id.btnException, 11);
+        sViewsWithIds.put(R.id.llTips, 12);
+        sViewsWithIds.put(R.id.tvTips, 13);
+        sViewsWithIds.put(R.id.ivTips, 14);
+        sViewsWithIds.put(R.id.llContent, 15);
+        sViewsWithIds.put(R.id.tvContent, 16);
+        sViewsWithIds.put(R.id.llCollector, 17);
+        sViewsWithIds.put(R.id.llDepartment, 18);
+        sViewsWithIds.put(R.id.llHospitalName, 19);
+        sViewsWithIds.put(R.id.llInfoTime, 20);
         sViewsWithIds.put(R.id.llWeight, 21);
     }
     // views
@@ -53,27 +53,27 @@ public class ActivityHandoverTransferDetailBindingLandImpl extends ActivityHando
     }
     private ActivityHandoverTransferDetailBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             , (com.renrerex.gyndsupport.databinding.ViewMedicalDetailPadBinding) bindings[2]
             , (com.renrerex.gyndsupport.databinding.ToobarPad2Binding) bindings[1]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.ImageView) bindings[14]
             , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[21]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,25 +26,25 @@ public class ActivityMedicalDetailBindingImpl extends ActivityMedicalDetailBindi
         sViewsWithIds.put(R.id.tvHospitalName, 3);
         sViewsWithIds.put(R.id.tvCollector, 4);
         sViewsWithIds.put(R.id.tvDepartment, 5);
-        sViewsWithIds.put(R.id.tvType, 6);
-        sViewsWithIds.put(R.id.tvWeight, 7);
-        sViewsWithIds.put(R.id.tvInfoTime, 8);
-        sViewsWithIds.put(R.id.btnConfirm, 9);
-        sViewsWithIds.put(R.id.btnException, 10);
-        sViewsWithIds.put(R.id.llCompletion, 11);
-        sViewsWithIds.put(R.id.llCompletion2, 12);
-        sViewsWithIds.put(R.id.ivPicker2, 13);
-        sViewsWithIds.put(R.id.ivPicker3, 14);
-        sViewsWithIds.put(R.id.llTips, 15);
-        sViewsWithIds.put(R.id.tvTips, 16);
-        sViewsWithIds.put(R.id.ivTips, 17);
-        sViewsWithIds.put(R.id.llContent, 18);
-        sViewsWithIds.put(R.id.tvContent, 19);
-        sViewsWithIds.put(R.id.llCollector, 20);
-        sViewsWithIds.put(R.id.llDepartment, 21);
-        sViewsWithIds.put(R.id.llHospitalName, 22);
-        sViewsWithIds.put(R.id.llInfoTime, 23);
-        sViewsWithIds.put(R.id.llType, 24);
+        sViewsWithIds.put(R.id.llType, 6);
+        sViewsWithIds.put(R.id.tvType, 7);
+        sViewsWithIds.put(R.id.tvWeight, 8);
+        sViewsWithIds.put(R.id.tvInfoTime, 9);
+        sViewsWithIds.put(R.id.btnConfirm, 10);
+        sViewsWithIds.put(R.id.btnException, 11);
+        sViewsWithIds.put(R.id.llCompletion, 12);
+        sViewsWithIds.put(R.id.llCompletion2, 13);
+        sViewsWithIds.put(R.id.ivPicker2, 14);
+        sViewsWithIds.put(R.id.ivPicker3, 15);
+        sViewsWithIds.put(R.id.llTips, 16);
+        sViewsWithIds.put(R.id.tvTips, 17);
+        sViewsWithIds.put(R.id.ivTips, 18);
+        sViewsWithIds.put(R.id.llContent, 19);
+        sViewsWithIds.put(R.id.tvContent, 20);
+        sViewsWithIds.put(R.id.llCollector, 21);
+        sViewsWithIds.put(R.id.llDepartment, 22);
+        sViewsWithIds.put(R.id.llHospitalName, 23);
+        sViewsWithIds.put(R.id.llInfoTime, 24);
         sViewsWithIds.put(R.id.llWeight, 25);
         sViewsWithIds.put(R.id.ll2, 26);
         sViewsWithIds.put(R.id.btnConfirm2, 27);
@@ -65,25 +65,25 @@ public class ActivityMedicalDetailBindingImpl extends ActivityMedicalDetailBindi
     }
     private ActivityMedicalDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.Button) bindings[9]
-            , (android.widget.Button) bindings[27]
             , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[27]
+            , (android.widget.Button) bindings[11]
             , (android.widget.Button) bindings[28]
             , (com.renrerex.gyndsupport.databinding.ViewMedicalDetailBinding) bindings[2]
-            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[13]
             , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[14]
-            , (android.widget.ImageView) bindings[17]
+            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[15]
+            , (android.widget.ImageView) bindings[18]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[26]
-            , (android.widget.LinearLayout) bindings[20]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.LinearLayout) bindings[23]
-            , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[25]
             , (androidx.recyclerview.widget.RecyclerView) bindings[34]
             , (android.widget.TextView) bindings[30]
@@ -92,13 +92,13 @@ public class ActivityMedicalDetailBindingImpl extends ActivityMedicalDetailBindi
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.ll1.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
