@@ -23,8 +23,8 @@ public class ItemAllPrintingListBindingImpl extends ItemAllPrintingListBinding  
         sViewsWithIds.put(R.id.tv_code, 3);
         sViewsWithIds.put(R.id.tv_department, 4);
         sViewsWithIds.put(R.id.time, 5);
-        sViewsWithIds.put(R.id.check, 6);
-        sViewsWithIds.put(R.id.llcheck, 7);
+        sViewsWithIds.put(R.id.llcheck, 6);
+        sViewsWithIds.put(R.id.check, 7);
     }
     // views
     @NonNull
@@ -35,8 +35,8 @@ public class ItemAllPrintingListBindingImpl extends ItemAllPrintingListBinding  
     }
     private ItemAllPrintingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -21,8 +21,8 @@ public class ItemAllSignListBindingImpl extends ItemAllSignListBinding  {
         sViewsWithIds.put(R.id.tv_code, 1);
         sViewsWithIds.put(R.id.tv_department, 2);
         sViewsWithIds.put(R.id.tv_weight, 3);
-        sViewsWithIds.put(R.id.check, 4);
-        sViewsWithIds.put(R.id.llcheck, 5);
+        sViewsWithIds.put(R.id.llcheck, 4);
+        sViewsWithIds.put(R.id.check, 5);
     }
     // views
     @NonNull
@@ -33,8 +33,8 @@ public class ItemAllSignListBindingImpl extends ItemAllSignListBinding  {
     }
     private ItemAllSignListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
