@@ -19,13 +19,13 @@ public class ActivityComplexScaleBindingImpl extends ActivityComplexScaleBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_weight, 1);
-        sViewsWithIds.put(R.id.tvMediac, 2);
-        sViewsWithIds.put(R.id.weight, 3);
-        sViewsWithIds.put(R.id.tip, 4);
-        sViewsWithIds.put(R.id.iv, 5);
-        sViewsWithIds.put(R.id.ivTv, 6);
-        sViewsWithIds.put(R.id.llOpen, 7);
-        sViewsWithIds.put(R.id.progress, 8);
+        sViewsWithIds.put(R.id.weight, 2);
+        sViewsWithIds.put(R.id.tip, 3);
+        sViewsWithIds.put(R.id.iv, 4);
+        sViewsWithIds.put(R.id.ivTv, 5);
+        sViewsWithIds.put(R.id.llOpen, 6);
+        sViewsWithIds.put(R.id.progress, 7);
+        sViewsWithIds.put(R.id.tvMediac, 8);
         sViewsWithIds.put(R.id.imgOK, 9);
         sViewsWithIds.put(R.id.ivMediac, 10);
         sViewsWithIds.put(R.id.fcImg, 11);
@@ -41,15 +41,15 @@ public class ActivityComplexScaleBindingImpl extends ActivityComplexScaleBinding
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[10]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.ProgressBar) bindings[8]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ProgressBar) bindings[7]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
