@@ -78,7 +78,7 @@ public class Job23LoopSignInTest {
 
     /** Scans a specimen's barcode with the camera, through the screen's own scan button. */
     private static void specimen(Activity collect, String barcode) throws Exception {
-        collect.findViewById(R.id.btn_submit).performClick();
+        AppRun.click(collect.getWindow().getDecorView(), "扫码");
         Activity scan = AppRun.follow(collect);
         AppRun.scan(scan, barcode);
     }
