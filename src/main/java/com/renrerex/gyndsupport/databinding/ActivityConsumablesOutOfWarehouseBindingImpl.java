@@ -20,9 +20,9 @@ public class ActivityConsumablesOutOfWarehouseBindingImpl extends ActivityConsum
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.llWarehouse, 2);
-        sViewsWithIds.put(R.id.tvIssueType, 3);
-        sViewsWithIds.put(R.id.tv_type, 4);
-        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tvIssueType, 4);
+        sViewsWithIds.put(R.id.tv_type, 5);
         sViewsWithIds.put(R.id.btSave, 6);
     }
     // views
@@ -37,9 +37,9 @@ public class ActivityConsumablesOutOfWarehouseBindingImpl extends ActivityConsum
             , (android.widget.Button) bindings[6]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,8 +20,8 @@ public class ActivityConsumablesRetreatBindingImpl extends ActivityConsumablesRe
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.llWarehouse, 2);
-        sViewsWithIds.put(R.id.tv_type, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_type, 4);
         sViewsWithIds.put(R.id.btSave, 5);
     }
     // views
@@ -36,8 +36,8 @@ public class ActivityConsumablesRetreatBindingImpl extends ActivityConsumablesRe
             , (android.widget.Button) bindings[5]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
