@@ -20,8 +20,8 @@ public class ItemConsumablesRetreatBindingImpl extends ItemConsumablesRetreatBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_zong_mun, 2);
-        sViewsWithIds.put(R.id.tv_mun, 3);
-        sViewsWithIds.put(R.id.ll_choice, 4);
+        sViewsWithIds.put(R.id.ll_choice, 3);
+        sViewsWithIds.put(R.id.tv_mun, 4);
     }
     // views
     @NonNull
@@ -32,8 +32,8 @@ public class ItemConsumablesRetreatBindingImpl extends ItemConsumablesRetreatBin
     }
     private ItemConsumablesRetreatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

@@ -18,11 +18,11 @@ public class ViewConsumablesBindingImpl extends ViewConsumablesBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.iv_fou, 2);
+        sViewsWithIds.put(R.id.iv_fou, 1);
+        sViewsWithIds.put(R.id.iv_shi, 2);
         sViewsWithIds.put(R.id.ll, 3);
-        sViewsWithIds.put(R.id.iv_shi, 4);
-        sViewsWithIds.put(R.id.rl_select_item, 5);
+        sViewsWithIds.put(R.id.rl_select_item, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
         sViewsWithIds.put(R.id.ll_consumables, 6);
     }
     // views
@@ -34,12 +34,12 @@ public class ViewConsumablesBindingImpl extends ViewConsumablesBinding  {
     }
     private ViewConsumablesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
