@@ -78,7 +78,7 @@ public class Job30SpecialCleaningTest {
                 + "{'id':'3','goodsId':8,'title':'口罩','nums':5,'type':2}]}}").getAsJsonObject());
         Activity item = taskItem();
         item.findViewById(R.id.iv_shi).performClick();
-        item.findViewById(R.id.rl_select_item).performClick();
+        AppRun.click(item.getWindow().getDecorView(), "选择耗材");
         Activity goods = AppRun.follow(item);
         AppRun.scrollTo(goods.findViewById(R.id.recycleView), 1);
         ((android.widget.EditText) goods.findViewById(R.id.search)).setText("口罩");

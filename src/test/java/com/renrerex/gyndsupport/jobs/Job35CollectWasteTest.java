@@ -86,7 +86,7 @@ public class Job35CollectWasteTest {
         assertEquals("打包", ((TextView) collect.findViewById(R.id.btSave)).getText().toString());
         pickDepartment();
 
-        weigh.findViewById(R.id.tvSubmission).performClick();
+        AppRun.click(weigh.getWindow().getDecorView(), "提交");
         assertTrue(AppRun.waitUntil(() -> AppRun.started(weigh) != null));
         Backend.Request saved = backend.requests("WasteRecord/saveRecord").get(0);
         assertEquals("11", saved.params.get("wasteDeviceId"));
@@ -110,7 +110,7 @@ public class Job35CollectWasteTest {
         RecyclerView types = weigh.findViewById(R.id.recycler_view);
         assertTrue(AppRun.waitUntil(() -> AppRun.row(types, 0) != null));
         AppRun.row(types, 0).performClick(); // 病理性废物, counted
-        weigh.findViewById(R.id.tvSubmission).performClick();
+        AppRun.click(weigh.getWindow().getDecorView(), "提交");
         android.view.View dialog = AppRun.dialog().getWindow().getDecorView();
         ((android.widget.EditText) AppRun.withText(dialog, "请输入数量")).setText("2");
         AppRun.click(dialog, "确认");
@@ -122,7 +122,7 @@ public class Job35CollectWasteTest {
     @Test
     public void withoutADepartmentNothingIsSaved() throws Exception {
         weigh(CollectWasteActivity.class);
-        weigh.findViewById(R.id.tvSubmission).performClick();
+        AppRun.click(weigh.getWindow().getDecorView(), "提交");
         assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
         AppRun.settle(300);
         assertTrue(backend.requests("WasteRecord/saveRecord").isEmpty());

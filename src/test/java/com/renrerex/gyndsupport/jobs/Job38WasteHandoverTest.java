@@ -52,7 +52,7 @@ public class Job38WasteHandoverTest {
         AppRun.signIn(backend, "porter");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity menu = Robolectric.buildActivity(MedicalWaste2Activity.class, new Intent()).setup().get();
-        menu.findViewById(R.id.llHandover).performClick();
+        AppRun.click(menu.getWindow().getDecorView(), "交接医废");
         Activity detail = AppRun.follow(menu);
         AppRun.scan(detail, code);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains(shows)));

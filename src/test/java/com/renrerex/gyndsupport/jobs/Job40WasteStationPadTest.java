@@ -62,7 +62,7 @@ public class Job40WasteStationPadTest {
         App app = (App) RuntimeEnvironment.getApplication();
         shadowOf(app.getGlobalBlueSocket()).getInputStreamFeeder().write("ST,GS1.200kg\r\n".getBytes(StandardCharsets.US_ASCII));
         assertTrue(AppRun.waitUntil(() -> "1.200".equals(((TextView) menu.findViewById(R.id.tvWeight)).getText().toString())));
-        menu.findViewById(R.id.llDamage).performClick();
+        AppRun.click(menu.getWindow().getDecorView(), "损伤性");
     }
 
     @After
@@ -78,7 +78,7 @@ public class Job40WasteStationPadTest {
         RecyclerView nearby = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         assertTrue(AppRun.waitUntil(() -> AppRun.row(nearby, 0) != null));
         AppRun.row(nearby, 0).performClick();
-        menu.findViewById(R.id.llPathology).performClick();
+        AppRun.click(menu.getWindow().getDecorView(), "病理性");
 
         menu.findViewById(R.id.tvSubmission).performClick();
         assertTrue(AppRun.waitUntil(() -> AppRun.started(menu) != null));

@@ -64,7 +64,7 @@ public class Job41ScaleSocketTest {
         assertTrue(AppRun.waitUntil(() -> AppRun.row(near, 0) != null));
         assertTrue(AppRun.describe(near).contains("内科一病区"));
 
-        screen.findViewById(R.id.tvActivation).performClick();
+        AppRun.click(screen.getWindow().getDecorView(), "激活电子秤");
         assertTrue(AppRun.waitUntil(() -> "激活成功".equals(ShadowToast.getTextOfLatestToast())));
         String activation = backend.requests("scaleServer").get(0).params.get("message");
         assertTrue(activation, activation.contains("\"gwSn\":\"SC001\"") && activation.contains("\"depId\":\"11\"") && activation.contains("\"type\":\"1\""));
@@ -80,7 +80,7 @@ public class Job41ScaleSocketTest {
     @Test
     public void withoutANearbyDepartmentNothingIsActivated() throws Exception {
         open("[{'scaleSn':'SC001','orgId':'1'}]");
-        screen.findViewById(R.id.tvActivation).performClick();
+        AppRun.click(screen.getWindow().getDecorView(), "激活电子秤");
         assertEquals("请选择科室再激活电子秤", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("scaleServer").isEmpty());
     }
@@ -90,7 +90,7 @@ public class Job41ScaleSocketTest {
         open("[]");
         MinewBeaconManager.getInstance(screen).rangeBeacons(Collections.singletonList(new MinewBeacon("AC:23:3F:00:00:01", -60, 90)));
         assertTrue(AppRun.waitUntil(() -> AppRun.row(screen.findViewById(R.id.recycleView), 0) != null));
-        screen.findViewById(R.id.tvActivation).performClick();
+        AppRun.click(screen.getWindow().getDecorView(), "激活电子秤");
         assertEquals("您没有权限，请联系管理员", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("scaleServer").isEmpty());
     }
