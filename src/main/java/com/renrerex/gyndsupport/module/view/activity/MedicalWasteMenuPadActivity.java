@@ -201,6 +201,7 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
         });
 
 
+        bindingView.includeToobar.tvRight.setText("医废报表");
         bindingView.includeToobar.tvRight.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {

@@ -353,6 +353,7 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
     private void onClick() {
         bindingView.includeToobar.title.setOnClickListener(v -> medicalWastPop.showAsDropDown(bindingView.line));
         bindingView.includeToobar.back.setOnClickListener(v -> finish());
+        bindingView.includeToobar.tvRight.setText("医废列表");
         bindingView.includeToobar.tvRight.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {

@@ -371,6 +371,7 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWasteBinding>
             medicalWastPop.showAsDropDown(bindingView.line);
         });
         bindingView.includeToobar.back.setOnClickListener(v -> finish());
+        bindingView.includeToobar.tvRight.setText("医废列表");
         bindingView.includeToobar.tvRight.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {

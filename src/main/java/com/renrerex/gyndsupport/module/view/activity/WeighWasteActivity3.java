@@ -307,6 +307,7 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
 
         bindingView.includeToobar.back.setOnClickListener(v -> finish());
 
+        bindingView.includeToobar.tvRight.setText("医废列表");
         bindingView.includeToobar.tvRight.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
