@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
@@ -285,7 +286,15 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                         Log.d("mAlbumFiles1", "mAlbumFiles:" + ivBeanList.get(i).getUrl());
                         Log.d("filePath", filePath);
                         if (!TextUtils.isEmpty(filePath)) {
-                            upLoad(filePath);
+                            upLoad(filePath, path -> {
+                                picUrls.add(path);
+                                // Submission waits until every picture has an uploaded path. A response
+                                // with a nonzero code adds nothing to picUrls, so the count stays short
+                                // and loadData is not called from here.
+                                if (picUrls.size() == ivBeanList.size()) {
+                                    loadData();
+                                }
+                            });
                         }
                     }
                 }
@@ -369,7 +378,12 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
 
                             @Override
                             public void onSuccess(File file) {
-                                upLoadEntry(file.getPath());
+                                // The photo joins the img ("p1,p2") of the entry tapped last.
+                                upLoad(file.getPath(), path -> {
+                                    SupervisionBean2.DataBean.ContentBean.SubBeanX entry = dataBean.getContent().get(groupPosition).getSub().get(childPosition);
+                                    entry.setImg(TextUtils.isEmpty(entry.getImg()) ? path : entry.getImg() + "," + path);
+                                    adapter.notifyDataSetChanged();
+                                });
                             }
 
                             @Override
@@ -383,7 +397,8 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
         }
     }
 
-    private void upLoad(String url) {
+    /** Uploads a photo and hands its uploaded path on. */
+    private void upLoad(String url, Consumer<String> uploaded) {
         File file = new File(url);
         Log.i("okgo", "上传文件大小为：" + file.length());
         // This is a multipart upload. userId comes from SPUtils and defaults to 0 if it is absent.
@@ -403,37 +418,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                             return;
                         }
 
-                        picUrls.add(app.getData().getPath());
-                        // Submission waits until every picture has an uploaded path. A response
-                        // with a nonzero code adds nothing to picUrls, so the count stays short
-                        // and loadData is not called from here.
-                        if (picUrls.size() == ivBeanList.size()) {
-                            loadData();
-                        }
-                    }
-                });
-    }
-
-    /** Uploads a photo of the entry tapped last and adds its path to the entry's img ("p1,p2"). */
-    private void upLoadEntry(String url) {
-        HttpUtil.getInstance().doPost("http://app.example/api/v1/Upload/upimg")
-                .tag(this)
-                .isMultipart(true)
-                .params("uploadFile", new File(url))
-                .params("userId", SPUtils.getInt("user_id", 0))
-                .params("mode", "科室巡查考核")
-                .execute(new StrCallback(this) {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        super.onSuccess(response);
-                        UpFileBean app = new Gson().fromJson(response.body(), UpFileBean.class);
-                        if (app.getCode() != 0) {
-                            CommonUtils.showToast(app.getMessage());
-                            return;
-                        }
-                        SupervisionBean2.DataBean.ContentBean.SubBeanX entry = dataBean.getContent().get(groupPosition).getSub().get(childPosition);
-                        entry.setImg(TextUtils.isEmpty(entry.getImg()) ? app.getData().getPath() : entry.getImg() + "," + app.getData().getPath());
-                        adapter.notifyDataSetChanged();
+                        uploaded.accept(app.getData().getPath());
                     }
                 });
     }
