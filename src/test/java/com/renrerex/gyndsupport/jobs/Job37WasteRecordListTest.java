@@ -32,7 +32,7 @@ public class Job37WasteRecordListTest {
     private static final String SEED = "{'users':[{'accountName':'porter','password':'123456a','mobile':'13800000005','info':"
             + "{'id':109,'realName':'收运员','mobile':'13800000005','depId':20,'depName':'后勤部','rolesId':8,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
             + "'paths':{'WasteRecord/queryWasteRecordList':{'list':[{'cateTitle':'感染性废物','num':0,'weight':2350,'serialNumber':'YF20261216001',"
-            + "'title':'内科一病区','createTime':'2026-12-16 08:30:00','check':false,'wasteDeviceName':'内科一病区','id':'501','cateid':1,'isPrint':1,'wasteRecordId':501}]},'WasteRecord/queryUnTransportList':{'list':[]},"
+            + "'title':'内科一病区','createTime':'2026-12-16 08:30:00','check':false,'wasteDeviceName':'内科一病区','id':'501','cateid':1,'isPrint':1,'wasteRecordId':501}]},'WasteRecord/queryUnTransportList':{'list':[]},'WasteRecord/getByDepDayList':{'str':''},"
             + "'WasteType/lists':[{'title':'感染性废物','wasteId':1,'isNum':0},{'title':'损伤性废物','wasteId':2,'isNum':0}]},"
             + "'details':{'WasteRecord/detail':{'key':'serialNum','items':[{'id':'YF20261216001','type':1,'info':{'orgName':'第一人民医院',"
             + "'realName':'收运员','title':'内科一病区','cateName':'感染性废物','weight':2350,'weight2':0,'num':0,'createTime':'2026-12-16 08:30:00',"
