@@ -81,8 +81,8 @@ public class Job09PointsTest {
         assertTrue(AppRun.waitUntil(() -> backend.requests("UserScoreLog/detail").size() == 2));
         String chosen = backend.requests("UserScoreLog/detail").get(1).params.get("createTime");
         assertNotEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), chosen);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(points.getWindow().getDecorView()).contains(Integer.parseInt(chosen.substring(5)) + "月运送积分")));
         assertEquals(chosen, backend.requests("UserScoreLog/selScoreCount").get(1).params.get("createTime"));
-        assertTrue(AppRun.describe(points.getWindow().getDecorView()).contains(Integer.parseInt(chosen.substring(5)) + "月运送积分"));
         assertEquals(View.GONE, points.findViewById(R.id.llIntegral).getVisibility());
     }
 
