@@ -49,6 +49,7 @@ public class Job01StartupTest {
         assertEquals(".module.ZhuZhai.ZhuZhaiMainActivity", AppRun.started(splash));
         assertEquals(3, SPUtils.getInt("orgId", 0));
         assertEquals("物业部", SPUtils.getString("deptName", ""));
+        assertTrue(AppRun.waitUntil(() -> !SPUtils.getString("property_num", "").isEmpty()));
         assertEquals("110", SPUtils.getString("property_num", ""));
     }
 

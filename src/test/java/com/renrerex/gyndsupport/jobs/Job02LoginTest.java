@@ -65,7 +65,7 @@ public class Job02LoginTest {
     public void wrongPasswordShowsTheServersVerdict() throws Exception {
         logIn("nurse01", "654321b", true);
         assertTrue(AppRun.waitUntil(() -> !backend.requests("Login/checkLogin").isEmpty()));
-        AppRun.settle(300);
+        assertTrue(AppRun.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("手机号和密码不符", ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppRun.started(login));
         assertEquals("", SPUtils.getString("token", ""));

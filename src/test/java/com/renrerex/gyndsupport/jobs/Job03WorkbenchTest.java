@@ -68,6 +68,7 @@ public class Job03WorkbenchTest {
         Activity main = open(MainActivity.class);
         assertEquals("3", backend.requests("AppIcon/lists").get(0).params.get("rolesId"));
         assertEquals("0", backend.requests("AppIcon/lists").get(0).params.get("type"));
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(main.getWindow().getDecorView()).contains("消防演练")));
         String shown = AppRun.describe(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("消防演练") && shown.contains("我要抢单") && !shown.contains("朋友圈"));
         AppRun.click(main.getWindow().getDecorView(), "报修");

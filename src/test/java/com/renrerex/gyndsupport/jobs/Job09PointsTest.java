@@ -82,6 +82,7 @@ public class Job09PointsTest {
         String chosen = backend.requests("UserScoreLog/detail").get(1).params.get("createTime");
         assertNotEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), chosen);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(points.getWindow().getDecorView()).contains(Integer.parseInt(chosen.substring(5)) + "月运送积分")));
+        assertTrue(AppRun.waitUntil(() -> backend.requests("UserScoreLog/selScoreCount").size() == 2));
         assertEquals(chosen, backend.requests("UserScoreLog/selScoreCount").get(1).params.get("createTime"));
         assertEquals(View.GONE, points.findViewById(R.id.llIntegral).getVisibility());
     }

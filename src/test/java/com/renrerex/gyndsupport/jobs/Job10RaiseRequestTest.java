@@ -59,8 +59,7 @@ public class Job10RaiseRequestTest {
     private Activity open(String button) throws Exception {
         AppRun.click(main.getWindow().getDecorView(), button);
         Activity form = AppRun.follow(main);
-        AppRun.waitUntil(() -> !backend.requests("User/isSpontaneous").isEmpty());
-        AppRun.settle(100);
+        assertTrue(AppRun.waitUntil(() -> form.findViewById(R.id.ll_self).getVisibility() == View.VISIBLE));
         return form;
     }
 

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
@@ -43,9 +46,10 @@ public class Job15DispatchTest {
         backend = AppRun.start(SEED);
         AppRun.signIn(backend, "u1");
         Activity list = Robolectric.buildActivity(DispatchListActivity.class, new Intent()).setup().get();
-        assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).contains("内科保洁工单")));
+        View pending = ((FragmentActivity) list).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0").getView();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(pending).contains("内科保洁工单")));
         assertTrue(backend.requests("orders/lists").stream().anyMatch(r -> "0".equals(r.params.get("curOrderMode"))));
-        AppRun.click(list.getWindow().getDecorView(), "内科保洁工单");
+        AppRun.click(pending, "内科保洁工单");
         assertEquals(".module.view.activity.CleaningTaskPendingActivity", AppRun.started(list));
         order = AppRun.follow(list);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(order.getWindow().getDecorView()).contains("走廊有积水")));
