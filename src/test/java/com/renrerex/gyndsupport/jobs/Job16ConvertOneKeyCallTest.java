@@ -13,6 +13,7 @@ import android.view.View;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
+import com.renrerex.gyndsupport.utils.ProgressUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +48,8 @@ public class Job16ConvertOneKeyCallTest {
         AppRun.signIn(backend, "u1");
         Activity list = Robolectric.buildActivity(DispatchListActivity.class, new Intent()).setup().get();
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).contains("内科一键呼叫工单")));
-        AppRun.settle(300); // every tab's list is in, so the first row found is the shown tab's
+        // every tab's list is in (the row shows twice), so the first row found is the shown tab's
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).split("内科一键呼叫工单", -1).length > 2));
         AppRun.click(list.getWindow().getDecorView(), "内科一键呼叫工单");
         assertEquals(".module.view.activity.OneKeyTransferOrderActivity", AppRun.started(list));
         call = AppRun.follow(list);
@@ -67,7 +69,7 @@ public class Job16ConvertOneKeyCallTest {
         assertEquals(".module.view.activity.TransferOrderOtherActivity", AppRun.started(call));
         assertTrue(call.isFinishing());
         Activity order = AppRun.follow(call);
-        assertTrue(AppRun.waitUntil(() -> backend.requests("orders/detail").size() == 2));
+        assertTrue(AppRun.waitUntil(() -> backend.requests("orders/detail").size() == 2 && !ProgressUtils.isShowing())); // the detail is in: 派单 sends its id
         order.findViewById(R.id.tv_executor).performClick();
         Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;
         Activity people = AppRun.follow(order);

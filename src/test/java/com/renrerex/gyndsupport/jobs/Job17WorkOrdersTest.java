@@ -55,7 +55,7 @@ public class Job17WorkOrdersTest {
     private Activity open(int todoId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepairWorkerDetailActivity.class).putExtra("todoId", todoId);
         Activity detail = Robolectric.buildActivity(RepairWorkerDetailActivity.class, intent).setup().get();
-        AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("水龙头漏水"));
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("水龙头漏水")));
         return detail;
     }
 
@@ -69,7 +69,7 @@ public class Job17WorkOrdersTest {
         assertEquals(".module.view.activity.RepairWorkerDetailActivity", AppRun.started(list));
 
         Activity detail = AppRun.follow(list);
-        AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("水龙头漏水"));
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("水龙头漏水")));
         detail.findViewById(R.id.btReceiveTasks).performClick();
         assertTrue(AppRun.waitUntil(detail::isFinishing));
         Backend.Request sent = backend.requests("todo/updateState").get(0);

@@ -54,7 +54,7 @@ public class Job18TransportTaskTest {
     private Activity open(int todoId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransportWorkerDetailActivity.class).putExtra("todoId", todoId);
         Activity detail = Robolectric.buildActivity(TransportWorkerDetailActivity.class, intent).setup().get();
-        AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("检验科"));
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("检验科")));
         return detail;
     }
 

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.lzy.okgo.OkGo;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.TransportSignListActivity;
@@ -52,6 +53,8 @@ public class Job20BatchSignTest {
 
     private Activity list() throws Exception {
         Activity list = Robolectric.buildActivity(TransportSignListActivity.class).setup().get();
+        // the shown tab asks its list on create and again on resume; a later answer brings new rows without the ticks, so all must be in
+        assertTrue(AppRun.waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0));
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).contains("结束地点:检验科")));
         return list;
     }

@@ -55,8 +55,6 @@ public class Job22BatchDistributeTest {
 
     private Activity tapIcon(Activity main) throws Exception {
         AppRun.click(main.getWindow().getDecorView(), "批量运送");
-        AppRun.waitUntil(() -> !backend.requests("Todo/getBatchCates").isEmpty());
-        AppRun.settle(300);
         return main;
     }
 
@@ -66,6 +64,7 @@ public class Job22BatchDistributeTest {
         AppRun.click(main.getWindow().getDecorView(), "日常扫码");
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         tapIcon(main);
+        assertTrue(AppRun.waitUntil(() -> AppRun.started(main) != null));
         Intent camera = shadowOf(main).getNextStartedActivity();
         assertEquals("com.yzq.zxinglibrary.android.CaptureActivity", camera.getComponent().getClassName());
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("codedContent", "http://service.example/h5/qr/" + place));
@@ -91,7 +90,7 @@ public class Job22BatchDistributeTest {
     public void noGoodsToHandOutOpensNoCamera() throws Exception {
         backend.merge(JsonParser.parseString("{'paths':{'Todo/getBatchCates':{'key':'k1','goods':''}}}").getAsJsonObject());
         Activity main = tapIcon(home());
-        assertEquals("未获取到数据", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.waitUntil(() -> "未获取到数据".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, AppRun.started(main));
     }
 }

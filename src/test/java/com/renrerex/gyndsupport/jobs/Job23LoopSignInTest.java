@@ -47,8 +47,7 @@ public class Job23LoopSignInTest {
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(loop.getWindow().getDecorView()).contains("上午环线")));
         loop.findViewById(R.id.btnSign).performClick();
         AppRun.scan(loop, "http://service.example/h5/qr/STOP15");
-        AppRun.waitUntil(() -> !backend.requests("ConveyPlan/sign").isEmpty());
-        AppRun.settle(200);
+        assertTrue(AppRun.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null)); // the sign-in's answer, taken or refused, shows a toast
         return loop;
     }
 

@@ -20,6 +20,7 @@ import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
 import com.renrerex.gyndsupport.module.view.activity.PatrolActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
+import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,14 +106,24 @@ public class Job25PatrolTest {
         try (FileOutputStream out = new FileOutputStream((String) ReflectionHelpers.getField(screen, "mTempPhotoPath"))) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        int before = photos(screen.getWindow().getDecorView());
         shadowOf(screen).receiveResult(shot, Activity.RESULT_OK, null);
-        AppRun.settle(500);
+        assertTrue(AppRun.waitUntil(() -> photos(screen.getWindow().getDecorView()) > before)); // compressed off the main thread first
+    }
+
+    /** The photos the screen's pickers hold. */
+    private static int photos(android.view.View view) {
+        int count = view instanceof IVPicker ? ((IVPicker) view).getData().size() : 0;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            count += photos(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return count;
     }
 
     @Test
     public void aReportTheServerCannotTakeIsKeptForLater() throws Exception {
         Activity report = reachPoint(point);
-        AppRun.waitUntil(() -> AppRun.describe(report.getWindow().getDecorView()).contains("门窗关闭"));
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(report.getWindow().getDecorView()).contains("门窗关闭")));
         ((EditText) report.findViewById(R.id.edContent)).setText("东门锁损坏");
         takePhoto(report, R.id.iv_add_img);
         backend.stop();
@@ -128,7 +139,7 @@ public class Job25PatrolTest {
     @Test
     public void anAbnormalReportNeedsItsNoteAndAPhoto() throws Exception {
         Activity report = reachPoint(point);
-        AppRun.waitUntil(() -> AppRun.describe(report.getWindow().getDecorView()).contains("门窗关闭"));
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(report.getWindow().getDecorView()).contains("门窗关闭")));
         report.findViewById(R.id.btnCommitAbnormal).performClick();
         assertEquals("请填写异常信息", ShadowToast.getTextOfLatestToast());
         Job17WorkOrdersTest.later();

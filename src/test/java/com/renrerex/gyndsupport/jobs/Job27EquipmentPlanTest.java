@@ -53,7 +53,7 @@ public class Job27EquipmentPlanTest {
         Activity plans = Robolectric.buildActivity(MyDevicePlanActivity.class).setup().get();
         plans.findViewById(R.id.btnSign).performClick();
         AppRun.scan(plans, "http://service.example/h5/" + code);
-        AppRun.waitUntil(() -> AppRun.started(plans) != null || ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(AppRun.waitUntil(() -> AppRun.started(plans) != null || ShadowToast.getTextOfLatestToast() != null));
         return plans;
     }
 

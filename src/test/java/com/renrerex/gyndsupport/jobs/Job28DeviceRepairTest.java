@@ -78,7 +78,7 @@ public class Job28DeviceRepairTest {
         View pad = popup.getContentView().findViewById(R.id.pad);
         Job20BatchSignTest.sign(pad);
         popup.getContentView().findViewById(R.id.save).performClick();
-        AppRun.waitUntil(() -> !popup.isShowing());
+        assertTrue(AppRun.waitUntil(() -> !popup.isShowing()));
     }
 
     @Test
