@@ -65,7 +65,7 @@ public class Job46AttendanceTest {
         here.setLongitude(lng);
         here.setAoiName("门诊楼");
         screen.onLocationChanged(here);
-        AppRun.settle(1200);
+        assertTrue(AppRun.waitUntil(() -> !text(R.id.tvPunch).isEmpty()));
     }
 
     @Test

@@ -65,7 +65,7 @@ public class Job48SporadicPayTest {
         assertEquals("更换灯管", sent.params.get("content"));
 
         Activity detail = AppRun.follow(form);
-        AppRun.waitUntil(() -> AppRun.started(detail) != null);
+        AppRun.waitUntil(() -> AppRun.started(detail) != null && AppRun.describe(detail.getWindow().getDecorView()).contains("￥25"));
         String shown = AppRun.describe(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("￥25") && shown.contains("换灯") && shown.contains("3号楼"));
         assertEquals("31", backend.requests("SporadicOrders/checkPay").get(0).params.get("id"));

@@ -101,8 +101,8 @@ public class Job49WarehouseTest {
         menu.findViewById(R.id.tvRight).performClick();
         AppRun.scan(menu, code);
         Activity item = AppRun.follow(menu);
-        AppRun.waitUntil(() -> !backend.requests("MateGoods/goodsDetail").isEmpty());
-        AppRun.settle(300);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(item.getWindow().getDecorView()).contains("医用口罩")
+                && AppRun.describe(item.getWindow().getDecorView()).contains("40")));
         assertEquals(code, backend.requests("MateGoods/goodsDetail").get(0).params.get("code"));
         String shown = AppRun.describe(item.getWindow().getDecorView());
         assertTrue(shown, shown.contains("医用口罩") && shown.contains("40"));

@@ -46,14 +46,15 @@ public class Job55ResidentHouseTest {
         assertEquals(View.VISIBLE, houses.findViewById(R.id.bingHouse).getVisibility());
         ((TextView) houses.findViewById(R.id.idCard)).setText(CARD);
         houses.findViewById(R.id.btSave).performClick();
-        AppRun.waitUntil(() -> !backend.requests("server/House/bind").isEmpty());
-        AppRun.settle(500);
+        assertTrue(AppRun.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null || !SPUtils.getString("isHouse", "").isEmpty()));
         return houses;
     }
 
     @Test
     public void aHouseIsBoundByIdCardAndListed() throws Exception {
         Activity houses = bind();
+        assertTrue(AppRun.waitUntil(() -> backend.requests("server/House/houseData").size() == 2
+                && AppRun.describe(houses.getWindow().getDecorView()).contains("缴费周期")));
         assertEquals(CARD, backend.requests("server/House/bind").get(0).params.get("card"));
         assertEquals(CARD, SPUtils.getString("isHouse", ""));
         assertEquals(View.GONE, houses.findViewById(R.id.bingHouse).getVisibility());

@@ -52,11 +52,14 @@ public class Job57TrainingTest {
         backend.stop();
     }
 
-    private Activity exam() throws Exception {
+    private Activity exam(boolean opens) throws Exception {
         training.findViewById(R.id.tvRight).performClick();
         AppRun.dialog().findViewById(R.id.btExamination).performClick();
         Activity papers = AppRun.follow(training);
         AppRun.scrollTo(papers.findViewById(R.id.recycleView), 0).performClick();
+        if (opens) {
+            assertTrue(AppRun.waitUntil(() -> AppRun.started(papers) != null));
+        }
         AppRun.waitUntil(() -> !backend.requests("ArticleRecord/paperRecordLimit").isEmpty());
         AppRun.settle(500);
         return AppRun.started(papers) == null ? null : AppRun.follow(papers);
@@ -69,7 +72,7 @@ public class Job57TrainingTest {
 
     @Test
     public void anExamIsAnsweredInFullAndSubmitted() throws Exception {
-        Activity exam = exam();
+        Activity exam = exam(true);
         answer(exam, 0, 1);
         exam.findViewById(R.id.btn_submit).performClick();
         assertEquals("答完所有题才可以提交", ShadowToast.getTextOfLatestToast());
@@ -87,7 +90,7 @@ public class Job57TrainingTest {
     @Test
     public void aPaperWhoseAttemptsAreUsedUpDoesNotOpen() throws Exception {
         backend.merge(JsonParser.parseString("{'paths':{'ArticleRecord/paperRecordLimit':0}}").getAsJsonObject());
-        assertNull(exam());
+        assertNull(exam(false));
         assertEquals("12", backend.requests("ArticleRecord/paperRecordLimit").get(0).params.get("paperId"));
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OkGoTest {
     private HttpServer server;
-    private String received;
+    private volatile String received;
 
     @Before
     public void startServer() throws Exception {
