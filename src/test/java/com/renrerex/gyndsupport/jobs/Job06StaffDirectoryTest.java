@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.renrerex.gyndsupport.AppRun;
@@ -67,7 +69,9 @@ public class Job06StaffDirectoryTest {
     public void searchKeepsTheNamesThatMatchByPinyin() throws Exception {
         Activity staff = Robolectric.buildActivity(ContactActivity.class,
                 new Intent().putExtra("id", "11").putExtra("name", "内科")).setup().get();
-        assertTrue(AppRun.waitUntil(() -> AppRun.describe(staff.getWindow().getDecorView()).contains("王芳")));
+        // the screen's auto-refresh may load the list again and clear the search: wait until its header has closed
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(staff.getWindow().getDecorView()).contains("王芳")
+                && ((ViewGroup) staff.findViewById(R.id.mSmartRefreshLayout)).getChildAt(0).getVisibility() == View.GONE));
         ((EditText) staff.findViewById(R.id.search)).setText("wang");
         AppRun.settle(200);
         String shown = AppRun.describe(staff.getWindow().getDecorView());

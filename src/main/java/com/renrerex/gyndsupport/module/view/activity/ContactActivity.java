@@ -122,8 +122,6 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
 
 
     private void initViews() {
-        //实例化对象
-        adapter = new ContactAdapter(this, dataList);
         //实例化拼音比较器
         pinyinComparator = new PinyinComparator2();
         bindingView.sideBar.setTextView(bindingView.dialog);
@@ -146,6 +144,8 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
 
         // 根据a-z进行排序源数据
         Collections.sort(dataList, pinyinComparator);
+        //实例化对象
+        adapter = new ContactAdapter(this, dataList);
         manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         bindingView.mSmartRefreshLayout.setEnableLoadMore(false);
