@@ -57,6 +57,7 @@ public class Job37WasteRecordListTest {
 
     @Test
     public void aRecordOfTheDayOpensItsTimeline() throws Exception {
+        AppRun.waitUntil(() -> backend.requests("WasteRecord/queryWasteRecordList").stream().map(r -> r.params.get("status")).distinct().count() >= 4);
         Set<String> statuses = new HashSet<>();
         backend.requests("WasteRecord/queryWasteRecordList").forEach(r -> statuses.add(r.params.get("status")));
         assertTrue(statuses.toString(), statuses.containsAll(java.util.Arrays.asList("0", "1", "2", "3")));

@@ -93,7 +93,7 @@ public class Job42EscortDispatchTest {
         assertEquals("2", sent.params.get("gender"));
         assertFalse(ShadowToast.showedToast("请输入联系人"));
         int added = backend.requests.indexOf(sent); // the order list behind the form reloads
-        assertTrue(AppRun.waitUntil(() -> backend.requests.subList(added, backend.requests.size()).stream()
+        assertTrue(AppRun.waitUntil(() -> backend.requests.stream().skip(added)
                 .anyMatch(r -> r.path.equalsIgnoreCase("PhOrders/orderList"))));
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.EscortWorkListActivity;
+import com.renrerex.gyndsupport.utils.ProgressUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class Job43EscortWorkTest {
         AppRun.signIn(backend, "carer");
         Activity list = Robolectric.buildActivity(EscortWorkListActivity.class, new Intent()).setup().get();
         assertTrue(AppRun.waitUntil(() -> !backend.requests("PhOrders/todoList").isEmpty()));
-        AppRun.settle(300);
+        assertTrue(AppRun.waitUntil(() -> !ProgressUtils.isShowing())); // the list has read its answer
         return list;
     }
 

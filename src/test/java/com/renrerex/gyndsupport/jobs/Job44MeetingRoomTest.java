@@ -102,7 +102,7 @@ public class Job44MeetingRoomTest {
     @Test
     public void theApproverConfirmsAnApplicationWithAnOpinion() throws Exception {
         TextView manage = rooms.findViewById(R.id.selectBtn);
-        assertTrue(AppRun.waitUntil(() -> manage.getVisibility() == android.view.View.VISIBLE));
+        assertTrue(AppRun.waitUntil(() -> manage.getVisibility() == android.view.View.VISIBLE && manage.getText().toString().contains("待审批")));
         assertEquals("会议室预定管理(1个待审批)", manage.getText().toString());
         manage.performClick();
         Activity applications = AppRun.follow(rooms);

@@ -50,7 +50,7 @@ public class Job45VisitTest {
     public void scanningAPassShowsTheVisit() throws Exception {
         Activity visit = Robolectric.buildActivity(VisitActivity.class).setup().get();
         AppRun.scan(visit, pass);
-        AppRun.waitUntil(() -> visit.findViewById(R.id.visit_state) != null);
+        assertTrue(AppRun.waitUntil(() -> visit.findViewById(R.id.visit_state) != null));
 
         Backend.Request sent = backend.requests("visitorOrder/scan").get(0);
         assertEquals(pass, sent.params.get("code"));
@@ -65,7 +65,7 @@ public class Job45VisitTest {
         backend.merge(com.google.gson.JsonParser.parseString("{'details':{'visitorOrder/scan':{'key':'code','items':[]}}}").getAsJsonObject());
         Activity visit = Robolectric.buildActivity(VisitActivity.class).setup().get();
         AppRun.scan(visit, pass);
-        AppRun.waitUntil(visit::isFinishing);
+        assertTrue(AppRun.waitUntil(visit::isFinishing));
         assertEquals("数据不存在", ShadowToast.getTextOfLatestToast());
     }
 
