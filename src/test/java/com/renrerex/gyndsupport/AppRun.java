@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -99,6 +100,11 @@ public final class AppRun {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** Whether the screens have read the answer to the path (the app logs each answer it reads, under jsonUtils). */
+    public static boolean answered(String path) {
+        return ShadowLog.getLogsForTag("jsonUtils").stream().anyMatch(line -> line.msg.contains("/api/v1/" + path));
     }
 
     /** Runs the main looper for the given real time, so that answers on their way arrive and show. */

@@ -74,7 +74,7 @@ public class Job40WasteStationPadTest {
     @Test
     public void theStationWeighsAndSavesADepartmentsBag() throws Exception {
         menu.findViewById(R.id.title).performClick();
-        assertTrue(AppRun.waitUntil(() -> Job41ScaleSocketTest.answered("WasteDevice/list"))); // the chooser knows the points' beacons from it
+        assertTrue(AppRun.waitUntil(() -> AppRun.answered("WasteDevice/list"))); // the chooser knows the points' beacons from it
         MinewBeaconManager.getInstance(menu).rangeBeacons(Collections.singletonList(new MinewBeacon("AC:23:3F:00:00:01", -60, 90)));
         RecyclerView nearby = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         assertTrue(AppRun.waitUntil(() -> AppRun.row(nearby, 0) != null));

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -47,13 +46,7 @@ public class Job41ScaleSocketTest {
         AppRun.signIn(backend, "porter");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         screen = Robolectric.buildActivity(MedicalWasteActivity.class, new Intent()).setup().get();
-        assertTrue(AppRun.waitUntil(() -> !backend.requests("WasteDevice/list").isEmpty() && !backend.requests("WasteScale/queryScaleSn").isEmpty()));
-        assertTrue(AppRun.waitUntil(() -> answered("WasteDevice/list") && answered("WasteScale/queryScaleSn")));
-    }
-
-    /** Whether the screens have read the answer to the path (the app logs each answer it reads, under jsonUtils). */
-    static boolean answered(String path) {
-        return ShadowLog.getLogsForTag("jsonUtils").stream().anyMatch(line -> line.msg.contains("/api/v1/" + path));
+        assertTrue(AppRun.waitUntil(() -> AppRun.answered("WasteDevice/list") && AppRun.answered("WasteScale/queryScaleSn")));
     }
 
     @After
