@@ -110,7 +110,7 @@ public class Job46AttendanceTest {
 
     @Test
     public void theDaysRecordsShowBelowTheCalendar() throws Exception {
-        backend.merge(JsonParser.parseString("{'paths':{'AttendanceGroupUser/mygroup':{'group':{'name':'后勤组'},'record':["
+        backend.merge(JsonParser.parseString("{'paths':{'AttendanceGroupUser/mygroup':{'deviceSn':'" + DeviceUtils.getUniqueDeviceId() + "','group':{'name':'后勤组'},'record':["
                 + "{'cate':1,'status':0,'remark':'','createTime':'2026-12-16 08:01:00','address':'门诊楼'},"
                 + "{'cate':2,'status':2,'remark':'','createTime':'2026-12-16 16:30:00','address':'门诊楼'}]}}}").getAsJsonObject());
         screen.findViewById(R.id.ivDelete).performClick();
