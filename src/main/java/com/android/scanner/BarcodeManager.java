@@ -39,7 +39,7 @@ public class BarcodeManager {
     private Context mContext;
     /**
      * Binding is asynchronous: this returns at once, and the listener reports the outcome later
-     * through serviceConn.
+     * through serviceConn, or at once with false if the bind cannot be started.
      */
     public void init(Context context, InitResultListerner initResultListerner){
         // The singleton outlives any Activity, so it keeps the application context rather than the
@@ -60,7 +60,9 @@ public class BarcodeManager {
         // Naming the package makes the intent explicit; Android 5.0 and later reject binding with
         // an implicit service intent.
         service.setPackage("com.ixrivan.barcodeService");
-        mContext.bindService(service, serviceConn, Context.BIND_AUTO_CREATE);
+        if (!mContext.bindService(service, serviceConn, Context.BIND_AUTO_CREATE)) {
+            initResultListerner.initResult(false);
+        }
     }
 
     private final ServiceConnection serviceConn = new ServiceConnection() {
