@@ -151,6 +151,7 @@ public class App extends LitePalApplication {
         preventJPushAutoCollection();
         
         if (isPrivacyAgreed) {
+            initBasicComponents();
             performFullInitialization();
         } else {
             // Only components that do not touch user data until consent is given
