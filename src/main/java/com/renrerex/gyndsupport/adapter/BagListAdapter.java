@@ -2,6 +2,7 @@ package com.renrerex.gyndsupport.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,6 +50,8 @@ public class BagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataBean
 
     private class ViewHolder extends BaseRecyclerViewHolder<BagListBean.DataBean, ItemBagListBinding> {
 
+        private Drawable revokeBackground;
+
         ViewHolder(ViewGroup parent, int layoutRes) {
             super(parent, layoutRes);
         }
@@ -95,9 +98,15 @@ public class BagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataBean
             binding.time.setText(bean.getCreateTime());
 
             // An already weighed bag gets the fc_yes background, and its button is disabled.
+            if (revokeBackground == null) {
+                revokeBackground = binding.btRevoke.getBackground();
+            }
             if(bean.getIsWeigh()==1){
                 binding.btRevoke.setBackgroundResource(R.mipmap.fc_yes);
                 binding.btRevoke.setEnabled(false);
+            }else {
+                binding.btRevoke.setBackground(revokeBackground);
+                binding.btRevoke.setEnabled(true);
             }
 
             binding.btPrint.setOnClickListener(new PerfectClickListener() {
