@@ -2,6 +2,7 @@ package com.renrerex.gyndsupport.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,6 +50,10 @@ public class BagListAdapter2 extends BaseRecyclerViewAdapter<BagListBean.DataBea
 
     private class ViewHolder extends BaseRecyclerViewHolder<BagListBean.DataBean, ItemBagListBinding> {
 
+        private Drawable revokeBackground;
+
+        private boolean revokeBackgroundSaved;
+
         ViewHolder(ViewGroup parent, int layoutRes) {
             super(parent, layoutRes);
         }
@@ -95,9 +100,16 @@ public class BagListAdapter2 extends BaseRecyclerViewAdapter<BagListBean.DataBea
             binding.time.setText(bean.getCreateTime());
 
             // A bag already weighed gets the fc_yes background, and its button is disabled.
+            if (!revokeBackgroundSaved) {
+                revokeBackground = binding.btRevoke.getBackground();
+                revokeBackgroundSaved = true;
+            }
             if(bean.getIsWeigh()==1){
                 binding.btRevoke.setBackgroundResource(R.mipmap.fc_yes);
                 binding.btRevoke.setEnabled(false);
+            }else {
+                binding.btRevoke.setBackground(revokeBackground);
+                binding.btRevoke.setEnabled(true);
             }
 
             binding.btPrint.setOnClickListener(new PerfectClickListener() {
