@@ -2,6 +2,7 @@ package com.renrerex.gyndsupport.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -46,8 +47,11 @@ public class BagListAdapter3 extends BaseRecyclerViewAdapter<BagListBean.DataBea
     }
 
     private class ViewHolder extends BaseRecyclerViewHolder<BagListBean.DataBean, ItemBagListBinding> {
+        private Drawable defaultRevokeBackground;
+
         ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
+            defaultRevokeBackground = binding.btRevoke.getBackground();
         }
 
         @Override
@@ -89,6 +93,9 @@ public class BagListAdapter3 extends BaseRecyclerViewAdapter<BagListBean.DataBea
             if (bean.getIsWeigh() == 1) {
                 binding.btRevoke.setBackgroundResource(R.mipmap.fc_yes);
                 binding.btRevoke.setEnabled(false);
+            } else {
+                binding.btRevoke.setBackground(defaultRevokeBackground);
+                binding.btRevoke.setEnabled(true);
             }
             binding.btPrint.setOnClickListener(new PerfectClickListener() {
                 @Override
