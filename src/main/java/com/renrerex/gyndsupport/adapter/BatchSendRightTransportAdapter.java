@@ -66,7 +66,10 @@ public class BatchSendRightTransportAdapter extends BaseRecyclerViewAdapter<Tran
             binding.etCount.setText(object.getNums() + "");
             if (position == getData().size() - 1) {
                 binding.line.setVisibility(View.GONE);
+            } else {
+                binding.line.setVisibility(View.VISIBLE);
             }
+            binding.btnAdd.setOnCheckedChangeListener(null);
             if (object.isChecked()) {
                 binding.btnAdd.setChecked(true);
             } else {
@@ -81,6 +84,9 @@ public class BatchSendRightTransportAdapter extends BaseRecyclerViewAdapter<Tran
                         // be added.
                         if (typeList.size() >= maxTypeNum && !typeList.contains(object.getParentName())) {
                             CommonUtils.showToast("至多可选" + maxTypeNum + "个类别");
+                            buttonView.setOnCheckedChangeListener(null);
+                            buttonView.setChecked(false);
+                            buttonView.setOnCheckedChangeListener(this);
                         } else {
                             object.setChecked(true);
                             object.setCount(object.getCount() + 1);
