@@ -8,6 +8,7 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
@@ -24,6 +25,7 @@ import com.renrerex.gyndsupport.utils.ToastUtils;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
+import java.util.Locale;
 
 public class BreakAdapter  extends BaseRecyclerViewAdapter<BreakBean.DataBean.ListBean> {
     private Context context;
@@ -48,12 +50,11 @@ public class BreakAdapter  extends BaseRecyclerViewAdapter<BreakBean.DataBean.Li
             binding.tvtime.setText("违约日期:   "+ data.getDefaultDate());
             binding.tvyy.setText("备注说明:   "+ data.getRemark());
             binding.tvczr.setText(data.getFilesName());
-            // Set again on every bind. The lambda uses the captured data and binding of this row,
-            // not the item or index it receives.
+            // Set again on every bind. The lambda uses the item it receives, not the captured data.
             setOnItemClickListener((item, index) -> {
                 // A null or empty URL only shows a toast, and nothing is downloaded.
-                if(!TextUtils.isEmpty(data.getFilesUrl())){
-                    initPermission(data.getFilesUrl(),data.getFilesName(),binding.tvczr);
+                if(!TextUtils.isEmpty(item.getFilesUrl())){
+                    initPermission(item.getFilesUrl(),item.getFilesName(),binding.tvczr);
                 }else{
                     ToastUtils.showToast("文件已失效");
                 }
@@ -109,6 +110,7 @@ public class BreakAdapter  extends BaseRecyclerViewAdapter<BreakBean.DataBean.Li
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
+                        ToastUtils.showToast("下载失败");
                     }
                 });
     }
@@ -144,8 +146,16 @@ public class BreakAdapter  extends BaseRecyclerViewAdapter<BreakBean.DataBean.Li
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // NEW_TASK is required because context need not be an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // Always opened as plain text, whatever the file type.
-            intent.setDataAndType(uri, "text/plain");
+            // Opened with the type matching the file extension, or any type if unknown.
+            String type = null;
+            int dot = file.getName().lastIndexOf('.');
+            if (dot >= 0) {
+                type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getName().substring(dot + 1).toLowerCase(Locale.ROOT));
+            }
+            if (type == null) {
+                type = "*/*";
+            }
+            intent.setDataAndType(uri, type);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
