@@ -84,9 +84,9 @@ public class ConsumablesMaterialListAdapter extends BaseRecyclerViewAdapter<NewG
 
             binding.tvnum.setText(bean.getNums() + "");
 
-            // Glide gets the whole image field, while the click handler below splits the same
-            // field on commas.
-            Glide.with(context).load(bean.getImg()).into(binding.img);
+            // Glide gets the first path of the image field, and the click handler below splits the
+            // same field on commas.
+            Glide.with(context).load(bean.getImg() == null ? null : bean.getImg().split(",", -1)[0]).into(binding.img);
 
             binding.img.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -99,7 +99,7 @@ public class ConsumablesMaterialListAdapter extends BaseRecyclerViewAdapter<NewG
 
                     // The cast needs the adapter to be built with an Activity context. Any other
                     // Context throws a ClassCastException on tap.
-                    PhotoImageActivity.start((Activity) context, position, wrapper);
+                    PhotoImageActivity.start((Activity) context, 0, wrapper);
                 }
             });
         }
