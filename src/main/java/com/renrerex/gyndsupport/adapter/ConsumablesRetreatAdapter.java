@@ -57,6 +57,9 @@ public class ConsumablesRetreatAdapter extends BaseRecyclerViewAdapter<Consumabl
             for (int i = 1; i < bean.getCurTotal() + 1; i++) {
             optionsItems.add(i + "");
             }
+            if (optionsItems.isEmpty()) {
+                return;
+            }
             pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
                 // options1 is the wheel index, so index 0 is count "1".
                 String tx = optionsItems.get(options1).toString();//选择数量
