@@ -64,12 +64,16 @@ public class DailyGrindAdapter extends BaseRecyclerViewAdapter<DailyInfoBean.Dat
         public void onBindViewHolder(DailyInfoBean.DataBean.DailyFormBean model, int position) {
             binding.executePendingBindings();
             // A new entry starts unchecked with result "0". The listener below reads checkBeans by
-            // row position, so it relies on entries being appended in row order.
-            checkBean = new PatroCheckBean();
-            checkBean.setTitle(model.getContent());
-            checkBean.setResult("0");
-            checkBeans.add(checkBean);
+            // row position, so entries are appended once each, in row order, up to this position.
+            while (checkBeans.size() <= position) {
+                checkBean = new PatroCheckBean();
+                checkBean.setTitle(getData().get(checkBeans.size()).getContent());
+                checkBean.setResult("0");
+                checkBeans.add(checkBean);
+            }
             binding.tvDaily.setText(model.getContent());
+            binding.cbDaily.setOnCheckedChangeListener(null);
+            binding.cbDaily.setChecked(model.isChecked());
             // Each toggle writes both places: "1" or "0" in the check list, and the item's checked
             // flag read by isAllChecked.
             binding.cbDaily.setOnCheckedChangeListener((buttonView, isChecked) -> {
