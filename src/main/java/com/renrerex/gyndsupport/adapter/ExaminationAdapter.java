@@ -72,6 +72,16 @@ public class ExaminationAdapter extends BaseRecyclerViewAdapter<ExaminationBean.
 
             adapter.setList(bean.getOptionsList());
 
+            // The remembered index must point at this question's checked option, or -1 if none.
+            int checkedIndex = -1;
+            for (int i = 0; bean.getOptionsList() != null && i < bean.getOptionsList().size(); i++) {
+                if (bean.getOptionsList().get(i).isCheck()) {
+                    checkedIndex = i;
+                    break;
+                }
+            }
+            adapter.setIndex(checkedIndex);
+
             ExaminationCheckAdapter finalAdapter = adapter;
             // The listener is set again on every bind, so it captures this row's current bean and
             // position.
