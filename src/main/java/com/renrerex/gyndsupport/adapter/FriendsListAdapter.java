@@ -91,8 +91,8 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
     }
 
     /**
-     * One field shared by all rows. Each bind of a row with replies replaces it, so it holds the
-     * reply adapter bound most recently.
+     * One field shared by all rows. Each bind of a row with replies, and each tap on a reply,
+     * replaces it, so it holds the reply adapter of the row last bound or tapped.
      */
     private ReViewListAdapter reViewListAdapter;
 
@@ -179,13 +179,15 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
             // builds a fresh reply adapter.
             if (data.getReply()!=null){
                 binding.recyclerView.setVisibility(View.VISIBLE);
-                reViewListAdapter = new ReViewListAdapter(context);
+                ReViewListAdapter rowAdapter = new ReViewListAdapter(context);
+                reViewListAdapter = rowAdapter;
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 binding.recyclerView.setNestedScrollingEnabled(false);
                 binding.recyclerView.setHasFixedSize(true);
                 binding.recyclerView.setAdapter(reViewListAdapter);
                 reViewListAdapter.setList(data.getReply());
                 reViewListAdapter.setOnItemClickListener((item, position) -> {
+                    reViewListAdapter = rowAdapter;
                     // Tapping your own reply offers to delete it; tapping anyone else's opens a
                     // dialog to reply to that reply.
                     if (String.valueOf(SPUtils.getInt("user_id", 0)).equals(data.getReply().get(position).getUserId())) {
@@ -212,20 +214,21 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
      * 删除评论
      */
     private void getDelData(int i,FriendsListBean.DataBean data) {
-        // Deletes reply i of the post by its reply id. On code 0 it redraws the shared reply
-        // adapter from data's reply list, which this method does not change, then asks the
+        // Deletes reply i of the post by its reply id. On code 0 it redraws the reply adapter
+        // held when the request was sent from data's reply list, which this method does not change, then asks the
         // activity to refresh. Otherwise it shows the server's message.
         PostRequest<String> postRequest = (PostRequest<String>) HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/PostReply/delReplay")
                 .tag(this);
         postRequest.params("id", data.getReply().get(i).getReplyId());
+        final ReViewListAdapter adapter = reViewListAdapter;
         postRequest.execute(new StrCallback(context) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 RemoveFriendsBean removeFriendsBean = new Gson().fromJson(response.body(), RemoveFriendsBean.class);
                 if (removeFriendsBean.getCode() == 0) {
-                    reViewListAdapter.setList(data.getReply());
+                    adapter.setList(data.getReply());
                     //发送EventBus刷新
                     EventBus.getDefault().post(new MessageEvent("refreshActivity", ""));
                 } else {
@@ -252,6 +255,7 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
         postRequests.params("postId", data.getId());
         postRequests.params("content", msg);
         postRequests.params("replyId", data.getReply().get(i).getReplyId());
+        final ReViewListAdapter adapter = reViewListAdapter;
         postRequests.execute(new StrCallback(context) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -259,7 +263,7 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
                 ReViewFriendsBean reViewFriendsBean = new Gson().fromJson(response.body(),ReViewFriendsBean.class);
                 if (reViewFriendsBean.getCode()==0){
                     commentDialog.dismiss();
-                    reViewListAdapter.setList(data.getReply());
+                    adapter.setList(data.getReply());
                     //发送EventBus刷新
                     EventBus.getDefault().post(new MessageEvent("refreshActivity", ""));
                 }else {
