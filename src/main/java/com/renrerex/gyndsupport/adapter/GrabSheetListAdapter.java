@@ -85,6 +85,12 @@ public class GrabSheetListAdapter extends BaseRecyclerViewAdapter<GrabSheetListB
                 binding.yslx.setText("运送类型:  "+bean.getConveyTitle());
                 binding.yxj.setText("优先级:  "+bean.getPriority());
                 binding.jf.setText("积分:  "+bean.getScore());
+            }else{
+                binding.sjdd.setVisibility(View.GONE);
+                binding.sddd.setVisibility(View.GONE);
+                binding.yslx.setVisibility(View.GONE);
+                binding.yxj.setVisibility(View.GONE);
+                binding.jf.setVisibility(View.GONE);
             }
             binding.tvTime.setText("申请时间："+bean.getCreateTime());
             binding.tvContent.setText("订单内容："+bean.getContent());
