@@ -1,6 +1,8 @@
 package com.renrerex.gyndsupport.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -87,6 +89,9 @@ public class GrabWorkListAdapter extends BaseRecyclerViewAdapter<TaskListBean.Da
 
     //非巡查任务
     private class ViewHolder extends BaseRecyclerViewHolder<TaskListBean.DataBean.ListBean, ItemGrabWorkListBinding> {
+        private boolean defaultsCaptured;
+        private ColorStateList defaultStatusColor;
+        private Drawable defaultIcon;
 
         ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
@@ -101,6 +106,13 @@ public class GrabWorkListAdapter extends BaseRecyclerViewAdapter<TaskListBean.Da
             binding.tvContent.setText("订单内容："+bean.getContent());
             // The status text is the server's outContent, shown as received.
             binding.tvStatus.setText(bean.getOutContent());
+            if (!defaultsCaptured){
+                defaultStatusColor=binding.tvStatus.getTextColors();
+                defaultIcon=binding.imgIcon.getDrawable();
+                defaultsCaptured=true;
+            }
+            binding.tvStatus.setTextColor(defaultStatusColor);
+            binding.imgIcon.setImageDrawable(defaultIcon);
             if (bean.getTodoMode()==1){
                 binding.tvStatus.setTextColor(context.getResources().getColor(R.color.colorAccent));
                 binding.imgIcon.setImageResource(R.mipmap.sp_icon_task_unclaimed);
