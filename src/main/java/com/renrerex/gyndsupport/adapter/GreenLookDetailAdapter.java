@@ -60,11 +60,14 @@ public class GreenLookDetailAdapter extends BaseRecyclerViewAdapter<GreenLookDet
             // The last row hides its bottom divider.
             if (position==getData().size()-1){
                 binding.bottomLine.setVisibility(View.GONE);
+            }else{
+                binding.bottomLine.setVisibility(View.VISIBLE);
             }
             // getRemark must not be null. An empty remark hides the remark row.
             if (model.getRemark().equals("")){
                 binding.beizhu.setVisibility(View.GONE);
             }else{
+                binding.beizhu.setVisibility(View.VISIBLE);
                 binding.beizhu.setText(model.getRemark());
             }
 
