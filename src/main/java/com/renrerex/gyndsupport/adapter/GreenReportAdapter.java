@@ -45,6 +45,8 @@ public class GreenReportAdapter extends BaseRecyclerViewAdapter<GreenFormsBean.D
 
     private class ViewHolder extends BaseRecyclerViewHolder<GreenFormsBean.DataBean, ItemPatrolReportBinding> {
 
+        private TextWatcher textWatcher;
+
         ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -64,10 +66,12 @@ public class GreenReportAdapter extends BaseRecyclerViewAdapter<GreenFormsBean.D
                     data.setChecked(false);
                 }
             });
+            binding.cbPatrol.setChecked(data.isChecked());
             // An empty remark hides the beizhu view. Otherwise the view shows the remark text.
             if (data.getRemark().equals("")){
                 binding.beizhu.setVisibility(View.GONE);
             }else {
+                binding.beizhu.setVisibility(View.VISIBLE);
                 binding.beizhu.setText(data.getRemark());
             }
             // type 0 items are ticked off, the others take a text entry
@@ -81,9 +85,14 @@ public class GreenReportAdapter extends BaseRecyclerViewAdapter<GreenFormsBean.D
             // The last row hides its bottom line.
             if (position==getData().size()-1){
                 binding.bottomLine.setVisibility(View.GONE);
+            }else {
+                binding.bottomLine.setVisibility(View.VISIBLE);
+            }
+            if (textWatcher != null) {
+                binding.etCondition.removeTextChangedListener(textWatcher);
             }
             binding.etCondition.setText(data.getEdCancle());
-            binding.etCondition.addTextChangedListener(new TextWatcher() {
+            textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -103,7 +112,8 @@ public class GreenReportAdapter extends BaseRecyclerViewAdapter<GreenFormsBean.D
                         data.setChecked(false);
                     }
                 }
-            });
+            };
+            binding.etCondition.addTextChangedListener(textWatcher);
         }
     }
 
