@@ -43,6 +43,7 @@ public class HouseListAdapter extends BaseRecyclerViewAdapter<HouseListBean.Data
             if (data.getType()==null){
                 binding.fangwulx.setVisibility(View.GONE);
             }else {
+                binding.fangwulx.setVisibility(View.VISIBLE);
                 if (data.getType().equals("1")){
                     binding.fangwulx.setText("商品");
                 }else {
