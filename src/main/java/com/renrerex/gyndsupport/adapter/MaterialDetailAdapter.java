@@ -75,9 +75,9 @@ public class MaterialDetailAdapter extends BaseRecyclerViewAdapter<MaterialDetai
             binding.tvnum.setText(bean.getNums() + "");
             binding.numTitle2.setText("实际数量");
             binding.tvlx.setText(bean.getSjNums()+"");
-            // Glide gets the whole getImg() string, while a tap splits that same string into
+            // Glide gets the first URL of getImg(), while a tap splits that same string into
             // several URLs.
-            Glide.with(context).load(bean.getImg()).into(binding.img);
+            Glide.with(context).load(bean.getImg() == null ? null : bean.getImg().split(",", -1)[0]).into(binding.img);
             binding.img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -88,7 +88,7 @@ public class MaterialDetailAdapter extends BaseRecyclerViewAdapter<MaterialDetai
                     ArrayList<String> list = new ArrayList<>(imagelist);
                     // Throws ClassCastException if the adapter was built with a non-Activity
                     // context.
-                    PhotoImageActivity.start((Activity) context, position, list);
+                    PhotoImageActivity.start((Activity) context, 0, list);
                 }
             });
         }
