@@ -67,6 +67,7 @@ public class NewMySmallBagAdapter extends BaseRecyclerViewAdapter<MySmallBagBean
             //小包信息
             for (int i = 0; i < getData().size(); i++) {
                 if (bean.getType() == 2) {
+                    binding.llAll.setVisibility(View.VISIBLE);
                     binding.tvmc.setText(bean.getTitle());
                     binding.tvlx.setText("类型:  " + bean.getCateName());
                     binding.tvgg.setText("规格:   " + bean.getSpec());
