@@ -69,6 +69,9 @@ public class NewSignInAdapter extends BaseRecyclerViewAdapter<MedicalWastePopGro
       binding.name.setText(bean.getTitle());
       binding.name.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
       binding.name.setBackground(new ColorDrawable(Color.TRANSPARENT));
+      binding.name.setChecked(false);
+      binding.img.setBackgroundResource(R.mipmap.yf_you);
+      binding.recyclerView.setVisibility(View.GONE);
       // The child adapter is rebuilt per bind, so sub-items from a recycled row are not carried
       // over.
       signInItemAdapter = new NewSignInItemAdapter(context);
