@@ -63,7 +63,7 @@ public class NewTaskWorkListAdapter extends BaseRecyclerViewAdapter<TaskBarBean.
             binding.tvName.setText(bean.getRealName());
 
             // Mode 3 shows the start and delivery addresses, mode 1 shows place, type and content.
-            // Other modes leave these views as the layout or the last bound row set them.
+            // Other modes hide these views.
             if (bean.getWorkTypeMode() == 3) {
                 binding.sjdd.setVisibility(View.VISIBLE);
                 binding.sddd.setVisibility(View.VISIBLE);
@@ -74,6 +74,8 @@ public class NewTaskWorkListAdapter extends BaseRecyclerViewAdapter<TaskBarBean.
                 if (!bean.getGoods().equals("")) {
                     binding.ffwp.setVisibility(View.VISIBLE);
                     binding.ffwp.setText("已分发物品:  " + bean.getGoods());
+                } else {
+                    binding.ffwp.setVisibility(View.GONE);
                 }
             } else if (bean.getWorkTypeMode() == 1) {
                 binding.sjdd.setVisibility(View.VISIBLE);
@@ -83,6 +85,10 @@ public class NewTaskWorkListAdapter extends BaseRecyclerViewAdapter<TaskBarBean.
                 binding.sjdd.setText("地点:  " + bean.getAddressTitle());
                 binding.sddd.setText("类型:  " + bean.getOrderType());
                 binding.ffwp.setText("内容:  " + bean.getContent());
+            } else {
+                binding.sjdd.setVisibility(View.GONE);
+                binding.sddd.setVisibility(View.GONE);
+                binding.ffwp.setVisibility(View.GONE);
             }
 
             // Any positive priority shows the marker image. Zero and negative values hide it.
