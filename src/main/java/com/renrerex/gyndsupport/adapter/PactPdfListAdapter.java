@@ -60,8 +60,8 @@ public class PactPdfListAdapter extends BaseRecyclerViewAdapter<UpdateFileBean> 
             }else{
                 binding.tvTitle.setText(bean.getName());
             }
-            // The listener is set again on every bind, so a tap acts on the bean bound last.
-            setOnItemClickListener((view, position1) -> {
+            // The listener is set on this row's view on every bind, so a tap acts on this row's bean.
+            itemView.setOnClickListener(view -> {
                 // TextUtils.isEmpty covers both null and "", so neither starts a download.
                 if(!TextUtils.isEmpty(bean.getUrl())){
                     initPermission(bean.getUrl(), bean.getName(), binding.tvSize);
@@ -141,7 +141,7 @@ public class PactPdfListAdapter extends BaseRecyclerViewAdapter<UpdateFileBean> 
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // NEW_TASK is required when the context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setDataAndType(uri, "text/plain");
+            intent.setDataAndType(uri, "application/pdf");
             // Failures, such as no app able to open the file, are only printed, so the user sees
             // nothing.
             context.startActivity(intent);
