@@ -91,6 +91,8 @@ public class PadMenuSortAdapter extends RecyclerView.Adapter<PadMenuSortAdapter.
         if (position == getPositionForSection(section)) {
             holder.tag.setVisibility(View.VISIBLE);
             holder.tag.setText(mData.get(position).getLetters());
+        } else {
+            holder.tag.setVisibility(View.GONE);
         }
 
         //回调
