@@ -71,6 +71,8 @@ public class PatrolDetailAdapter extends BaseRecyclerViewAdapter<PatrolDetailBea
             // Only the last row hides the divider.
             if(position == getData().size() - 1){
                 binding.bottomLine.setVisibility(View.GONE);
+            }else{
+                binding.bottomLine.setVisibility(View.VISIBLE);
             }
             // Matched rows get white text on the accent color. Alpha 100 of 255 makes it about 39%
             // opaque.
