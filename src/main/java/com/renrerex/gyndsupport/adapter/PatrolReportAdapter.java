@@ -30,6 +30,8 @@ public class PatrolReportAdapter extends BaseRecyclerViewAdapter<PatrolReportBea
 
     private class ViewHolder extends BaseRecyclerViewHolder<PatrolReportBean.DataBean, ItemPatrolReportBinding> {
 
+        private TextWatcher textWatcher;
+
         ViewHolder(ViewGroup parent, int viewType) {
             super(parent, viewType);
         }
@@ -50,11 +52,14 @@ public class PatrolReportAdapter extends BaseRecyclerViewAdapter<PatrolReportBea
                 }
             });
 
+            binding.cbPatrol.setChecked(item.isChecked());
+
             // getRemark() must not be null here. An empty remark hides the remark view.
             if (item.getRemark().equals("")) {
                 binding.beizhu.setVisibility(View.GONE);
 
             } else {
+                binding.beizhu.setVisibility(View.VISIBLE);
                 binding.beizhu.setText(item.getRemark());
             }
 
@@ -70,11 +75,16 @@ public class PatrolReportAdapter extends BaseRecyclerViewAdapter<PatrolReportBea
             }
             if(position == getData().size()-1){
                 binding.bottomLine.setVisibility(View.GONE);
+            } else {
+                binding.bottomLine.setVisibility(View.VISIBLE);
+            }
+            if (textWatcher != null) {
+                binding.etCondition.removeTextChangedListener(textWatcher);
             }
             binding.etCondition.setText(item.getEdCancle());
             // The text is stored in edCancle on every change. Non-empty text marks the item
             // checked, and clearing the text unchecks it.
-            binding.etCondition.addTextChangedListener(new TextWatcher() {
+            binding.etCondition.addTextChangedListener(textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
