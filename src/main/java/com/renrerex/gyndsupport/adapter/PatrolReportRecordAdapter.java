@@ -58,12 +58,15 @@ public class PatrolReportRecordAdapter extends BaseRecyclerViewAdapter<PatrolRep
 
             if(position == getData().size()-1){
                 binding.bottomLine.setVisibility(View.GONE);
+            } else {
+                binding.bottomLine.setVisibility(View.VISIBLE);
             }
             // getRemark() must not be null. An empty remark hides the remark view.
             if (item.getRemark().equals("")) {
                 binding.beizhu.setVisibility(View.GONE);
 
             } else {
+                binding.beizhu.setVisibility(View.VISIBLE);
                 binding.beizhu.setText(item.getRemark());
             }
         }
