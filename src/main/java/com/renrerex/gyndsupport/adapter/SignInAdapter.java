@@ -45,6 +45,8 @@ public class SignInAdapter extends BaseRecyclerViewAdapter<SignInBean.DataBean> 
             // A transparent button drawable hides the check mark, so the name looks like plain
             // text while still holding a checked state.
             binding.name.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
+            binding.name.setChecked(false);
+            binding.recyclerView.setVisibility(View.GONE);
             binding.name.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
