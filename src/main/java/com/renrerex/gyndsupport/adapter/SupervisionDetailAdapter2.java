@@ -87,6 +87,24 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
             super(parent, layoutId);
         }
 
+        private void resetScores() {
+            binding.tv1.setChecked(false);
+            binding.tv1.setBackgroundResource(R.drawable.bg_lan_5);
+            binding.tv1.setTextColor(context.getResources().getColor(R.color.colorAccent));
+            binding.tv2.setChecked(false);
+            binding.tv2.setBackgroundResource(R.drawable.bg_lan_5);
+            binding.tv2.setTextColor(context.getResources().getColor(R.color.colorAccent));
+            binding.tv3.setChecked(false);
+            binding.tv3.setBackgroundResource(R.drawable.bg_lan_5);
+            binding.tv3.setTextColor(context.getResources().getColor(R.color.colorAccent));
+            binding.tv4.setChecked(false);
+            binding.tv4.setBackgroundResource(R.drawable.bg_lan_5);
+            binding.tv4.setTextColor(context.getResources().getColor(R.color.colorAccent));
+            binding.tv5.setChecked(false);
+            binding.tv5.setBackgroundResource(R.drawable.bg_lan_5);
+            binding.tv5.setTextColor(context.getResources().getColor(R.color.colorAccent));
+        }
+
         @Override
         public void onBindViewHolder(SupervisionBean.DataBean.ContentBean.SubBeanX bean, int position) {
             binding.executePendingBindings();
@@ -101,6 +119,11 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
             signInItemAdapter.setPosi(posi);
             signInItemAdapter.addAll(bean.getSub());
             signInItemAdapter.notifyDataSetChanged();
+            // Drop the watcher left by an earlier bind of this recycled view
+            if(binding. tvKfYy.getTag() instanceof TextWatcher){
+                binding. tvKfYy.removeTextChangedListener((TextWatcher)binding. tvKfYy.getTag());
+                binding. tvKfYy.setTag(null);
+            }
             // getReason and getStandard must not return null, or equals throws here.
             if (!bean.getReason().equals("")) {
                 binding.tvKfYy.setText(bean.getReason());
@@ -109,31 +132,37 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
             }
 
             // Rows with an empty standard get no highlight. A scored value from "1" to "5"
-            // highlights the matching button only; any other value, such as "0", changes none of
-            // them.
+            // highlights the matching button only; any other value, such as "0", leaves all of
+            // them plain.
+            resetScores();
             if (!bean.getStandard().equals("")) {
                 if (bean.getScored().equals("1")) {
                     bean.setScored("1");
+                    binding.tv1.setChecked(true);
                     binding.tv1.setBackgroundResource(R.drawable.bg_zts_5);
                     binding.tv1.setTextColor(context.getResources().getColor(R.color.white));
 
                 } else if (bean.getScored().equals("2")) {
                     bean.setScored("2");
+                    binding.tv2.setChecked(true);
                     binding.tv2.setBackgroundResource(R.drawable.bg_zts_5);
                     binding.tv2.setTextColor(context.getResources().getColor(R.color.white));
 
                 } else if (bean.getScored().equals("3")) {
                     bean.setScored("3");
+                    binding.tv3.setChecked(true);
                     binding.tv3.setBackgroundResource(R.drawable.bg_zts_5);
                     binding.tv3.setTextColor(context.getResources().getColor(R.color.white));
 
                 } else if (bean.getScored().equals("4")) {
                     bean.setScored("4");
+                    binding.tv4.setChecked(true);
                     binding.tv4.setBackgroundResource(R.drawable.bg_zts_5);
                     binding.tv4.setTextColor(context.getResources().getColor(R.color.white));
 
                 } else if (bean.getScored().equals("5")) {
                     bean.setScored("5");
+                    binding.tv5.setChecked(true);
                     binding.tv5.setBackgroundResource(R.drawable.bg_zts_5);
                     binding.tv5.setTextColor(context.getResources().getColor(R.color.white));
 
@@ -339,12 +368,6 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
                     }
                 }
             });
-            // Drop the watcher left by an earlier bind of this recycled view
-            if(binding. tvKfYy.getTag() instanceof TextWatcher){
-                binding. tvKfYy.removeTextChangedListener((TextWatcher)binding. tvKfYy.getTag());
-                binding. tvKfYy.setTag(null);
-            }
-
             // The watcher keeps a reference to this bind's bean, so it has to be removed before
             // the view is bound to another bean.
             TextWatcher textWatcher=new TextWatcher() {
@@ -379,8 +402,10 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
                     }
             );
 
+            binding.btnAdd.setVisibility(View.VISIBLE);
+            binding.ivPicker.getData().clear();
             // img must not be null. An empty string means no pictures, and in that case the picker
-            // listener is not installed.
+            // gets a listener that does nothing.
             String img = bean.getImg();
             if (!img.equals("")) {
 
@@ -451,6 +476,18 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
                         }
                         // context must be an Activity here, or the cast throws.
                         PhotoImageActivity.start((Activity) context, pos, picList);
+                    }
+                });
+            } else {
+                binding.ivPicker.setIVListener(new IVListener() {
+                    @Override
+                    public void picOnclickListener(int i, int position) {
+                    }
+                    @Override
+                    public void addOnclickListener(int i) {
+                    }
+                    @Override
+                    public void delOnclickListener(int i, int position) {
                     }
                 });
             }
