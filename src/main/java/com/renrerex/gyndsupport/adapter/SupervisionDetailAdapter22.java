@@ -96,6 +96,16 @@ public class SupervisionDetailAdapter22 extends BaseRecyclerViewAdapter<Supervis
             }else {
                 binding.dfTitle.setText("内容");
             }
+            // 清理之前的TextWatcher，避免重复注册
+            if (binding.df.getTag() instanceof TextWatcher) {
+                binding.df.removeTextChangedListener((TextWatcher) binding.df.getTag());
+                binding.df.setTag(null);
+            }
+            if (binding.tvKfYy.getTag() instanceof TextWatcher) {
+                binding.tvKfYy.removeTextChangedListener((TextWatcher) binding.tvKfYy.getTag());
+                binding.tvKfYy.setTag(null);
+            }
+
             // 处理初始数据
             if (null == data.getScored() || data.getScored().equals("")) {
                 binding.df.setText("");
@@ -106,12 +116,6 @@ public class SupervisionDetailAdapter22 extends BaseRecyclerViewAdapter<Supervis
                 binding.tvKfYy.setText("");
             } else {
                 binding.tvKfYy.setText(data.getReason());
-            }
-
-            // 清理之前的TextWatcher，避免重复注册
-            if (binding.df.getTag() instanceof TextWatcher) {
-                binding.df.removeTextChangedListener((TextWatcher) binding.df.getTag());
-                binding.df.setTag(null);
             }
 
             // 添加TextWatcher
@@ -204,11 +208,6 @@ public class SupervisionDetailAdapter22 extends BaseRecyclerViewAdapter<Supervis
                 binding.df.setTag(dfWatcher);
             }
 
-            if (binding.tvKfYy.getTag() instanceof TextWatcher) {
-                binding.tvKfYy.removeTextChangedListener((TextWatcher) binding.tvKfYy.getTag());
-                binding.tvKfYy.setTag(null);
-            }
-
             // 添加TextWatcher处理扣分原因
             TextWatcher tvKfYyWatcher = new TextWatcher() {
                 @Override
@@ -244,6 +243,8 @@ public class SupervisionDetailAdapter22 extends BaseRecyclerViewAdapter<Supervis
                 onLikeClick.likecleck(position,binding.btnAdd,binding.ivPicker,data);
             });
 
+            binding.btnAdd.setVisibility(View.VISIBLE);
+            binding.ivPicker.getData().clear();
             //图片回显
             if (null != data.getImg() && !data.getImg().equals("")) {
                 List<String> data2 = Arrays.asList(data.getImg().split(","));
@@ -296,6 +297,18 @@ public class SupervisionDetailAdapter22 extends BaseRecyclerViewAdapter<Supervis
                         }
                         data.setImg(urlPic);
 
+                    }
+                });
+            } else {
+                binding.ivPicker.setIVListener(new IVListener() {
+                    @Override
+                    public void picOnclickListener(int i, int position) {
+                    }
+                    @Override
+                    public void addOnclickListener(int i) {
+                    }
+                    @Override
+                    public void delOnclickListener(int i, int position) {
                     }
                 });
             }
