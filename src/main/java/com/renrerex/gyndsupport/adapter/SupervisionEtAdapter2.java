@@ -2,8 +2,11 @@ package com.renrerex.gyndsupport.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -50,8 +53,27 @@ public class SupervisionEtAdapter2 extends BaseRecyclerViewAdapter<SupervisionRe
     }
 
     private class ViewHolder extends BaseRecyclerViewHolder<SupervisionRecordDetailBean.DataBean.ContentBean.SubBeanX, ItemSupervisionEt2Binding> {
+        private Drawable[] defaultBgs;
+        private ColorStateList[] defaultColors;
+
         ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
+        }
+
+        private void resetGrades() {
+            TextView[] tvs = {binding.tv1, binding.tv2, binding.tv3, binding.tv4, binding.tv5};
+            if (defaultBgs == null) {
+                defaultBgs = new Drawable[tvs.length];
+                defaultColors = new ColorStateList[tvs.length];
+                for (int i = 0; i < tvs.length; i++) {
+                    defaultBgs[i] = tvs[i].getBackground();
+                    defaultColors[i] = tvs[i].getTextColors();
+                }
+            }
+            for (int i = 0; i < tvs.length; i++) {
+                tvs[i].setBackground(defaultBgs[i]);
+                tvs[i].setTextColor(defaultColors[i]);
+            }
         }
 
         @Override
@@ -62,7 +84,8 @@ public class SupervisionEtAdapter2 extends BaseRecyclerViewAdapter<SupervisionRe
             binding.name.setText(data.getTitle()+":"+data.getStandard()+"("+data.getScore()+"分)");
 
             // Grades are highlighted only when the standard is non-empty. Scored "1" to "5" select
-            // tv1 to tv5. Any other value changes none of the five.
+            // tv1 to tv5. Any other value leaves all five in their default look.
+            resetGrades();
             if (!data.getStandard().equals("")){
                 if (data.getScored().equals("1")){
                     binding.tv1.setBackgroundResource(R.drawable.bg_zts_5);
@@ -95,6 +118,8 @@ public class SupervisionEtAdapter2 extends BaseRecyclerViewAdapter<SupervisionRe
             signInItemAdapter.addAll(data.getSub());
             signInItemAdapter.notifyDataSetChanged();
 
+            binding.ivPicker.getData().clear();
+            binding.ivPicker.setVisibility(View.GONE);
             // img is a comma-separated list of picture addresses. An empty string skips the whole
             // picture block.
             String img = data.getImg();
