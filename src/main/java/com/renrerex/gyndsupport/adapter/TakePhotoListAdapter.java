@@ -45,10 +45,10 @@ public class TakePhotoListAdapter extends BaseRecyclerViewAdapter<TakePhoneListB
             binding.tvs6.setText(dataBean.getCreateTime());
             binding.edContent.setText(dataBean.getContent());
 
-            // Null or empty content hides the whole remark block; no branch here sets it back to
+            // Null or empty content hides the whole remark block; otherwise it is set back to
             // visible.
             if(TextUtils.isEmpty(dataBean.getContent()))binding.llRemark.setVisibility(View.GONE);
-            else binding.edContent.setText(dataBean.getContent());
+            else { binding.llRemark.setVisibility(View.VISIBLE); binding.edContent.setText(dataBean.getContent()); }
         }
 
     }
