@@ -1,6 +1,8 @@
 package com.renrerex.gyndsupport.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,8 +46,13 @@ public class TaskListAdapter extends BaseRecyclerViewAdapter<DispatchListBean.Da
 
     private class ViewHolder extends BaseRecyclerViewHolder<DispatchListBean.DataBean, ItemTaskListBinding> {
 
+        private final Drawable defaultIcon;
+        private final ColorStateList defaultStatusColor;
+
         ViewHolder(ViewGroup viewGroup, int layoutId) {
             super(viewGroup, layoutId);
+            defaultIcon = binding.imgIcon.getDrawable();
+            defaultStatusColor = binding.tvStatus.getTextColors();
         }
 
         @Override
@@ -66,6 +73,8 @@ public class TaskListAdapter extends BaseRecyclerViewAdapter<DispatchListBean.Da
             }
             binding.tvDepartment.setVisibility(View.GONE);
             binding.tvName.setText("申请人员：" + dataBean.getRealName());
+            binding.tvStatus.setTextColor(defaultStatusColor);
+            binding.imgIcon.setImageDrawable(defaultIcon);
             if (status == 0) {//待处理工单的状态
                 if (dataBean.getTodoId() == 0) {
                     if (dataBean.getOrderMode() == 1) {
