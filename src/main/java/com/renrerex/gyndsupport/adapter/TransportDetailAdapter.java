@@ -66,15 +66,22 @@ public class TransportDetailAdapter extends BaseRecyclerViewAdapter<TransportDet
 
     private class ViewHolder extends BaseRecyclerViewHolder<TransportDetailBean, ItemTransportRightBinding> {
 
+        private TextWatcher countWatcher;
+
         public ViewHolder(ViewGroup parent, @LayoutRes int res) {
             super(parent, res);
         }
 
         @Override
         public void onBindViewHolder(TransportDetailBean detail, int i) {
+            if (countWatcher != null) {
+                binding.etCount.removeTextChangedListener(countWatcher);
+            }
             binding.tvName.setText(detail.getName());
             if (i == getData().size() - 1) {
                 binding.line.setVisibility(View.GONE);
+            } else {
+                binding.line.setVisibility(View.VISIBLE);
             }
 
             // A count of 0 shows an empty field and disables the minus button, so that button
@@ -94,6 +101,7 @@ public class TransportDetailAdapter extends BaseRecyclerViewAdapter<TransportDet
                 if (typeList.size() < maxTypeNum || typeList.contains(detail.getParentName())) { //如果已选父类型小于规定数
                     detail.setCount(detail.getCount() + 1);
                     binding.etCount.setText(detail.getCount() + "");
+                    binding.btnRemove.setEnabled(true);
 
                     Message message = handler.obtainMessage();
                     message.what = 111;
@@ -115,6 +123,7 @@ public class TransportDetailAdapter extends BaseRecyclerViewAdapter<TransportDet
                 } else {
                     detail.setCount(detail.getCount() - 1);
                     binding.etCount.setText(detail.getCount() + "");
+                    binding.btnRemove.setEnabled(detail.getCount() > 0);
 
                     message.what = 222;
                     message.arg1 = detail.getConveyTypeId();
@@ -127,7 +136,7 @@ public class TransportDetailAdapter extends BaseRecyclerViewAdapter<TransportDet
             if (binding.etCount.hasFocus())
                 binding.etCount.setSelection(binding.etCount.getText().length());
             //edittext
-            binding.etCount.addTextChangedListener(new TextWatcher() {
+            countWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     beforeChanged = s.toString();
@@ -157,7 +166,8 @@ public class TransportDetailAdapter extends BaseRecyclerViewAdapter<TransportDet
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            binding.etCount.addTextChangedListener(countWatcher);
         }
     }
 
