@@ -41,6 +41,8 @@ public class TransportDetailShowAdapter extends BaseRecyclerViewAdapter<Transpor
             binding.tvName.setText(detail.getName());
             if (i == getData().size() - 1) {
                 binding.line.setVisibility(View.GONE);
+            } else {
+                binding.line.setVisibility(View.VISIBLE);
             }
 
             // A count of 0 hides both the minus button and the number, and any positive count
@@ -74,10 +76,13 @@ public class TransportDetailShowAdapter extends BaseRecyclerViewAdapter<Transpor
 
 
             binding.btnRemove.setOnClickListener((v) -> {
-                // The controls stay visible after this until the row is bound again, when a count
-                // of 0 hides them.
+                // A count that reaches 0 hides the controls, as binding does.
                 detail.setCount(detail.getCount() - 1);
                 binding.tvCount.setText(detail.getCount() + "");
+                if (detail.getCount() <= 0) {
+                    binding.btnRemove.setVisibility(View.GONE);
+                    binding.tvCount.setVisibility(View.GONE);
+                }
 
                 Message message = handler.obtainMessage();
                 message.what = 555;
