@@ -67,6 +67,9 @@ public class TransportTypeDetailAdapter extends BaseRecyclerViewAdapter<Transpor
                 // Appending "" hands setText a String, so the count is shown as text instead of
                 // being taken as a resource id.
                 binding.tvNum.setText(dataBean.getNums() + "");
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.llContainer.getLayoutParams();
+                params.setMargins(0, 0, 0, 0);
+                binding.llContainer.setLayoutParams(params);
             }
         }
     }
