@@ -120,6 +120,9 @@ public class GongJianLookFragment extends BaseFragment<FragmentLookBinding> impl
                 super.onSuccess(response);
                 String b = response.body();
                 BannerBean bannerBean = new Gson().fromJson(b, BannerBean.class);
+                if (bannerBean == null) {
+                    return;
+                }
 
                 // A non-zero code leaves the current banner and notice unchanged and only shows
                 // the server message.
