@@ -273,6 +273,7 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
         // Pairs with registerReceiver in initReceiver. Calling it without that registration would
         // throw IllegalArgumentException.
         unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 
 
