@@ -64,6 +64,7 @@ import com.renrerex.gyndsupport.utils.MessageSwitchEvent;
 import com.renrerex.gyndsupport.utils.PerfectClickListener;
 import com.renrerex.gyndsupport.utils.ProgressUtils;
 import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.utils.ValidUtil;
 import com.renrerex.gyndsupport.utils.dialog.AreaDialogTwoButton;
 
 import java.io.File;
@@ -103,6 +104,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
         bindingView.dqxm.setText(SPUtils.getString("orgName", ""));
         String headimg = SPUtils.getString("headimg", "");
         userType = SPUtils.getInt("userType", 0);
+        type = ValidUtil.type(SPUtils.getString("roleMode", "0"));
         // User type 1 has no comments or phone-binding entries.
         if (userType == 1) {
             bindingView.llComments.setVisibility(View.GONE);
@@ -219,6 +221,9 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
         }
         switch (requestCode) {
             case RC_TAKE_PHOTO:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 // Luban leaves images of 100 KB or less uncompressed, then writes into the app's
                 // "image" files directory and uploads the result; a compression error is only
                 // logged, so nothing is uploaded.
@@ -330,11 +335,11 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                 startActivity(intent);
                 break;
             case 8:
-                // The integral screen depends on type: 5 opens IntegralActivity, 8 opens
-                // IntegralListActivity.
-                if (type == 5){
+                // The integral screen depends on type: 8 opens IntegralListActivity, any other
+                // type IntegralActivity.
+                if (type != 8){
                     intent.setClass(getActivity(), IntegralActivity.class);
-                } else if (type == 8) {
+                } else {
                     intent.setClass(getActivity(), IntegralListActivity.class);
                 }
                 intent.putExtra("type", 300);
@@ -390,7 +395,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
             @Override
             public void onSaveDraftsClick(View view) {
                 if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, RC_CHOOSE_PHOTO);
+                    requestPermissions(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, RC_CHOOSE_PHOTO);
                 } else {
                     choosePhoto();
                 }
@@ -466,16 +471,18 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
 
         switch (requestCode) {
             case RC_TAKE_PHOTO:
-                // The camera starts only when both requested permissions, camera and storage, come
-                // back granted; a denial of either does nothing.
-                if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                // The camera starts when the camera permission comes back granted; below API 29 the
+                // storage permission must be granted too, since the photo goes to shared storage.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && (Build.VERSION.SDK_INT >= 29 || (grantResults.length == 2 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                     //调用相机
                     takePhoto();
                 }
                 break;
             case RC_CHOOSE_PHOTO:
-                // The album picker opens here whatever the grant result was.
-                choosePhoto();
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    choosePhoto();
+                }
                 break;
             default:
                 break;
