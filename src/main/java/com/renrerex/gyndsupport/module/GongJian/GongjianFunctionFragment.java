@@ -522,7 +522,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                                     })
                                     .onDenied(data -> {
                                         CommonUtils.showToast("无法获取" + data.get(0) + "权限");
-                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Manifest.permission.CAMERA)) {
                                             CommonUtils.showToast("无法获取" + data.get(0) + "权限，请手动开启");
                                         }
                                     })
@@ -669,7 +669,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                                     })
                                     .onDenied(data -> {
                                         CommonUtils.showToast("无法获取" + data.get(0) + "权限");
-                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Manifest.permission.CAMERA)) {
                                             CommonUtils.showToast("无法获取" + data.get(0) + "权限，请手动开启");
                                         }
                                     })
@@ -792,6 +792,10 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                                 itemList.add(sortBean);
                             }
 
+                            if (itemList.isEmpty()) {
+                                Toast.makeText(activity, "未获取到数据", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             itemList.get(0).setSelected(true);
 
                             getPermission();
@@ -816,7 +820,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                     })
                     .onDenied(data -> {
                         CommonUtils.showToast("无法获取" + data.get(0) + "权限");
-                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Manifest.permission.CAMERA)) {
                             CommonUtils.showToast("无法获取" + data.get(0) + "权限，请手动开启");
                         }
                     })
@@ -987,6 +991,12 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                             CommonUtils.showToast(bean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        activity.closeProgress();
+                    }
                 });
     }
 
@@ -1011,6 +1021,12 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                         } else {
                             CommonUtils.showToast(bean.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        activity.closeProgress();
                     }
                 });
     }
@@ -1052,6 +1068,12 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                         } else {
                             CommonUtils.showToast(bean.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        activity.closeProgress();
                     }
                 });
     }
