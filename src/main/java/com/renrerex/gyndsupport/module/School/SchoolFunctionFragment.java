@@ -470,7 +470,7 @@ public class SchoolFunctionFragment extends BaseFragment<FragmentSchoolFunctionB
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
 
                                         // 这些权限被用户总是拒绝。
-                                        boolean showRationale = AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION);
+                                        boolean showRationale = AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), permissions);
                                         if (showRationale) {
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                         }
@@ -624,7 +624,7 @@ public class SchoolFunctionFragment extends BaseFragment<FragmentSchoolFunctionB
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
 
                                         // 这些权限被用户总是拒绝。
-                                        boolean showRationale = AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION);
+                                        boolean showRationale = AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), permissions);
                                         if (showRationale) {
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                         }
@@ -748,6 +748,10 @@ public class SchoolFunctionFragment extends BaseFragment<FragmentSchoolFunctionB
                             sortBean.setTransportDetailBeanList((List<TransportDetailBean>) entry.getValue());
                             itemList.add(sortBean);
                         }
+                        if (itemList.isEmpty()) {
+                            Toast.makeText(activity, "未获取到数据", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         itemList.get(0).setSelected(true);
                         getPermission();
                     }
@@ -769,7 +773,7 @@ public class SchoolFunctionFragment extends BaseFragment<FragmentSchoolFunctionB
                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
 
                         // 这些权限被用户总是拒绝。
-                        boolean showRationale = AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION);
+                        boolean showRationale = AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), permissions);
                         if (showRationale) {
                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                         }
