@@ -348,6 +348,7 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
         // Must match the registration in initReceiver. Unregistering a receiver that is not
         // registered throws IllegalArgumentException.
         unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 
     private class NetworkChangeReceiver extends BroadcastReceiver {
