@@ -64,6 +64,7 @@ import com.renrerex.gyndsupport.utils.MessageSwitchEvent;
 import com.renrerex.gyndsupport.utils.PerfectClickListener;
 import com.renrerex.gyndsupport.utils.ProgressUtils;
 import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.utils.ValidUtil;
 import com.renrerex.gyndsupport.utils.dialog.AreaDialogTwoButton;
 
 import java.io.File;
@@ -102,6 +103,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
         bindingView.dqxm.setText(SPUtils.getString("orgName", ""));
         String headImg = SPUtils.getString("headimg", "");
         userType = SPUtils.getInt("userType", 0);
+        type = ValidUtil.type(SPUtils.getString("roleMode", "0"));
         if (userType == 1) {
             bindingView.llComments.setVisibility(View.GONE);
             bindingView.llBind.setVisibility(View.GONE);
@@ -252,6 +254,9 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
         }
         switch (requestCode) {//拍照返回
             case RC_TAKE_PHOTO:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 Luban.with(getActivity())
                         .load(mTempPhotoPath)
                         .ignoreBy(100)
@@ -356,9 +361,9 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
                 startActivity(intent);
                 break;
             case 8://积分
-                if (type == 5) {
+                if (type != 8) {
                     intent.setClass(getActivity(), IntegralActivity.class);
-                } else if (type == 8) {
+                } else {
                     intent.setClass(getActivity(), IntegralListActivity.class);
                 }
                 intent.putExtra("type", 300);
@@ -410,7 +415,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
             @Override
             public void onSaveDraftsClick(View v) {
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
                 } else {
                     choosePhoto();
                 }
@@ -475,14 +480,16 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
         switch (requestCode) {
             case 1:
                 if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                         //  permission is granted, you can go ahead to use the camera
                         takePhoto();
                     }
                 }
                 break;
             case 2:
-                choosePhoto();
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    choosePhoto();
+                }
                 break;
         }
     }
