@@ -591,7 +591,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                                     .onGranted(permissions -> startScanning())
                                     .onDenied(permissions -> {
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), "android.permission.CAMERA")) {
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                         }
                                     }).start();
@@ -776,7 +776,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                                     .onGranted(permissions -> startScanning())
                                     .onDenied(permissions -> {
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), "android.permission.CAMERA")) {
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                         }
                                     }).start();
@@ -938,6 +938,10 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                                         item.setTransportDetailBeanList(entry.getValue());
                                         itemList.add(item);
                                     }
+                                    if (itemList.isEmpty()) {
+                                        Toast.makeText(activity, "未获取到数据", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     itemList.get(0).setSelected(true);
                                     getPermission();
 
@@ -959,7 +963,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                     .onGranted(permissions -> startScanning())
                     .onDenied(permissions -> {
                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), "android.permission.CAMERA")) {
                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                         }
                     }).start();
@@ -1096,6 +1100,12 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                 .params("taskId", "")
                 .execute(new StrCallback(getActivity()) {
                     @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        activity.closeProgress();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         activity.closeProgress();
@@ -1133,6 +1143,12 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                 .params("taskId", "")
                 .execute(new StrCallback(getActivity()) {
                     @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        activity.closeProgress();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         activity.closeProgress();
@@ -1156,6 +1172,12 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                 .params("code", replace)
                 .params("taskId", "")
                 .execute(new StrCallback(getActivity()) {
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        activity.closeProgress();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
