@@ -84,6 +84,9 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWork2Binding> {
                         TaskBarBean bean = new Gson().fromJson(response.body(), TaskBarBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         // The first page clears old items, so a refresh replaces the list instead
@@ -114,6 +117,15 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWork2Binding> {
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        // A failed load-more goes back a page so the next attempt asks for it again.
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
