@@ -64,6 +64,7 @@ import com.renrerex.gyndsupport.utils.MessageSwitchEvent;
 import com.renrerex.gyndsupport.utils.PerfectClickListener;
 import com.renrerex.gyndsupport.utils.ProgressUtils;
 import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.utils.ValidUtil;
 import com.renrerex.gyndsupport.utils.dialog.AreaDialogTwoButton;
 
 import java.io.File;
@@ -105,6 +106,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
 
         String headimg = SPUtils.getString("headimg", "");
         userType = SPUtils.getInt("userType", 0);
+        type = ValidUtil.type(SPUtils.getString("roleMode", "0"));
         if (userType == 1) {
             ((FragmentZzSettingsBinding) bindingView).llComments.setVisibility(View.GONE);
             ((FragmentZzSettingsBinding) bindingView).llBind.setVisibility(View.GONE);
@@ -250,9 +252,9 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                 startActivity(intent);
                 break;
             case 8:
-                if (type == 5) {
+                if (type != 8) {
                     intent.setClass(getActivity(), IntegralActivity.class);
-                } else if (type == 8) {
+                } else {
                     intent.setClass(getActivity(), IntegralListActivity.class);
                 }
                 intent.putExtra("type",300);
@@ -305,7 +307,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
             public void onSaveDraftsClick(View view) {
                 if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, RC_CHOOSE_PHOTO);
+                    requestPermissions(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, RC_CHOOSE_PHOTO);
                 } else {
                     choosePhoto();
                 }
@@ -384,6 +386,9 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
 
         switch (requestCode) {
             case RC_TAKE_PHOTO:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 Luban.with(getActivity())
                         .load(mTempPhotoPath)                                   // 传人要压缩的图片
                         .ignoreBy(100)                                  // 忽略不压缩图片的大小
@@ -458,12 +463,14 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case RC_TAKE_PHOTO:
-                if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= 29 || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     takePhoto();
                 }
                 break;
             case RC_CHOOSE_PHOTO:
-                choosePhoto();
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    choosePhoto();
+                }
                 break;
         }
     }
