@@ -408,6 +408,7 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
         Log.d("activity_main","onDestory called.");
 		EventBus.getDefault().unregister(this);
 		unregisterReceiver(receiver);
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
 	}
 
 
