@@ -44,7 +44,7 @@ public class ApplyTaskListBean implements Serializable {
      * One task row. Unset int fields read as 0 and unset strings as null, so an absent value and a
      * real 0 look the same.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Both times are plain strings; nothing here parses or checks their format.
