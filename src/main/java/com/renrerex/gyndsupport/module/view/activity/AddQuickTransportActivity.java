@@ -77,6 +77,8 @@ public class AddQuickTransportActivity extends BaseActivity<ActivityAddQuickTran
      * Transport-type points: the sum of score times count over the selected items.
      */
     private int fenType;
+    // Incremented on each transport-type selection; responses from an older selection are ignored.
+    private int fenTypeRequest;
     private int startConveyAddrId;
     private int endConveyAddrId;
     // 时间
@@ -142,13 +144,22 @@ public class AddQuickTransportActivity extends BaseActivity<ActivityAddQuickTran
             protected void onNoDoubleClick(View v) {
                 // A new player is created on each click. The player view is shown only after a
                 // recording exists, so audioPath has an entry here.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
                     mediaPlayer.prepare();// 准备
                     mediaPlayer.start();
                     bindingView.taskContent.ivPlayer.setImageResource(R.drawable.sound_stop);
-                    mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setImageResource(R.drawable.sound_play));
+                    mediaPlayer.setOnCompletionListener(mp -> {
+                        bindingView.taskContent.ivPlayer.setImageResource(R.drawable.sound_play);
+                        mp.release();
+                        if (mediaPlayer == mp) {
+                            mediaPlayer = null;
+                        }
+                    });
                 } catch (IOException e) {
                     e.printStackTrace();
                     CommonUtils.showToast("录音播放失败");
@@ -160,14 +171,14 @@ public class AddQuickTransportActivity extends BaseActivity<ActivityAddQuickTran
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The player is released only while it is playing; otherwise the reference is just
-                // dropped.
+                // A playing player is stopped first; the player is always released.
                 if (mediaPlayer !=null){
                     if (mediaPlayer.isPlaying()){
                         mediaPlayer.stop();// 停止
                         mediaPlayer.release();// 释放资源
                         mediaPlayer = null;
                     }else{
+                        mediaPlayer.release();// 释放资源
                         mediaPlayer = null;
                     }
                 }
@@ -509,6 +520,7 @@ public class AddQuickTransportActivity extends BaseActivity<ActivityAddQuickTran
     private void saveData(String voiceUrl) {
         Map<String, Object> jsonObject = new HashMap<>();
         if (!TextUtils.isEmpty(voiceUrl)){
+            audioUrls.clear();
             audioUrls.add(voiceUrl);
             // voices is added only when the number of uploaded URLs equals the number of local
             // recordings. Only the first URL is sent.
@@ -657,6 +669,8 @@ public class AddQuickTransportActivity extends BaseActivity<ActivityAddQuickTran
         // Each response adds its part and refreshes the label, in whatever order the responses
         // arrive.
         fenType = 0;
+        int request = ++fenTypeRequest;
+        bindingView.includeIntegral.tvIntegral.setText(fen + fenType + "分");
         for (int i = 0; i < itemList.size(); i++) {
             // 输入不为0
             if (itemList.get(i).getCount() != 0) {
@@ -669,6 +683,9 @@ public class AddQuickTransportActivity extends BaseActivity<ActivityAddQuickTran
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (request != fenTypeRequest) {
+                            return;
+                        }
                         TranFenTypeBean fenTypeBean = new Gson().fromJson(response.body(), TranFenTypeBean.class);
                         if (fenTypeBean.getCode() == 0){
                             if (fenTypeBean.getData() != null && fenTypeBean.getData().size() >0){
