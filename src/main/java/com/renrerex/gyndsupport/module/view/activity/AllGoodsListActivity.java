@@ -83,6 +83,7 @@ public class AllGoodsListActivity extends BaseActivity<ActivityAllGoodsListBindi
                     bindingView.includeSearch.clean.setVisibility(View.GONE);
                     // Emptying the box reloads with an empty title, so the list is no longer
                     // filtered.
+                    page = 1;
                     getData();
                 }
             }
@@ -94,6 +95,7 @@ public class AllGoodsListActivity extends BaseActivity<ActivityAllGoodsListBindi
         });
         bindingView.includeSearch.search.setOnEditorActionListener((textView, i, keyEvent) -> {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1;
                 getData();
                 // Returning true consumes the search action.
                 return true;
@@ -109,9 +111,12 @@ public class AllGoodsListActivity extends BaseActivity<ActivityAllGoodsListBindi
                 .params("size", 400)
                 .params("title", bindingView.includeSearch.search.getText().toString().trim())
                 .execute(new StrCallback(this) {
+                    private boolean received;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        received = true;
                         bean = new Gson().fromJson(response.body(), AllGoodsBean.class);
                         // Any message other than "操作成功" is shown as a toast, but the data is still
                         // used.
@@ -126,7 +131,7 @@ public class AllGoodsListActivity extends BaseActivity<ActivityAllGoodsListBindi
                         // end so load-more stops.
                         if (page == 1 && (bean.getData() == null || bean.getData().size() == 0)) {
                             bindingView.recycleView.setVisibility(View.GONE);
-                        } else if (page > 0 && bean.getData().size() == 0) {
+                        } else if (page > 0 && (bean.getData() == null || bean.getData().size() == 0)) {
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                         } else {
                             bindingView.recycleView.setVisibility(View.VISIBLE);
@@ -140,6 +145,9 @@ public class AllGoodsListActivity extends BaseActivity<ActivityAllGoodsListBindi
                         // Runs after success or failure, so whichever indicator was started always
                         // stops.
                         super.onFinish();
+                        if (!received && page > 1) {
+                            page--;
+                        }
                         bindingView.mSmartRefreshLayout.finishLoadMore();
                         bindingView.mSmartRefreshLayout.finishRefresh();
                     }
@@ -152,9 +160,9 @@ public class AllGoodsListActivity extends BaseActivity<ActivityAllGoodsListBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLinear(MessageEvent event) {
-        // Only events tagged "refreshActivityShoucang" reload the list; the page number is left as
-        // it is.
+        // Only events tagged "refreshActivityShoucang" reload the list, starting again from page 1.
         if (event.getTag().equals("refreshActivityShoucang")) {
+            page = 1;
             getData();
         }
     }
