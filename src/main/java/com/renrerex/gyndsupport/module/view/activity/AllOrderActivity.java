@@ -47,6 +47,11 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
     private String endTime;//过滤时候结束时间
     private String ssTime;
     private String eeTime;
+    // Filter values confirmed with the OK button. These are the ones getData sends.
+    private String appliedWorkTypeMode;
+    private String appliedOrderMode;
+    private String appliedBeginTime;
+    private String appliedEndTime;
     private TimePickerView starTime;//开始时间
     private TimePickerView enTime;//结束时间
 
@@ -154,11 +159,13 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
                 .tag(this)
                 .params("page", page)
                 .params("size", pageSize)
-                .params("workTypeMode", workTypeMode)
-                .params("currOrderMode", currOrderMode)
-                .params("beginTime", beginTime)
-                .params("endTime", endTime)
+                .params("workTypeMode", appliedWorkTypeMode)
+                .params("currOrderMode", appliedOrderMode)
+                .params("beginTime", appliedBeginTime)
+                .params("endTime", appliedEndTime)
                 .execute(new StrCallback(this) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -169,6 +176,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
+                        loaded = true;
                         // The list is cleared when the first-page response arrives, not when the
                         // request is sent. Old rows stay visible until new data replaces them.
                         if (page == 1) {
@@ -195,6 +203,10 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        // A page that did not load is requested again by the next load-more.
+                        if (!loaded && page > 1) {
+                            page--;
+                        }
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
                     }
@@ -392,6 +404,10 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
                     }
                 }
                 hintPop();
+                appliedWorkTypeMode = workTypeMode;
+                appliedOrderMode = currOrderMode;
+                appliedBeginTime = beginTime;
+                appliedEndTime = endTime;
                 // A changed filter restarts paging from the first page.
                 page = 1;
                 getData();
