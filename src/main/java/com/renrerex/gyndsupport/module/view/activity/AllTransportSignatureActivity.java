@@ -56,8 +56,13 @@ public class AllTransportSignatureActivity extends BaseActivity<ActivityAllTrans
             }
             else
             {
-                String path = ImageUtil.getRealPathFromUri(this, Uri.parse(
-                        MediaStore.Images.Media.insertImage(getContentResolver(), bindingView.pad.getSignatureBitmap(), "IMG_" + Calendar.getInstance().getTime(), null)));
+                String uri = MediaStore.Images.Media.insertImage(getContentResolver(), bindingView.pad.getSignatureBitmap(), "IMG_" + Calendar.getInstance().getTime(), null);
+                if (uri == null)
+                {
+                    ToastUtils.showShort("签名保存失败");
+                    return;
+                }
+                String path = ImageUtil.getRealPathFromUri(this, Uri.parse(uri));
                 updateFile(path);
 
             }
