@@ -209,6 +209,9 @@ public class ApplyTaskListActivity extends BaseActivity<ActivityApplyTaskListBin
                 super.onSuccess(response);
                 ApplyTaskListBean listBean = new Gson().fromJson(response.body(), ApplyTaskListBean.class);
                 if (listBean.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(listBean.getMessage());
                 } else {
                     if (page == 1) {
@@ -229,6 +232,14 @@ public class ApplyTaskListActivity extends BaseActivity<ActivityApplyTaskListBin
                             adapter.notifyDataSetChanged();
                         });
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
                 }
             }
 
