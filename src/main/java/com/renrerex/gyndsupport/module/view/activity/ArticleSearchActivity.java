@@ -86,6 +86,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
                     bindingView.includeSearch.clean.setVisibility(View.VISIBLE);
                 } else {
                     bindingView.includeSearch.clean.setVisibility(View.GONE);
+                    page = 1;
                     getData();
                 }
             }
@@ -97,6 +98,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
         });
         bindingView.includeSearch.search.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1;
                 getData();
                 return true;
             }
@@ -128,14 +130,13 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
                     adapter.clear();
                 }
 
-                // A null or empty first page hides the list. The null check applies only to page
-                // 1.
+                // A null or empty first page hides the list.
                 if (page == 1 && (bean.getData() == null || bean.getData().size() == 0)) {
                     bindingView.recycleView.setVisibility(View.GONE);
                 } else {
-                    // An empty later page sets the no-more-data state, which stops further
+                    // A null or empty later page sets the no-more-data state, which stops further
                     // load-more requests.
-                    if (page > 0 && bean.getData().size() == 0) {
+                    if (page > 0 && (bean.getData() == null || bean.getData().size() == 0)) {
                         bindingView.mSmartRefreshLayout.setNoMoreData(true);
                     } else {
                         bindingView.recycleView.setVisibility(View.VISIBLE);
