@@ -104,7 +104,7 @@ public class BagListActivity2 extends BaseActivity<ActivityBagListBinding> {
                 if (page == 1 && (bean.getData() == null || bean.getData().size() == 0)) {
                     bindingView.recycler.setVisibility(View.GONE);
                     showErrorIcon(R.mipmap.ic_no_data);
-                } else if (page > 0 && bean.getData().size() == 0) {
+                } else if (page > 0 && (bean.getData() == null || bean.getData().size() == 0)) {
                     //没有更多
                     bindingView.mSmartRefreshLayout.setNoMoreData(true);
                 } else {
@@ -113,6 +113,12 @@ public class BagListActivity2 extends BaseActivity<ActivityBagListBinding> {
                     adapter.addAll(bean.getData());
                     adapter.notifyDataSetChanged();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) page--;
             }
 
             @Override
