@@ -98,7 +98,7 @@ public class BagListActivity3 extends BaseActivity<ActivityBagList3Binding> {
                 if (page == 1 && (bean.getData() == null || bean.getData().size() == 0)) {
                     bindingView.recycler.setVisibility(View.GONE);
                     showErrorIcon(R.mipmap.ic_no_data);
-                } else if (page > 0 && bean.getData().size() == 0) {
+                } else if (page > 0 && (bean.getData() == null || bean.getData().size() == 0)) {
                     //没有更多
                     bindingView.mSmartRefreshLayout.setNoMoreData(true);
                 } else {
