@@ -12,6 +12,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.caysn.autoreplyprint.AutoReplyPrint;
 import com.google.zxing.BarcodeFormat;
@@ -162,8 +163,8 @@ public class BagMsgPrintingActivity extends BaseActivity<ActivityBagMsgPrintingB
         textPaint.setAntiAlias(true);  // 开启抗锯齿
 
 // 创建 StaticLayout 对象
-        int availableWidth = 400;  // 绘制宽度为 400
-        // The description wraps at 400 px and is drawn shifted 30 px to the right.
+        int availableWidth = width - 30;  // 绘制宽度为 width - 30
+        // The description wraps at width - 30 px and is drawn shifted 30 px to the right.
         StaticLayout staticLayout = new StaticLayout(textDesc, textPaint, availableWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0, true);
 // 计算绘制位置，并绘制文字
         canvas.save();  // 保存画布的状态
@@ -171,9 +172,10 @@ public class BagMsgPrintingActivity extends BaseActivity<ActivityBagMsgPrintingB
         staticLayout.draw(canvas);  // 绘制文字
         canvas.restore(); // 恢复画布的状态
 
-        // The total sits at a fixed offset below y, whatever the number of lines the description
-        // wraps into. With lineHeight 15 this gives 225 + 35 + 40 = 300, inside the 320 height.
-        canvas.drawText("总计:" + total, 30, y + lineSpacing + 5 + 40, paint);
+        // The total sits at a fixed offset below y, or below the last description line when the
+        // description wraps further. With lineHeight 15 the fixed offset gives 225 + 35 + 40 = 300.
+        float totalY = Math.max(y + lineSpacing + 5 + 40, y - 20 + staticLayout.getHeight() + lineSpacing + 5);
+        canvas.drawText("总计:" + total, 30, totalY, paint);
 
             canvas.save();
         return bitmap;
@@ -204,6 +206,8 @@ public class BagMsgPrintingActivity extends BaseActivity<ActivityBagMsgPrintingB
 
             }
         } catch (Exception e) {
+            Log.e("BagMsgPrintingActivity", "print", e);
+            runOnUiThread(() -> Toast.makeText(this, "打印失败", Toast.LENGTH_SHORT).show());
         }
     }
 
