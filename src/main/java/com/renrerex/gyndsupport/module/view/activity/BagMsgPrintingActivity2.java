@@ -10,6 +10,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.view.View;
+import android.widget.Toast;
 
 import com.android_print_sdk.bluetooth.BluetoothPrinter;
 import com.renrerex.gyndsupport.R;
@@ -142,19 +143,17 @@ public class BagMsgPrintingActivity2 extends BaseActivity<ActivityBagMsgPrinting
         textPaint.setAntiAlias(true);  // 开启抗锯齿
 
 // 创建 StaticLayout 对象
-        int availableWidth = 400;  // 绘制宽度为 400
+        int availableWidth = width - 30;  // 绘制宽度为 width - 30
         StaticLayout staticLayout = new StaticLayout(textDesc, textPaint, availableWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0, true);
 // 计算绘制位置，并绘制文字
         canvas.save();  // 保存画布的状态
-        // The description top starts two description line heights below y, to clear the last
-        // single line.
-        canvas.translate(30, y+lineHeightDesc * 2);  // 设置文字的绘制位置
+        // The description top is placed so that its first baseline falls at y.
+        canvas.translate(30, y + fontMetricsDesc.ascent);  // 设置文字的绘制位置
         staticLayout.draw(canvas);  // 绘制文字
         canvas.restore(); // 恢复画布的状态
 
-        // The total sits at a fixed offset from y, whatever the number of lines the description
-        // wraps into. With lineHeight 12 this gives 145 + 24 + 10 = 179.
-        canvas.drawText("总计:" + total, 30, y + lineSpacing + 10, paint);
+        // The total sits below the description, after however many lines it wraps into.
+        canvas.drawText("总计:" + total, 30, y + staticLayout.getHeight(), paint);
         canvas.save();
 
         return bitmap;
@@ -174,6 +173,8 @@ public class BagMsgPrintingActivity2 extends BaseActivity<ActivityBagMsgPrinting
             runOnUiThread(() -> bindingView.tvPrint.setText("重复打印"));
             EventBus.getDefault().post(new MessageEvent("refreshList", "刷新医费列表"));
         } catch (Exception e) {
+            e.printStackTrace();
+            runOnUiThread(() -> Toast.makeText(BagMsgPrintingActivity2.this, "打印失败", Toast.LENGTH_SHORT).show());
         }
     }
     /**
