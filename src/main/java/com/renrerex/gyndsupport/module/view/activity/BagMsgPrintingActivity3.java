@@ -11,6 +11,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.android_print_sdk.bluetooth.BluetoothPrinter;
 import com.renrerex.gyndsupport.R;
@@ -122,19 +123,16 @@ public class BagMsgPrintingActivity3 extends BaseActivity<ActivityBagMsgPrinting
         fm = textPaint.getFontMetrics();
         int textFontHeight = (int) Math.abs(fm.leading) + (int) Math.abs(fm.ascent) + (int) Math.abs(fm.descent);
         textPaint.setAntiAlias(true);// 抗锯齿
-        // The description wraps at 400 px with no extra line spacing. Unlike drawText, the layout
-        // draws from its top-left corner.
-        StaticLayout layout = new StaticLayout(str1, textPaint, 400, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
+        // The description wraps at pngWidth - 30 px, as it is drawn 30 px to the right, with no
+        // extra line spacing. Unlike drawText, the layout draws from its top-left corner.
+        StaticLayout layout = new StaticLayout(str1, textPaint, pngWidth - 30, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
         canvas.save();
-        // The top of the description block sits two text heights below the last baseline.
-        canvas.translate(30, startY + textFontHeight * 2);
+        // The description top is placed so that its first baseline falls at startY.
+        canvas.translate(30, startY + fm.ascent);
         layout.draw(canvas);
         canvas.restore();
-        // Only one row step follows the description, so the total's position does not depend on
-        // how many lines the description wraps to.
-        startY+=m_nFontHeight*2;
-        startY+=10;
-        canvas.drawText("总计:" + total, 30, startY, paint);
+        // The total sits below the description, after however many lines it wraps into.
+        canvas.drawText("总计:" + total, 30, startY + layout.getHeight(), paint);
 
         canvas.save();
         return bitmap;
@@ -164,8 +162,15 @@ public class BagMsgPrintingActivity3 extends BaseActivity<ActivityBagMsgPrinting
                 });
             }
         } catch (Exception e) {
-            // Any failure while drawing or printing ends silently and leaves the button text
+            // Any failure while drawing or printing shows a message and leaves the button text
             // unchanged.
+            Log.e("BagMsgPrinting", "print failed", e);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(BagMsgPrintingActivity3.this, "打印失败", Toast.LENGTH_SHORT).show();
+                }
+            });
             return;
         }
     }
