@@ -35,6 +35,7 @@ import com.renrerex.gyndsupport.utils.PerfectClickListener;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Hashtable;
@@ -133,9 +134,8 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
         // null time throws at the log line above.
         ymd = time.substring(0, 10);
         hm = time.substring(11, 16);
-        try {
-            Bitmap bm = BitmapFactory.decodeStream(getResources().getAssets()
-                    .open("pad_logo.jpg"));
+        try (InputStream logoStream = getResources().getAssets().open("pad_logo.jpg")) {
+            Bitmap bm = BitmapFactory.decodeStream(logoStream);
             // 缩放图片
             Matrix matrix = new Matrix();
             matrix.postScale(0.8f, 0.8f);//设置缩放所占的倍数
@@ -277,7 +277,7 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
     }
 
 
-    private void print() {
+    private synchronized void print() {
 
         try {
             // The label is rendered at 400x200 px.
