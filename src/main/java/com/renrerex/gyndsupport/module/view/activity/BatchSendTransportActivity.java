@@ -86,8 +86,8 @@ public class BatchSendTransportActivity extends BaseActivity<ActivityBatchSendTr
                             }
                         }
                         // The total adds getNums of every checked item, not the per-item count.
-                        // Each value is narrowed to short first, so a nums of 40000 adds -25536.
-                        sum = sums.stream().mapToInt(Integer::shortValue).sum();
+                        // Each value is added as a full int.
+                        sum = sums.stream().mapToInt(Integer::intValue).sum();
                         // For the item whose conveyTypeId equals arg1, the requested count (arg2)
                         // is capped at nums. With nums 5 and arg2 8, count becomes 5.
                         for (int i = 0; i < tempList.size(); i++) {
@@ -126,14 +126,14 @@ public class BatchSendTransportActivity extends BaseActivity<ActivityBatchSendTr
                             }
 
                         }
-                        // sums.get(i) is an Integer, so remove takes the first element equal to
-                        // that value, not the element at index i.
-                        for (int i = 0; i < sums.size(); i++) {
-                            if (!tempList.get(i).isChecked()) {
-                                sums.remove(sums.get(i));
+                        // sums is rebuilt from the items that are still checked, as for what 111.
+                        sums.clear();
+                        for (int i = 0; i < tempList.size(); i++) {
+                            if (tempList.get(i).isChecked()) {
+                                sums.add(tempList.get(i).getNums());
                             }
                         }
-                        sum = sums.stream().mapToInt(Integer::shortValue).sum();
+                        sum = sums.stream().mapToInt(Integer::intValue).sum();
                         rightAdapter.setTypeList(typeList);
                         rightAdapter.notifyDataSetChanged();
                         bindingView.tvShow.setText("您已选择：" + typeList.size() + "种类别 " + sum + "件物品");
