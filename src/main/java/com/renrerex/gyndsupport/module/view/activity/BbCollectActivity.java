@@ -150,9 +150,8 @@ public class BbCollectActivity extends BaseActivity<ActivityBbCollectBinding> {
 
             String action = intent.getAction();
             if (ScanManager.ACTION_SEND_SCAN_RESULT.equals(action)) {
-                // Both scan results are decoded as GBK and joined with a newline. Absent results
-                // become "", so one result "A1" gives "A1\n". Scanner codes therefore keep this
-                // newline part and compare unequal to the same barcode arriving by EventBus.
+                // Both scan results are decoded as GBK. Absent results become "", and a second
+                // result is joined with a newline only when present, so one result "A1" gives "A1".
                 byte[] barcode1 = intent.getByteArrayExtra(ScanManager.EXTRA_SCAN_RESULT_ONE_BYTES);
                 byte[] barcode2 = intent.getByteArrayExtra(ScanManager.EXTRA_SCAN_RESULT_TWO_BYTES);
                 try {
@@ -170,9 +169,9 @@ public class BbCollectActivity extends BaseActivity<ActivityBbCollectBinding> {
                     if (code2 == null) {
                         code2 = "";
                     }
-                    code = code + "\n" + code2;
-                    // Both results absent leaves just "\n", which counts as a failed scan.
-                    if (code == null || code.equals("\n")) {
+                    code = code2.isEmpty() ? code : code + "\n" + code2;
+                    // Both results absent leaves just "", which counts as a failed scan.
+                    if (code == null || code.isEmpty()) {
                         Toast.makeText(context, "扫描失败", Toast.LENGTH_SHORT).show();
                     } else {
                         if (hasData(code)) {
