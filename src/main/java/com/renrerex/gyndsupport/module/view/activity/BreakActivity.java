@@ -73,13 +73,18 @@ public class BreakActivity extends BaseActivity<ActivityBreakBinding> {
                 super.onSuccess(response);
                 breakBean = new Gson().fromJson(response.body(), BreakBean.class);
                 if (breakBean.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 }
                 if (page == 1) {
                     breakAdapter.clear();
                 }
-                if (page == 1 && breakBean.getData() == null) {
-                    bindingView.recycleView.setVisibility(View.GONE);
+                if (breakBean.getData() == null) {
+                    if (page == 1) {
+                        bindingView.recycleView.setVisibility(View.GONE);
+                    }
                     return;
                 }
                 hintErrorIcon();
@@ -100,6 +105,9 @@ public class BreakActivity extends BaseActivity<ActivityBreakBinding> {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
 
                 closeProgress();
             }
