@@ -84,6 +84,9 @@ public class CheckinListActivity extends BaseActivity<ActivityCheckinListBinding
                 // When the code is non-zero the list is left as it was. onFinish still stops the
                 // refresh indicators.
                 if (checkinListBean.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 }
 
@@ -93,8 +96,10 @@ public class CheckinListActivity extends BaseActivity<ActivityCheckinListBinding
                 }
 
                 // An empty first page hides the list instead of showing stale rows.
-                if (page == 1 && checkinListBean.getData() == null) {
-                    bindingView.recycleView.setVisibility(View.GONE);
+                if (checkinListBean.getData() == null) {
+                    if (page == 1) {
+                        bindingView.recycleView.setVisibility(View.GONE);
+                    }
                 } else {
                     hintErrorIcon();
                     bindingView.recycleView.setVisibility(View.VISIBLE);
@@ -117,6 +122,9 @@ public class CheckinListActivity extends BaseActivity<ActivityCheckinListBinding
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
                 closeProgress();
             }
         });
