@@ -124,6 +124,9 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
             protected void onNoDoubleClick(View v) {
                 // A new player is created on each tap. Playing again resets the icon on completion
                 // through the listener set below.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -148,6 +151,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -341,6 +345,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -368,6 +373,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 UpFileBean result = new Gson().fromJson(response.body(), UpFileBean.class);
                 if (result.getCode() != 0) {
                     CommonUtils.showToast(result.getMessage());
+                    closeProgress();
                 } else {
                     // The server path, not the local one, is what the order carries.
                     saveData(result.getData().getPath(), type);
@@ -470,6 +476,9 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
         }
         // A new bean on each submit, so fields from an earlier attempt are not carried over.
         ordersAddBean = new OrdersAddBean();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         //获取图片路径bean
         ivBeanList = ((ActivityCleaningAddBinding) bindingView).taskMedia.ivPicker.getData();
         //有选择图片，语音，视频
@@ -539,8 +548,10 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
     protected void onPause() {
         // Playback stops and the player is released when the screen leaves the foreground, so
         // audio does not continue in the background.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -585,6 +596,9 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    ((ActivityCleaningAddBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
+                                    ((ActivityCleaningAddBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
