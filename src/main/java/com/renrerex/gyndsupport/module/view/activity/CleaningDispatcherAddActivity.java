@@ -167,6 +167,9 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             @Override
             protected void onNoDoubleClick(View v) {
                 //播放音频
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -193,6 +196,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -412,6 +416,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -446,6 +451,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                     saveData(resultBeanS.getData().getPath(), type);
                 } else {
                     CommonUtils.showToast(resultBeanS.getMessage());
+                    closeProgress();
                 }
             }
         });
@@ -470,8 +476,8 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                 break;
         }
         // Uploads finish in any order, so the order is sent only when every local image, video and
-        // audio file has returned a URL. An upload with a nonzero code or a failed video
-        // compression adds no URL here, so the counts never match and the order is not sent.
+        // audio file has returned a URL. An upload with a nonzero code adds no URL here, so the
+        // counts never match and the order is not sent. A failed video compression adds "".
         if ((ivBeanList.size() + videoPath.size() + audioPath.size()) == (picUrls.size() + videoUrls.size() + audioUrls.size())) {
             closeProgress();
             // Image URLs are joined with commas, for example ["a","b"] becomes "a,b". Only the
@@ -549,6 +555,9 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             return;
         }
         ordersAddBean = new OrdersAddBean2();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         // The picker's current images are read here, because the upload count in saveData() is
         // compared against this list.
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -593,8 +602,10 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
     @Override
     protected void onPause() {
         // Playback is stopped and released when the screen leaves the foreground.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -641,6 +652,9 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
@@ -693,8 +707,8 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             depId = data.getIntExtra("depId", 0);
         } else if (resultCode == 3000) {
             bindingView.taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
-            depId = data.getIntExtra("Id", 0);
-            toUserIdArray = depId + ",";
+            int userId = data.getIntExtra("Id", 0);
+            toUserIdArray = userId + ",";
         }
     }
 
