@@ -286,15 +286,16 @@ public class CleaningDistributedActivity extends BaseActivity<ActivityCleaningDi
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Playback pauses whenever the screen leaves the foreground.
             mediaPlayer.pause();
         }
