@@ -355,7 +355,7 @@ public class CleaningDoneActivity extends BaseActivity<ActivityCleaningDoneBindi
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Pausing on leave keeps audio from playing in the background.
             mediaPlayer.pause();
         }
