@@ -390,7 +390,7 @@ public class CleaningEvaluatedActivity extends BaseActivity<ActivityCleaningEval
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
