@@ -352,7 +352,7 @@ public class CleaningPendingActivity extends BaseActivity<ActivityCleaningPendin
         super.onPause();
         // Playback pauses when the screen leaves the foreground, and it is released only in
         // onDestroy.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
