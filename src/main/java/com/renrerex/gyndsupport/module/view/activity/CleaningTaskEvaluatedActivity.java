@@ -403,7 +403,7 @@ public class CleaningTaskEvaluatedActivity extends BaseActivity<ActivityCleaning
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
