@@ -229,7 +229,9 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
         } else {
             bindingView.taskInfo.tvTitle.setText("隐患预警工单");
         }
-        bindingView.taskInfo.tvStatus.setText(todoList.get(0).getTodoModeText());
+        if (todoList.size() > 0) {
+            bindingView.taskInfo.tvStatus.setText(todoList.get(0).getTodoModeText());
+        }
         bindingView.taskInfo.tvTime.setText(todoDetail.getCreateTime());
         bindingView.taskInfo.tvExecutor.setText(todoDetail.getRealName());
         bindingView.taskInfo.tvDepartment.setText(todoDetail.getDep());
@@ -238,7 +240,7 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
         bindingView.taskReason.llReason.setVisibility(View.VISIBLE);
         // A non-empty nodoReason is shown under the 驳回原因 title. Otherwise only the reason text is
         // hidden, while the reason block set visible above stays shown.
-        if (!todoList.get(0).getNodoReason().equals("")) {
+        if (todoList.size() > 0 && !todoList.get(0).getNodoReason().equals("")) {
             bindingView.taskReason.tvTitle.setText("驳回原因");
             bindingView.taskReason.tvReason.setText(todoList.get(0).getNodoReason());
         } else {
@@ -418,6 +420,10 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
                 // Only undispatched orders consult two and isTwo. When two is 1 and isTwo is not
                 // 2, NewExecutivePersonnelActivity is started without a request code, so
                 // onActivityResult receives nothing from it.
+                if (orderDetailBean == null || orderDetailBean.getData() == null
+                        || (dataBean.getTodoId() != 0 && orderDetailBean.getData().getTodoList().size() == 0)) {
+                    return;
+                }
                 if (dataBean.getTodoId() == 0) {
                     if (two == 1) {
                         if (isTwo == 2) {
@@ -821,8 +827,14 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
+        }
+        if (mediaPlayer2 != null) {
+            if (mediaPlayer2.isPlaying()) {
+                mediaPlayer2.stop();
+            }
+            mediaPlayer2.release();
         }
     }
 
@@ -830,7 +842,7 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
     protected void onPause() {
         super.onPause();
         // The content audio pauses when the screen leaves the foreground.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
