@@ -125,7 +125,7 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
             @Override
             protected void onNoDoubleClick(View v) {
                 // The button is disabled until a connect result re-enables it through
-                // scaleDisconnected().
+                // scaleDisconnected(), or connectScale() finds it cannot start.
                 bindingView.llOpen.setEnabled(false);
                 bindingView.progress.setVisibility(View.VISIBLE);
                 if (type == 0) {
@@ -445,12 +445,14 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
         } else if (i == 2) {
             if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
                 bindingView.progress2.setVisibility(View.GONE);
+                bindingView.lllOpen.setEnabled(true);
                 return;
             }
-            // A missing or empty printer address stops here and only hides the spinner. The button
-            // stays in whatever state it was in.
+            // A missing or empty printer address stops here, hides the spinner and enables the
+            // button again.
             if (printerAddress == null || printerAddress.equals("")) {
                 bindingView.progress2.setVisibility(View.GONE);
+                bindingView.lllOpen.setEnabled(true);
                 return;
             }
             bindingView.lllOpen.setEnabled(false);
@@ -466,11 +468,13 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
     private void connectScale() {
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
             bindingView.progress.setVisibility(View.GONE);
+            bindingView.llOpen.setEnabled(true);
             return;
         }
         // A missing or empty scale address stops here, before any socket or stream is touched.
         if (scaleAddress == null || scaleAddress.equals("")) {
             bindingView.progress.setVisibility(View.GONE);
+            bindingView.llOpen.setEnabled(true);
             return;
         }
         bindingView.llOpen.setEnabled(false);
@@ -540,14 +544,19 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
             runOnUiThread(() -> {
                 CommonUtils.showToastLong("创建医废秤连接失败");
                 scaleDisconnected();
-                bindingView.lllOpen.performClick();
+                if (!connectionPrinter) {
+                    bindingView.lllOpen.performClick();
+                }
             });
             return;
         }
         // 开始连接设备
         new Thread(() -> {
             try {
-                bluetoothSocket.connect();
+                bluetoothAdapter.cancelDiscovery();
+                if (!bluetoothSocket.isConnected()) {
+                    bluetoothSocket.connect();
+                }
                 Log.d("electric_scale", "socket连接成功");
                 connectionScale = true;
                 runOnUiThread(() -> {
@@ -556,7 +565,9 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
                     // The printer is connected only after the scale attempt ends, whether it
                     // succeeds or fails. Doing both at once would mean two Bluetooth connects
                     // running together.
-                    bindingView.lllOpen.performClick();
+                    if (!connectionPrinter) {
+                        bindingView.lllOpen.performClick();
+                    }
                 });
             } catch (Exception e) {
                 connectionScale = false;
@@ -564,7 +575,9 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
                 runOnUiThread(() -> {
                     CommonUtils.showToastLong("医废秤连接失败");
                     scaleDisconnected();
-                    bindingView.lllOpen.performClick();
+                    if (!connectionPrinter) {
+                        bindingView.lllOpen.performClick();
+                    }
                 });
                 e.printStackTrace();
             }
@@ -711,9 +724,17 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        AutoReplyPrint.INSTANCE.CP_Port_AddOnPortOpenedEvent(opened_callback, Pointer.NULL);
+        AutoReplyPrint.INSTANCE.CP_Port_AddOnPortOpenFailedEvent(openfailed_callback, Pointer.NULL);
+        AutoReplyPrint.INSTANCE.CP_Port_AddOnPortClosedEvent(closed_callback, Pointer.NULL);
+    }
+
+    @Override
     protected void onStop() {
-        // The port callbacks are removed when the screen stops. They are added back only in
-        // onCreate.
+        // The port callbacks are removed when the screen stops. They are added back in
+        // onRestart.
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortOpenedEvent(opened_callback);
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortOpenFailedEvent(openfailed_callback);
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortClosedEvent(closed_callback);
@@ -722,8 +743,8 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
 
     @Override
     protected void onDestroy() {
-        // Type 0 owns the classic socket, its streams and the ACL receiver. Type 1 owns the BLE
-        // control and the GATT receiver. Each branch releases only its own.
+        // Type 0 owns the classic socket and its streams. Type 1 owns the BLE control and the
+        // GATT receiver. Both types release the ACL receiver.
         if (type == 0) {
             try {
                 if (outputStream != null) {
@@ -742,8 +763,8 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
                 e.printStackTrace();
                 connectionScale = false;
             }
-            // This receiver is registered in initData() for both types but unregistered only in
-            // this branch.
+            // This receiver is registered in initData() for both types and unregistered in both
+            // branches.
             unregisterReceiver(receiver);
             if (bluetoothAdapter != null) {
                 bluetoothAdapter.cancelDiscovery(); // 停止蓝牙设备扫描
@@ -753,6 +774,7 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
             bleControl.close();
             bleControl.disconnect();
             unregisterReceiver(mGattUpdateReceiver);
+            unregisterReceiver(receiver);
         }
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortOpenedEvent(opened_callback);
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortOpenFailedEvent(openfailed_callback);
