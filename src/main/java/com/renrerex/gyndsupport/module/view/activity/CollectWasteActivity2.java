@@ -446,10 +446,12 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
         } else if (type == 2) {
             if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
                 bindingView.progress2.setVisibility(View.GONE);
+                bindingView.lllOpen.setEnabled(true);
                 return;
             }
             if (printerAddress == null || printerAddress.equals("")) {
                 bindingView.progress2.setVisibility(View.GONE);
+                bindingView.lllOpen.setEnabled(true);
                 return;
             }
             bindingView.lllOpen.setEnabled(false);
@@ -458,6 +460,7 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
             bindingView.imgOK2.setVisibility(View.GONE);
             // A new printer object is built for each attempt. It is posted at once, before the
             // result comes back, and messages 101 and 102 post it again afterwards.
+            if (bluetoothPrinter != null) bluetoothPrinter.closeConnection();
             bluetoothPrinter = new BluetoothPrinter(printerAddress, 1);
             bluetoothPrinter.setHandler(mHandler);
             bluetoothPrinter.openConnection();
@@ -473,10 +476,12 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
     private void connectScale() {
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()){
             bindingView.progress.setVisibility(View.GONE);
+            bindingView.llOpen.setEnabled(true);
             return;
         }
         if (scaleAddress == null || scaleAddress.equals("")){
             bindingView.progress.setVisibility(View.GONE);
+            bindingView.llOpen.setEnabled(true);
             return;
         }
         bindingView.llOpen.setEnabled(false);
@@ -541,7 +546,10 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
         // posted back with runOnUiThread. connectionScale is written from this worker thread.
         new Thread(() -> {
             try {
-                bluetoothSocket.connect();
+                bluetoothAdapter.cancelDiscovery();
+                if (!bluetoothSocket.isConnected()) {
+                    bluetoothSocket.connect();
+                }
                 Log.d("electric_scale", "socket连接成功");
                 connectionScale = true;
                 runOnUiThread(() -> {
