@@ -191,8 +191,8 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
 
 
     /**
-     * Each connect button disables itself before connecting and is re-enabled only by the matching
-     * disconnected handler.
+     * Each connect button disables itself before connecting and is re-enabled by the matching
+     * disconnected handler, or at once when the connect cannot start.
      */
     private void initOnClick() {
         ((ActivityCollectWaste3Binding) bindingView).llOpen.setOnClickListener(new PerfectClickListener() {
@@ -364,14 +364,16 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
         if (isScale == 1) {
             connectScale();
         } else if (isScale == 2) {
-            // Both guards hide the printer spinner and leave lllOpen as it was, so the button
-            // keeps whatever state the click handler set.
+            // Both guards hide the printer spinner and re-enable lllOpen, so the button can be
+            // tapped again.
             if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
                 ((ActivityCollectWaste3Binding) bindingView).progress2.setVisibility(View.GONE);
+                ((ActivityCollectWaste3Binding) bindingView).lllOpen.setEnabled(true);
                 return;
             }
             if (printerAddress == null || printerAddress.equals("")) {
                 ((ActivityCollectWaste3Binding) bindingView).progress2.setVisibility(View.GONE);
+                ((ActivityCollectWaste3Binding) bindingView).lllOpen.setEnabled(true);
                 return;
             }
             ((ActivityCollectWaste3Binding) bindingView).lllOpen.setEnabled(false);
@@ -379,33 +381,32 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
             ((ActivityCollectWaste3Binding) bindingView).progress2.setVisibility(View.VISIBLE);
             ((ActivityCollectWaste3Binding) bindingView).imgOK2.setVisibility(View.GONE);
 
-            int portOpen = PrinterHelper.portOpenBT(this, printerAddress);//连接打印机
-            PrinterHelper.logcat("portOpen:" + portOpen);
+            thread = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        int portOpen = PrinterHelper.portOpenBT(CollectWasteActivity3.this, printerAddress);//连接打印机
+                        PrinterHelper.logcat("portOpen:" + portOpen);
 
-            // Copied into a final local so the anonymous Runnable can capture it.
-            final int portOpens = portOpen;
+                        // Copied into a final local that is carried by the message below.
+                        final int portOpens = portOpen;
 
-            // Only an address containing ':' gets its result posted to handler.
-            if (!printerAddress.contains(":")) {
-                return;
-            } else {
-                thread = new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            //返回码为0表示连接成功
-                            message = new Message();
-                            // Carries the portOpenBT code unchanged, for example 0 leads to
-                            // printerConnected and -1 to printerDisconnected.
-                            message.what = portOpens;
-                            handler.sendMessage(message);
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                        // Only an address containing ':' gets its result posted to handler.
+                        if (!printerAddress.contains(":")) {
+                            return;
                         }
+                        //返回码为0表示连接成功
+                        message = new Message();
+                        // Carries the portOpenBT code unchanged, for example 0 leads to
+                        // printerConnected and -1 to printerDisconnected.
+                        message.what = portOpens;
+                        handler.sendMessage(message);
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
-                });
-                thread.start();
-            }
+                }
+            });
+            thread.start();
         }
     }
 
@@ -416,10 +417,12 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
     private void connectScale() {
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
             ((ActivityCollectWaste3Binding) bindingView).progress.setVisibility(View.GONE);
+            ((ActivityCollectWaste3Binding) bindingView).llOpen.setEnabled(true);
             return;
         }
         if (scaleAddress == null || scaleAddress.equals("")) {
             ((ActivityCollectWaste3Binding) bindingView).progress.setVisibility(View.GONE);
+            ((ActivityCollectWaste3Binding) bindingView).llOpen.setEnabled(true);
             return;
         }
         ((ActivityCollectWaste3Binding) bindingView).llOpen.setEnabled(false);
@@ -489,7 +492,10 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
         // view update goes back through runOnUiThread.
         new Thread(() -> {
             try {
-                bluetoothSocket.connect();
+                bluetoothAdapter.cancelDiscovery();
+                if (!bluetoothSocket.isConnected()) {
+                    bluetoothSocket.connect();
+                }
                 Log.d("electric_scale", "socket连接成功");
                 connectionScale = true;
                 runOnUiThread(() -> {
