@@ -90,6 +90,9 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         commentListBean = new Gson().fromJson(response.body(), CommentListBean.class);
                         if (commentListBean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(commentListBean.getMessage());
                             return;
                         }
@@ -123,6 +126,11 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
 
                     @Override
                     public void onError(Response<String> response) {
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
                         // Any network error hides the list and shows the no-data icon, whichever
                         // page was requested.
                         bindingView.recycler.setVisibility(View.GONE);
