@@ -173,6 +173,7 @@ public class CommonConsumablesListActivity extends BaseActivity<ActivityCommonCo
                             if(consumablesAddBean!=null){
                                 for (int i = 0; i <adapter.getData().size() ; i++) {
                                     if (adapter.getData().get(i).getId()==consumablesAddBean.getItemId()) {
+                                        CommonConsumablesListActivity.this.bean = adapter.getData().get(i);
                                         adapter.setIndex(i);
                                         break;
                                     }
