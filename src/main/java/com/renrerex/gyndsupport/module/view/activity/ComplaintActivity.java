@@ -121,6 +121,9 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
         bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -139,13 +142,14 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Playback is stopped before the recording file is deleted. The player is released
-                // only if it was still playing.
+                // whether or not it was still playing.
                 if (mediaPlayer != null){
                     if (mediaPlayer.isPlaying()){
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     }else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -314,6 +318,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -349,6 +354,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                             saveData(bean.getData().getPath(), ttype);
                         } else {
                             CommonUtils.showToast(bean.getMessage());
+                            closeProgress();
                         }
                     }
                 });
@@ -452,6 +458,9 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
             return;
         }
         ordersAddBean = new OrdersAddBean();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         if (bindingView.cbTaskAnonymous.isChecked()) {
             //匿名
             ordersAddBean.setHide(1);
@@ -527,8 +536,10 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
     protected void onPause() {
         // Playback is stopped when the screen leaves the foreground, so audio does not continue in
         // the background.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            if (mediaPlayer.isPlaying()){
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -576,6 +587,9 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor","压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
