@@ -126,6 +126,7 @@ public class ComplaintListActivity extends BaseActivity<ActivityComplaintListBin
                         // `list` accumulates every page loaded since the last page-1 load.
                         list.addAll(complaintListBean.getData());
                         runOnUiThread(() -> {
+                            adapter.clear();
                             adapter.addAll(list);
                             adapter.notifyDataSetChanged();
                         });
