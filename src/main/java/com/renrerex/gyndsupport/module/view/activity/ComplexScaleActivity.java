@@ -154,7 +154,7 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
                             });
                         }
                     }else {
-                        scaleDisconnected();
+                        runOnUiThread(() -> scaleDisconnected());
                         break;
                     }
                 }
@@ -162,7 +162,7 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
                 e.printStackTrace();
             }
         }else {
-            scaleDisconnected();
+            runOnUiThread(() -> scaleDisconnected());
         }
     }
 
@@ -180,7 +180,7 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
             double A = Double.parseDouble(bindingView.weight.getText().toString().trim());
             // The expected weight is rounded the same way as the on-screen label, so both sides
             // compare at two decimals. For example, 12340 becomes 12.34.
-            double B = Double.parseDouble(decimalFormat.format((double) weight/1000));
+            double B = decimalFormat.parse(decimalFormat.format((double) weight/1000)).doubleValue();
             // 差值
             int difference = abs((int) (A - B));
             // 带符号的差值，用于判断高于还是低于
@@ -464,6 +464,9 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
             bindingView.fcImg.setVisibility(View.VISIBLE);
             startAnimation();
             try {
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
