@@ -220,10 +220,11 @@ public class ConBagActivity extends BaseActivity<ActivityConBagBinding> {
                         super.onSuccess(response);
                         // If the code is not 0, the current list stays as it is. onFinish still
                         // runs and stops the spinners.
-                        mySmallBagBean = new Gson().fromJson(response.body(), MySmallBagBean.class);
-                        if (mySmallBagBean.getCode() != 0) {
+                        MySmallBagBean bean = new Gson().fromJson(response.body(), MySmallBagBean.class);
+                        if (bean.getCode() != 0) {
                             return;
                         }
+                        mySmallBagBean = bean;
                         // The empty state appears only when the first page comes back with no
                         // data. Any other response replaces or extends the list.
                         if (page == 1 && mySmallBagBean.getData() == null) {
