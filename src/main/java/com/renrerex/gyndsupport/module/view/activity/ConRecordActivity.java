@@ -96,6 +96,9 @@ public class ConRecordActivity extends BaseActivity<ActivityConRecordBinding> {
                         super.onSuccess(response);
                         conRecordBean = new Gson().fromJson(response.body(), ConRecordBean.class);
                         if (conRecordBean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         // The empty state is shown only when the first page has no data. A later
@@ -111,6 +114,14 @@ public class ConRecordActivity extends BaseActivity<ActivityConRecordBinding> {
                             }
                             conRecordAdapter.addAll(conRecordBean.getData());
                             conRecordAdapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 
