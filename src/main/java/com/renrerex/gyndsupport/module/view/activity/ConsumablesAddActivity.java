@@ -206,7 +206,7 @@ public class ConsumablesAddActivity extends BaseActivity<ActivityConsumablesAddB
             bean.setItemNum("");
             bean.setBatchCode("");
             adapter.add(bean);
-            int size = adapter.getItemCount();
+            int size = adapter.getItemCount() - 1;
             adapter.notifyItemInserted(size);
             adapter.notifyItemChanged(size);
         });
