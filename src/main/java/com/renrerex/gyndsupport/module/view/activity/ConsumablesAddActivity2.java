@@ -95,7 +95,7 @@ public class ConsumablesAddActivity2 extends BaseActivity<ActivityConsumablesAdd
             bean.setName("");
             bean.setItemNum("");
             adapter.add(bean);
-            int size = adapter.getItemCount();
+            int size = adapter.getItemCount() - 1;
             adapter.notifyItemInserted(size);
             adapter.notifyItemChanged(size);
         });
