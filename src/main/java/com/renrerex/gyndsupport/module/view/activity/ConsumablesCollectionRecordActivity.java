@@ -47,13 +47,14 @@ public class ConsumablesCollectionRecordActivity extends BaseActivity<ActivityCo
 
 	/**
 	 * Reloads when the bill detail screen posts its tag. It runs on the main thread because
-	 * getData's callback touches views. It uses the current page value as it stands.
+	 * getData's callback touches views. It resets to page 1 so the list is rebuilt.
 	 */
 	@Override
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void statusChange(MessageEvent event) {
 		//清单详情返回
 		if (event.getTag().equals("BillOfMaterialsDetailActivity")) {
+			page = 1;
 			getData();
 		}
 	}
@@ -103,6 +104,8 @@ public class ConsumablesCollectionRecordActivity extends BaseActivity<ActivityCo
 				.params("size", pageSize)
 				.params("type", 1)
 				.execute(new StrCallback(this) {
+					private boolean pageLoaded;
+
 					@Override
 					public void onSuccess(Response<String> response) {
 						super.onSuccess(response);
@@ -111,6 +114,7 @@ public class ConsumablesCollectionRecordActivity extends BaseActivity<ActivityCo
 						// A code of 0 means success. Any other code only shows the server message
 						// and leaves the list as it is.
 						if (bean.getCode() == 0) { //请求成功
+							pageLoaded = bean.getData() != null && bean.getData().size() > 0;
 							//如果是加载首页，请先清空原数据
 							if (page == 1) {
 								adapter.clear();
@@ -138,6 +142,9 @@ public class ConsumablesCollectionRecordActivity extends BaseActivity<ActivityCo
 						// whichever indicator started always stops.
 						bindingView.mSmartRefreshLayout.finishRefresh();
 						bindingView.mSmartRefreshLayout.finishLoadMore();
+						if (!pageLoaded && page > 1) {
+							page--;
+						}
 					}
 				});
 	}
