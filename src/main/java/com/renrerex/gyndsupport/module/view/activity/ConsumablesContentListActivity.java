@@ -83,11 +83,12 @@ public class ConsumablesContentListActivity extends BaseActivity<ActivityConsuma
 		//耗材点击
 		adapter.setOnItemClickListener((bean, position) -> {
 			// A unit id of 0 marks a node without a unit, so it opens another instance for its
-			// children. baseId is not forwarded, so the child reads 0. Position and type are
+			// children. baseId, position and type are
 			// carried through unchanged.
 			if (bean.getConsUnitId() == 0) { //无单位，进入下一级
 				Intent intent = new Intent(ConsumablesContentListActivity.this, ConsumablesContentListActivity.class);
 				intent.putExtra("id", bean.getId());
+				intent.putExtra("baseId", baseId);
 				intent.putExtra("position", positions);
 				intent.putExtra("type", type);
 				startActivity(intent);
