@@ -180,7 +180,7 @@ public class ConsumablesMaterialListActivity extends BaseActivity<ActivityConsum
         List<NewGoodsBean.DataBean> filterDateList = new ArrayList<>();
         // An empty keyword shows the whole catalogue.
         if (TextUtils.isEmpty(keyword)) {
-            filterDateList = list;
+            filterDateList.addAll(list);
         } else {
             filterDateList.clear();
             for (NewGoodsBean.DataBean model : list) {
@@ -202,9 +202,8 @@ public class ConsumablesMaterialListActivity extends BaseActivity<ActivityConsum
         // Keep checked items visible regardless of the filter
         for (int i = 0; i <adapter.getData().size() ; i++) {
             NewGoodsBean.DataBean dataBean = adapter.getData().get(i);
-            if(dataBean.isCheck()){
-                // A checked row that also matched the filter is added a second time. The confirm
-                // handler removes the duplicate.
+            if(dataBean.isCheck() && !filterDateList.contains(dataBean)){
+                // A checked row that also matched the filter is not added a second time.
                 filterDateList.add(dataBean);
             }
         }
