@@ -85,6 +85,9 @@ public class ConsumablesWarehousingAddActivity extends BaseActivity<ActivityCons
                 // unchanged.
                 if (Bean.getCode() != 0) {
                     CommonUtils.showToast(Bean.getMessage());
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 } else {
                     // Only the first page clears the list. Later pages are appended to the rows
@@ -106,6 +109,14 @@ public class ConsumablesWarehousingAddActivity extends BaseActivity<ActivityCons
                 }
             }
 
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
+            }
 
             @Override
             public void onFinish() {
