@@ -71,6 +71,7 @@ public class ConsumablesWarehousingAddDetailActivity extends BaseActivity<Activi
     private void initRecycleView() {
         //注册广播接收者
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED);
+        filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
         // Registered unconditionally in onCreate so the unregister in onDestroy always has a
         // matching registration.
         registerReceiver(receiver, filter);
@@ -286,7 +287,6 @@ public class ConsumablesWarehousingAddDetailActivity extends BaseActivity<Activi
                     CommonUtils.showToastLong("打印机未连接！");
                 });
             }else {
-                closeProgress();
                 /* 初始化打印机 */
                 mPrinter.init();
                 mPrinter.setFont(1, 1, 1, 0);
@@ -305,6 +305,7 @@ public class ConsumablesWarehousingAddDetailActivity extends BaseActivity<Activi
                 // The trailing blank lines feed paper past the printed label.
                 mPrinter.printText("\n\n");
                 mPrinter.printText("\n\n");
+                runOnUiThread(() -> closeProgress());
             }
 
         }).start();
