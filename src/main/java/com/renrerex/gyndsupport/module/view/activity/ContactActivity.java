@@ -324,7 +324,11 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
                                     @Override
                                     public void onClick(View v) {
                                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
-                                        startActivity(intent);
+                                        try {
+                                            startActivity(intent);
+                                        } catch (SecurityException e) {
+                                            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+                                        }
                                     }
                                 })
                         .setNegativeButton("取消",
