@@ -121,7 +121,7 @@ public class ContactListActivity extends BaseActivity<ActivityContactListBinding
                     return;
                 }
                 bindingView.recyclerView.setVisibility(View.VISIBLE);
-                if (page != 1 && bean.getData().size() == 0) {
+                if (page != 1) {
                     bindingView.mSmartRefreshLayout.setNoMoreData(true);
                     return;
                 }
