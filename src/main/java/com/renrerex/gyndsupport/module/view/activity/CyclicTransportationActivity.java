@@ -249,8 +249,12 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
                         }
 
                         Log.d("ttt", time);
+                        hour = maxHour;
+                        minute = maxMinute;
                         ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportTime.setText(now);
                     }).setOnCancelClickListener(v -> {
+                        hour = 0;
+                        minute = 0;
                         ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportTime.setText("请选择时间");
                     }).setTitleText("选择时间")
                     .setCancelText("取消")//取消按钮文字
@@ -312,6 +316,8 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
             }
             standard = standard.substring(0,standard.length()-1);
             map.put("sample", standard);//标本号
+        } else {
+            map.remove("sample");
         }
         map.put("createUserId", SPUtils.getInt("user_id", 0) + "");
         map.put("orgId", SPUtils.getInt("orgId", 0) + "");
