@@ -213,7 +213,7 @@ public class CyclicTransportationDetailActivity extends BaseActivity<ActivityCyc
         bindingView.btSave.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (TextUtils.isEmpty(bindingView.taskTransport.tvTransportPath2.getText().toString().trim())) {
+                if (end == 0 || TextUtils.isEmpty(bindingView.taskTransport.tvTransportPath2.getText().toString().trim())) {
                     CommonUtils.showToast("请选择送达地点");
                     return;
                 }
