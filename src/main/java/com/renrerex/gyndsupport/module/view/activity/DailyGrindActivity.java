@@ -136,7 +136,7 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
                 }else {
                     bindingView.taskPicture.ivAddImg.setVisibility(View.VISIBLE);
                 }
-                ivBeanList.remove(url);
+                ivBeanList = bindingView.taskPicture.ivPicker.getData();
             }
 
             @Override
@@ -257,6 +257,7 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
                 Gson gson = new Gson();
                 UpFileBean upFileBean = gson.fromJson(response.body(),UpFileBean.class);
                 if (upFileBean.getCode() != 0){
+                    ProgressUtils.dismiss();
                     CommonUtils.showToast(upFileBean.getMessage());
                     return;
                 }else {
@@ -391,6 +392,8 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("Compressor", "压缩出现问题");
+                                picNum++;
+                                bindingView.taskPicture.ivAddImg.setVisibility(View.VISIBLE);
                             }
                         }).launch();
             }
