@@ -131,6 +131,7 @@ public class DailyMoreActivity extends BaseActivity<ActivityDailyMoreBinding> {
                 // list accumulates every page loaded since the last refresh.
                 list.addAll(dailyMoreBean.getData());
                 runOnUiThread(() -> {
+                    adapter.clear();
                     adapter.addAll(list);
                     adapter.notifyDataSetChanged();
                 });
