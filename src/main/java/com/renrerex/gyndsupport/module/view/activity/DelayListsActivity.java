@@ -88,15 +88,13 @@ public class DelayListsActivity extends BaseActivity<ActivityDelayListsBinding> 
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        // The adapter is cleared before the response code is checked, so an error
-                        // on page 1 still empties the list.
-                        if (page == 1) {
-                            adapter.clear();
-                        }
                         DelayListBean bean = new Gson().fromJson(response.body(), DelayListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
                         } else {
+                            if (page == 1) {
+                                adapter.clear();
+                            }
                             // Only an empty first page shows the no-data icon; later pages never
                             // hide the list.
                             if (page == 1 && bean.getData().size() == 0) {
@@ -105,10 +103,11 @@ public class DelayListsActivity extends BaseActivity<ActivityDelayListsBinding> 
                             } else {
                                 hintErrorIcon();
                                 bindingView.recycleView.setVisibility(View.VISIBLE);
-                                // An empty later page adds nothing and asks the layout to load
-                                // more again.
+                                // An empty later page adds nothing; the page steps back and the
+                                // layout shows that there is no more data.
                                 if (page > 1 && bean.getData().size() == 0) {
-                                    bindingView.mSmartRefreshLayout.autoLoadMore();
+                                    page--;
+                                    bindingView.mSmartRefreshLayout.setNoMoreData(true);
                                     return;
                                 }
                                 runOnUiThread(new Runnable() {
@@ -141,8 +140,10 @@ public class DelayListsActivity extends BaseActivity<ActivityDelayListsBinding> 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLinear(MessageEvent event) {
-        // Reloads using the current page value; other tags are ignored.
+        // Reloads from the first page; other tags are ignored.
         if (event.getTag().equals("cancelApply")) {
+            page = 1;
+            bindingView.mSmartRefreshLayout.setNoMoreData(false);
             getData();
         }
     }
