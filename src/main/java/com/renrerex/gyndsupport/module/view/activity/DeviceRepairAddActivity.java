@@ -72,6 +72,8 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
     private List<String> audioUrls = new ArrayList<>();
     //    视频url
     private List<String> videoUrls = new ArrayList<>();
+    //    视频压缩失败，本次不上传视频
+    private boolean videoCompressFailed;
 
     /**
      * Remaining picks per media type, starting at 3 pictures and 1 video. Both being back at 3 and
@@ -335,6 +337,8 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
                     Log.i(getTag(), "压缩视频失败");
                     // On compression failure the video is not uploaded and adds no URL.
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    videoCompressFailed = true;
+                    saveData(null, 0);
                 }
 
                 @Override
@@ -370,6 +374,7 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
                         UpFileBean bean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            closeProgress();
                             return;
                         }
                         saveData(bean.getData().getPath(), type);
@@ -403,7 +408,7 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
         // Submission waits until every chosen file has produced a URL. The count of local
         // pictures, video and audio must equal the count of uploaded URLs. For example, 2 pictures
         // and 1 video give 3, so the record is posted on the third successful upload.
-        if (ivBeanList.size() + videoPath.size() + audioPath.size() == picUrls.size() + videoUrls.size() + audioUrls.size()) {
+        if (ivBeanList.size() + (videoCompressFailed ? 0 : videoPath.size()) + audioPath.size() == picUrls.size() + videoUrls.size() + audioUrls.size()) {
             closeProgress();
             // Joins picture URLs with commas and no trailing separator. For example, a, b and c
             // give "a,b,c".
@@ -482,6 +487,10 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
         }
 
         ordersAddBean = new OrdersAddBean();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
+        videoCompressFailed = false;
         // Takes the picker's current list so that pictures deleted after selection are not
         // uploaded.
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -575,8 +584,7 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
             // video.
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 // Slots are taken for the whole selection before compression runs. A picture whose
-                // compression fails therefore still uses a slot, although it never reaches the
-                // picker.
+                // compression fails gives its slot back, as it never reaches the picker.
                 picNum -= select.size();
                 for (String path : select) {
 
@@ -606,6 +614,9 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
