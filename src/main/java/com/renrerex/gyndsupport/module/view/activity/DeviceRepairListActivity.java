@@ -48,6 +48,8 @@ public class DeviceRepairListActivity extends BaseActivity<ActivityDeviceRepairL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshBean refreshBean){
         Log.d("refreshBeanTaskList","refreshBean:" + refreshBean);
+        page = 1;
+        bindingView.mSmartRefreshLayout.setNoMoreData(false);
         getData();
     }
 
@@ -104,12 +106,12 @@ public class DeviceRepairListActivity extends BaseActivity<ActivityDeviceRepairL
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                if (page == 1) {
-                    adapter.clear();
-                }
 
                 DeviceRepairListBean patrolBean = new Gson().fromJson(response.body(), DeviceRepairListBean.class);
                 if (patrolBean.getCode() == 0) {
+                    if (page == 1) {
+                        adapter.clear();
+                    }
                     if (page == 1 && patrolBean.getData().size() == 0) {
                         bindingView.recycleView.setVisibility(View.GONE);
                         showErrorIcon(R.mipmap.ic_no_data);
@@ -120,7 +122,8 @@ public class DeviceRepairListActivity extends BaseActivity<ActivityDeviceRepairL
                     }
 
                     if (page > 1 && patrolBean.getData().size() == 0) {
-                        bindingView.mSmartRefreshLayout.autoLoadMore();
+                        page--;
+                        bindingView.mSmartRefreshLayout.setNoMoreData(true);
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
