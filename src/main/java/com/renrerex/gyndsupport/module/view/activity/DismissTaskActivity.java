@@ -81,6 +81,9 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
             protected void onNoDoubleClick(View v) {
                 // prepare() is synchronous, so start() runs only after the file has loaded; on
                 // IOException the icon stays unchanged.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {//设置一个要播放的文件
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -98,14 +101,14 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // Only a player that is still playing is stopped and released; a finished one is
-                // just dropped.
+                // A player that is still playing is stopped; any player is then released.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -141,6 +144,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
         //上传语音
         if (audioPath.size() != 0) {
             // Only the first path is uploaded; audioPath never holds more than one.
+            audioUrls.clear();
             updateFile(audioPath.get(0), 222);
         }
     }
@@ -162,6 +166,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
                         if (bean.getCode() == 0) {
                             saveData(bean.getData().getPath(), code);
                         } else {
+                            DismissTaskActivity.this.closeProgress();
                             CommonUtils.showToast(bean.getMessage());
                         }
                     }
