@@ -65,6 +65,7 @@ public class EquipmentAccountActivity extends BaseActivity<ActivityEquipmentAcco
                         // Resetting to the first page makes onSuccess clear the adapter, so a
                         // pull-to-refresh replaces the rows instead of appending.
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         getData();
                     }
 
@@ -101,6 +102,7 @@ public class EquipmentAccountActivity extends BaseActivity<ActivityEquipmentAcco
                         // A non-zero code is a server-side failure. Only the message is shown, and
                         // the current rows stay as they are.
                         if (bean.getCode() != 0) {
+                            if (page > 1) page--;
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -118,7 +120,7 @@ public class EquipmentAccountActivity extends BaseActivity<ActivityEquipmentAcco
                         bindingView.recycleView.setVisibility(View.VISIBLE);
 
                         if (page > 1 && bean.getData().size() == 0) {
-                            bindingView.mSmartRefreshLayout.autoLoadMore();
+                            bindingView.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             return;
                         }
                         runOnUiThread(() -> {
@@ -126,6 +128,12 @@ public class EquipmentAccountActivity extends BaseActivity<ActivityEquipmentAcco
                             adapter.notifyDataSetChanged();
                         });
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
                     }
 
                     // Runs after success or failure, so the progress dialog and both refresh and
