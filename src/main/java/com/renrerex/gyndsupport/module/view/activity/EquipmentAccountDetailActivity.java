@@ -153,6 +153,15 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
                             public void onError(Throwable e) {
                                 // TODO 当压缩过程出现问题时调用
                                 Log.i("Compressor", "压缩出现问题");
+                                // The slot taken for this capture is given back, as on deletion.
+                                picNum++;
+                                bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                                bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+                                if (picNum == 3) {
+                                    bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+                                }
                             }
                         }).launch();    //启动压缩
             }
@@ -392,6 +401,7 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
                         // Any non-zero code counts as a failure. Its path is then never added, so
                         // the count check below cannot pass for this attempt.
                         if (upFileBean.getCode() != 0) {
+                            closeProgress();
                             CommonUtils.showToast(upFileBean.getMessage());
                             return;
                         }
