@@ -88,6 +88,7 @@ public class EscortAllocatedActivity extends BaseActivity<ActivityEscortAllocate
                 EscortOrderDetailBean bean = new Gson().fromJson(response.body(), EscortOrderDetailBean.class);
                 if (bean.getCode() != 0) {
                     CommonUtils.showToast(bean.getMessage());
+                    return;
                 }
 
                 if (bean.getData().getPays().size() >0){
