@@ -47,6 +47,7 @@ public class EscortCompleteActivity extends BaseActivity<ActivityEscortCompleteB
 
                         if (detailBean.getCode() != 0) {
                             CommonUtils.showToast(detailBean.getMessage());
+                            return;
                         }
 
                         bindingView.tvDd.setText(detailBean.getData().getTodo().get(0).getUserName());
@@ -62,16 +63,16 @@ public class EscortCompleteActivity extends BaseActivity<ActivityEscortCompleteB
                         if (detailBean.getData().getTodo().get(0).getStatus() == 0) {
                             bindingView.tvZt.setText("作废");
                         }else
-                            if (detailBean.getData().getStatus() == 1) {
+                            if (detailBean.getData().getTodo().get(0).getStatus() == 1) {
                                 bindingView.tvZt.setText("服务中");
                         }else
-                            if (detailBean.getData().getStatus() == 2) {
+                            if (detailBean.getData().getTodo().get(0).getStatus() == 2) {
                                 bindingView.tvZt.setText("已结束");
                         }
 
                         bindingView.tvPfrq.setText(detailBean.getData().getTodo().get(0).getCreateTime());
 
-                        if (detailBean.getData().getTodo().get(0).getRemark().equals("")) {
+                        if (detailBean.getData().getTodo().get(0).getRemark() == null || detailBean.getData().getTodo().get(0).getRemark().equals("")) {
                             bindingView.llBz.setVisibility(View.GONE);
                         }else {
                             bindingView.remark.setText(detailBean.getData().getTodo().get(0).getRemark());
