@@ -86,6 +86,10 @@ public class EscortDepSelectActivity extends BaseActivity<ActivityEscortDepSelec
         mBaseBinding.tvRight.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (list2.isEmpty()) {
+                    CommonUtils.showToast("请选择部门");
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("depName",list2.get(0).getTitle());
                 intent.putExtra("depId",list2.get(0).getId());
@@ -175,6 +179,19 @@ public class EscortDepSelectActivity extends BaseActivity<ActivityEscortDepSelec
         //显示过滤数据
         adapter.clear();
         adapter.addAll(list1);
+        adapter.setIndex(indexOfChosen(list1));
         adapter.notifyDataSetChanged();
+    }
+
+    private int indexOfChosen(List<OrgDepBean.DataBean> rows) {
+        if (bean == null) {
+            return -1;
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getId() == bean.getId()) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
