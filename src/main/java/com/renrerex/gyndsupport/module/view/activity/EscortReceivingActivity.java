@@ -54,6 +54,7 @@ public class EscortReceivingActivity extends BaseActivity<ActivityEscortReceivin
 
                         if (detailBean.getCode() != 0){
                             CommonUtils.showToast(detailBean.getMessage());
+                            return;
                         }
 
                         bindingView.tvDepartment.setText(detailBean.getData().getDepName());
