@@ -88,7 +88,7 @@ public class EscortWorkDetailActivity extends BaseActivity<ActivityEscortWorkDet
                             bindingView.tvZt.setText("已结束");
                         }
                         bindingView.tvPfrq.setText(bean.getData().getTodo().get(0).getCreateTime());
-                        if (bean.getData().getTodo().get(0).getRemark().equals("")){
+                        if (bean.getData().getTodo().get(0).getRemark() == null || bean.getData().getTodo().get(0).getRemark().equals("")){
                             bindingView.llBz.setVisibility(View.GONE);
                         }else {
                             bindingView.remark.setText(bean.getData().getTodo().get(0).getRemark());
