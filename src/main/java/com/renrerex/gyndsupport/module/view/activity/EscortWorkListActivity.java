@@ -50,6 +50,7 @@ public class EscortWorkListActivity extends BaseActivity<ActivityEscortWorkListB
                 // Page 1 tells onSuccess to clear the adapter before adding rows; any later page
                 // appends.
                 page = 1;
+                refreshLayout.setNoMoreData(false);
                 getData();
             }
 
@@ -79,18 +80,18 @@ public class EscortWorkListActivity extends BaseActivity<ActivityEscortWorkListB
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                // The list is cleared before the response code is checked, so a failed first-page
-                // reply leaves the list empty.
-                if (page == 1) {
-                    adapter.clear();
-                }
+                // The list is cleared only after the response code is checked, so a failed
+                // first-page reply keeps the existing rows.
                 EscortWorkListBean data = new Gson().fromJson(response.body(), EscortWorkListBean.class);
                 if (data.getCode() != 0) {
                     CommonUtils.showToast(data.getMessage());
                     return;
                 }
-                // Only an empty first page shows the no-data icon. An empty later page calls
-                // autoLoadMore, which runs onLoadMore again and moves on to the next page.
+                if (page == 1) {
+                    adapter.clear();
+                }
+                // Only an empty first page shows the no-data icon. An empty later page marks
+                // that there is no more data to load.
                 if (page == 1 && data.getData().size() == 0) {
                     bindingView.recycleView.setVisibility(View.GONE);
                     showErrorIcon(R.mipmap.ic_no_data);
@@ -98,7 +99,7 @@ public class EscortWorkListActivity extends BaseActivity<ActivityEscortWorkListB
                     hintErrorIcon();
                     bindingView.recycleView.setVisibility(View.VISIBLE);
                     if (page > 1 && data.getData().size() == 0) {
-                        bindingView.mSmartRefreshLayout.autoLoadMore();
+                        bindingView.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
