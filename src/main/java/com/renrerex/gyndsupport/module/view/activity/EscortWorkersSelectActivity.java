@@ -83,18 +83,18 @@ public class EscortWorkersSelectActivity extends BaseActivity<ActivityEscortWork
                 // A result is returned only when at least one row is checked. Otherwise the screen
                 // just closes.
                 boolean canClick = false;
-                for (int i = 0; i < adapter.getData().size(); i++) {
-                    if (adapter.getData().get(i).isCheck()) {
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).isCheck()) {
                         canClick = true;
                         break;
                     }
                 }
                 if (canClick) {
                     Intent intent = new Intent();
-                    // The whole adapter list is sent, including unchecked rows and only the rows
-                    // the current filter shows. The receiver must select the beans by isCheck. The
+                    // The whole worker list is sent, including unchecked rows and rows the
+                    // current filter hides. The receiver must select the beans by isCheck. The
                     // list and its beans must be Serializable at runtime, or putExtra fails.
-                    intent.putExtra("itemList", (Serializable) adapter.getData());
+                    intent.putExtra("itemList", (Serializable) list);
                     // The calling screen must check for result code 900.
                     setResult(900, intent);
                 }
