@@ -115,6 +115,9 @@ public class ExaminationListActivity extends BaseActivity<ActivityExaminationLis
                 super.onSuccess(response);
                 ExaminationListBean baseBean = new Gson().fromJson(response.body(), ExaminationListBean.class);
                 if (baseBean.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 }
                 // Only a first-page result replaces the list; later pages are appended.
@@ -132,6 +135,14 @@ public class ExaminationListActivity extends BaseActivity<ActivityExaminationLis
                 hintErrorIcon();
                 adapter.addAll(baseBean.getData());
                 adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
