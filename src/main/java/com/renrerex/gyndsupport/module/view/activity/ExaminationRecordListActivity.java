@@ -91,6 +91,9 @@ public class ExaminationRecordListActivity extends BaseActivity<ActivityExaminat
                 // On a server error the message is shown and the current list is left unchanged.
                 if (baseBean.getCode() != 0) {
                     CommonUtils.showToast(baseBean.getMessage());
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 }
                 // A first-page result replaces the list; later pages are appended.
