@@ -65,8 +65,6 @@ public class ExecutivePersonnelActivity extends BaseActivity<ActivityExecutivePe
      */
     private void getList() {
         showProgressCancelable("获取执行人员...");
-        // Each call replaces the rows with newly parsed beans, so any check marks made earlier are
-        // lost when the list reloads.
         HttpUtil.getInstance().doPost("http://wy4.service.example/api/v1/User/exusers")
                 .tag(this)
                 .params("id", modeId)
@@ -123,17 +121,17 @@ public class ExecutivePersonnelActivity extends BaseActivity<ActivityExecutivePe
                 boolean check = false;
                 // A result is set only when at least one row is checked. Otherwise the screen
                 // closes with no result data.
-                for (int i = 0; i < adapter.getData().size(); i++) {
-                    if (adapter.getData().get(i).isCheck()) {
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).isCheck()) {
                         check = true;
                         break;
                     }
                 }
                 if (check) {
                     Intent intent = new Intent();
-                    // This sends every row now shown, checked or not, so the caller has to read
-                    // isCheck. While a search is active, rows hidden by the filter are left out.
-                    intent.putExtra("itemList", (Serializable) adapter.getData());
+                    // This sends every row of the full list, checked or not, so the caller has to
+                    // read isCheck. Rows hidden by an active search are included.
+                    intent.putExtra("itemList", (Serializable) list);
                     setResult(200,intent);
                 }
                 finish();
@@ -143,8 +141,8 @@ public class ExecutivePersonnelActivity extends BaseActivity<ActivityExecutivePe
         bindingView.includeSearch.clean.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // Setting empty text fires the text watcher, which calls getList. The list is
-                // fetched again after this local reset.
+                // Setting empty text fires the text watcher, which restores the cached list. The
+                // rows are then reset locally here as well.
                 bindingView.includeSearch.search.setText("");
                 adapter.clear();
                 adapter.addAll(list);
@@ -160,9 +158,8 @@ public class ExecutivePersonnelActivity extends BaseActivity<ActivityExecutivePe
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //根据输入框中的值来过滤数据并更新recyclerView
                 if (s.length() == 0) {
-                    // Empty search text reloads from the server instead of restoring the cached
-                    // list.
-                    getList();
+                    // Empty search text restores the cached list, keeping its check marks.
+                    filterData("");
                 } else {
                     filterData(s.toString());
                 }
