@@ -88,6 +88,7 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
                             adapter.clear();
                             list.addAll(json.getData());
                             adapter.addAll(list);
+                            adapter.setIndex(indexOfChosen(list));
                             adapter.notifyDataSetChanged();
                         } else {
                             CommonUtils.showToast(json.getMessage());
@@ -146,6 +147,7 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
                 bindingView.includeSearch.search.setText("");
                 adapter.clear();
                 adapter.addAll(list);
+                adapter.setIndex(indexOfChosen(list));
                 adapter.notifyDataSetChanged();
             }
         });
@@ -194,6 +196,19 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
         }
         adapter.clear();
         adapter.addAll(filterList);
+        adapter.setIndex(indexOfChosen(filterList));
         adapter.notifyDataSetChanged();
+    }
+
+    private int indexOfChosen(List<ExecutivePersonnelBean.DataBean> rows) {
+        if (bean == null) {
+            return -1;
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            if (String.valueOf(rows.get(i).getId()).equals(String.valueOf(bean.getId()))) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
