@@ -108,6 +108,7 @@ public class FangchanMapActivity extends BaseActivity<ActivityFangchanMapBinding
                     // recently tapped marker.
                     position = marker.getPosition();
                     title = marker.getTitle();
+                    FangchanMapActivity.this.marker = marker;
                     marker.showInfoWindow();
                     nav.setVisibility(View.VISIBLE);
                     nav.setOnClickListener(new View.OnClickListener() {
