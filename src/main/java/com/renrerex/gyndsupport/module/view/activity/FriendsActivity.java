@@ -161,6 +161,8 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                 .params("size", pageSize)
                 .params("orgId", SPUtils.getInt("orgId", 0))
                 .execute(new StrCallback(this) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -180,6 +182,7 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                         }
                         adapter.addAll(friendsListBean.getData());
                         adapter.notifyDataSetChanged();
+                        loaded = true;
                     }
 
                     @Override
@@ -188,6 +191,9 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                         // onFinish runs on success and on failure, so both indicators always stop.
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
+                        if (!loaded && page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -207,10 +213,11 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                             return;
                         }
                         Toast.makeText(FriendsActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
-                        // The post is dropped locally first, then the current page is fetched
-                        // again from the server.
+                        // The post is dropped locally first, then the list is fetched again from
+                        // page 1.
                         adapter.getData().remove(position);
                         adapter.notifyDataSetChanged();
+                        page = 1;
                         getData();
                     }
 
@@ -236,6 +243,7 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                             CommonUtils.showToast(likeFriendsBean.getMessage());
                             return;
                         }
+                        page = 1;
                         getData();
                     }
 
@@ -265,6 +273,7 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                         // The dialog closes only after a successful reply, so a failed comment
                         // keeps the dialog open.
                         commentDialog.dismiss();
+                        page = 1;
                         getData();
                     }
 
