@@ -50,6 +50,15 @@ public class GrabSheetDetailActivity extends BaseActivity<ActivityGrabSheetDetai
         isShowInit();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     private void isShowInit() {
         //初始化为不展开状态
         bindingView.taskInfo.expandView.initExpand(false);
