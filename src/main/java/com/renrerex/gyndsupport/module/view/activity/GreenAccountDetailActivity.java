@@ -177,6 +177,13 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
                                 Log.i("Compressor", "压缩出现问题");
+                                picNum++;
+                                bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                                bindingView.taskReport.includeMedia.line.setVisibility(picNum == 3 ? View.GONE : View.VISIBLE);
+                                if (picNum == 3) {
+                                    bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+                                }
                             }
                         }).launch();//启动压缩
             }
@@ -341,7 +348,7 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
             @Override
             protected void onNoDoubleClick(View v) {
                 // Order of checks: network, then at least one photo, then every check item done in
-                // the adapter. Only then does the upload start.
+                // the adapter, then the address info loaded. Only then does the upload start.
                 if (!ValidUtil.isNetworkReady(GreenAccountDetailActivity.this)) {
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
@@ -354,6 +361,11 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
 
                 if (!adapter.isAllChecked()) {
                     CommonUtils.showToast("尚有工作未完成");
+                    return;
+                }
+
+                if (infoBean == null || infoBean.getData() == null) {
+                    CommonUtils.showToast("地址信息未加载");
                     return;
                 }
 
@@ -486,9 +498,9 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // A failed submit also closes the screen.
-                CommonUtils.showToast("当前无网络，将转为离线工单提交");
-                finish();
+                // A failed submit keeps the screen open so the user can try again.
+                closeProgress();
+                CommonUtils.showToast("提交失败，请检查网络后重试");
             }
         });
     }
@@ -496,9 +508,9 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
     //拍照
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Request code 1 matches the request made from btnAdd. The camera opens only when both
-        // camera and storage are granted; otherwise nothing happens.
-        if (requestCode == 1 && grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+        // Request code 1 matches the request made from btnAdd. The camera opens only when camera
+        // is granted, and storage too before Android Q; otherwise nothing happens.
+        if (requestCode == 1 && grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
             //权限均已授予
             takePhoto();
         }
