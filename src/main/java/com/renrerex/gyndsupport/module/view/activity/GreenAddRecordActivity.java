@@ -125,6 +125,14 @@ public class GreenAddRecordActivity extends BaseActivity<ActivityGreenAddRecordB
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+                                    if (picNum == 3) {
+                                        bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+                                    }
                                 }
                             }).launch();
                 }
@@ -137,8 +145,8 @@ public class GreenAddRecordActivity extends BaseActivity<ActivityGreenAddRecordB
         bindingView.taskReport.includeMedia.text.setText("(点击添加汇报图片，最多不可超过三张)");
         bindingView.taskReport.includeMedia.btnAdd.setOnClickListener(v -> {
             // From Android M, camera and storage permissions are requested at runtime. The photo
-            // is taken in onRequestPermissionsResult only if both are granted; a denial does
-            // nothing.
+            // is taken in onRequestPermissionsResult only if both are granted (from Android Q the
+            // camera alone); a denial does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 requestPermissions(perms, 1);
@@ -232,6 +240,7 @@ public class GreenAddRecordActivity extends BaseActivity<ActivityGreenAddRecordB
                         super.onSuccess(response);
                         UpFileBean urlBean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (urlBean.getCode() != 0) {
+                            closeProgress();
                             CommonUtils.showToast(urlBean.getMessage());
                             return;
                         }
@@ -282,12 +291,12 @@ public class GreenAddRecordActivity extends BaseActivity<ActivityGreenAddRecordB
 
                     }
 
-                    // The screen closes on a transport error as well as on success.
+                    // A failed submit keeps the screen open so the user can try again.
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        CommonUtils.showToast("当前无网络，将转为离线工单提交");
-                        finish();
+                        closeProgress();
+                        CommonUtils.showToast("提交失败，请检查网络后重试");
                     }
 
                 });
@@ -297,8 +306,9 @@ public class GreenAddRecordActivity extends BaseActivity<ActivityGreenAddRecordB
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Request code 1 and the two-entry result match the request made in initView.
-        if (requestCode == 1 && grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+        // Request code 1 and the two-entry result match the request made in initView. Storage is
+        // needed only before Android Q, where takePhoto writes to the public directory.
+        if (requestCode == 1 && grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
             takePhoto();
         }
     }
