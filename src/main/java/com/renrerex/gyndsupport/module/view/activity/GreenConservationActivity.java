@@ -59,6 +59,7 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                refreshLayout.setNoMoreData(false);
                 getData();
             }
 
@@ -89,7 +90,7 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
                             })
                             .onDenied(permissions -> {
                                 CommonUtils.showToast("无法获取"+permissions.get(0)+"权限");
-                                if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Manifest.permission.CAMERA)) {
                                     CommonUtils.showToast("无法获取"+permissions.get(0)+"权限，请手动开启");
                                 }
                             })
@@ -109,11 +110,11 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                if (page == 1){
-                    adapter.clear();
-                }
                 MyGreenTaskBean patrolBean = new Gson().fromJson(response.body(), MyGreenTaskBean.class);
                 if (patrolBean.getCode() == 0){
+                    if (page == 1){
+                        adapter.clear();
+                    }
                     if (page == 1 && patrolBean.getData().getList().size() == 0) {
                         bindingView.recycleView.setVisibility(View.GONE);
                         showErrorIcon(R.mipmap.ic_no_data);
@@ -122,7 +123,7 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
                     hintErrorIcon();
                     bindingView.recycleView.setVisibility(View.VISIBLE);
                     if (page > 1 && patrolBean.getData().getList().size() == 0){
-                        bindingView.mSmartRefreshLayout.autoLoadMore();
+                        bindingView.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
 
