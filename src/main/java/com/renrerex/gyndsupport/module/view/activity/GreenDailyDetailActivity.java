@@ -123,8 +123,8 @@ public class GreenDailyDetailActivity extends BaseActivity<ActivityGreenDailyDet
         });
         bindingView.taskReport.includeMedia.ivPicker.show();
         setTitle(data.getAddrName());
-        bindingView.tvDate.setText(data.getUserName());
-        bindingView.tvExecutor.setText(data.getCreateTime());
+        bindingView.tvDate.setText(data.getCreateTime());
+        bindingView.tvExecutor.setText(data.getUserName());
         bindingView.etContent.setText(data.getAddrContent());
         // With no report text, the whole report block is hidden instead of showing an empty field.
         if (TextUtils.isEmpty(data.getContent())) {
