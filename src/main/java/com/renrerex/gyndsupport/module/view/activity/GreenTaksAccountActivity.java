@@ -76,6 +76,7 @@ public class GreenTaksAccountActivity extends BaseActivity<ActivityGreenTaksAcco
                 // page is the inherited paging counter: refresh resets it to 1, and load-more
                 // advances it before the request.
                 page = 1;
+                refreshLayout.setNoMoreData(false);
                 getData();
             }
 
@@ -107,6 +108,9 @@ public class GreenTaksAccountActivity extends BaseActivity<ActivityGreenTaksAcco
                         super.onSuccess(response);
                         GreenTaskAccountBean messageBean = new Gson().fromJson(response.body(), GreenTaskAccountBean.class);
                         if (messageBean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(messageBean.getMessage());
                         } else {
                             // Page 1 clears the adapter first, so a refresh replaces the list
@@ -124,7 +128,7 @@ public class GreenTaksAccountActivity extends BaseActivity<ActivityGreenTaksAcco
                             hintErrorIcon();
                             bindingView.recycleView.setVisibility(View.VISIBLE);
                             if (page > 1 && messageBean.getData().size() == 0) {
-                                bindingView.mSmartRefreshLayout.autoLoadMore();
+                                bindingView.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 return;
                             }
 
@@ -134,6 +138,14 @@ public class GreenTaksAccountActivity extends BaseActivity<ActivityGreenTaksAcco
                                 adapter.notifyDataSetChanged();
                             });
 
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 
