@@ -126,8 +126,11 @@ public class HandoverTransferActivity extends BaseActivity<ActivityHandoverTrans
             setStatus(dataBean.getStatusList());
         }
 
-        bindingView.btnConfirm.setOnClickListener(view -> {
-            confirm();
+        bindingView.btnConfirm.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                confirm();
+            }
         });
 
         bindingView.btnException.setOnClickListener(view -> {
@@ -300,8 +303,11 @@ public class HandoverTransferActivity extends BaseActivity<ActivityHandoverTrans
                     CommonUtils.showToast("请输入作废原因");
                     return;
                 }
+                String previousStatus = status;
                 status = "3";
                 confirm();
+                status = previousStatus;
+                myAlertInputDialog.getContentEditText().setText("");
                 myAlertInputDialog.dismiss();
             }
         }).setNegativeButton("取消", new PerfectClickListener() {
