@@ -60,8 +60,8 @@ public class HousePactActivity extends BaseActivity<ActivityHousePactBinding> {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter moves forward before the request is sent, whatever the request's
-                // outcome.
+                // The counter moves forward before the request is sent and steps back if the
+                // request fails.
                 page++;
                 getData();
             }
@@ -70,9 +70,8 @@ public class HousePactActivity extends BaseActivity<ActivityHousePactBinding> {
             @Override
             public void onClick(HousePactBean.DataBean.ListBean item, int position) {
                 Intent intent = new Intent(HousePactActivity.this, HousePactDetailActivity.class);
-                // The id is looked up in housePactBean, which holds only the most recently
-                // received response.
-                intent.putExtra("id", housePactBean.getData().getList().get(position).getId() + "");
+                // The id is taken from the clicked item itself.
+                intent.putExtra("id", item.getId() + "");
                 startActivity(intent);
             }
         });
@@ -90,15 +89,15 @@ public class HousePactActivity extends BaseActivity<ActivityHousePactBinding> {
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         housePactBean = new Gson().fromJson(response.body(), HousePactBean.class);
-                        if (housePactBean.getCode() != 0) return;
+                        if (housePactBean.getCode() != 0) { if (page > 1) page--; return; }
                         // Clearing only on page 1 means a refresh replaces the list and later
                         // pages append to it.
                         if (page == 1) {
                             housePactAdapter.clear();
                         }
                         // Only a first page whose data block is null hides the list.
-                        if (page == 1 && housePactBean.getData() == null) {
-                            bindingView.recycleView.setVisibility(View.GONE);
+                        if (housePactBean.getData() == null) {
+                            if (page == 1) bindingView.recycleView.setVisibility(View.GONE);
                         } else {
                             hintErrorIcon();
 
@@ -119,6 +118,7 @@ public class HousePactActivity extends BaseActivity<ActivityHousePactBinding> {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page > 1) page--;
                         closeProgress();
                     }
                 });
