@@ -320,7 +320,9 @@ public class HousekeepingDistributedActivity extends BaseActivity<ActivityHousek
         super.onPause();
         if (mediaPlayer != null) {
             // Playback stops while the activity is not in the foreground.
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
     }
 }
