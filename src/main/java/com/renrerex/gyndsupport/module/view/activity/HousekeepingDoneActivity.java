@@ -425,7 +425,9 @@ private ConsumablesListDetailTextAdapter listDetailAdapter;
         if (mediaPlayer != null) {
             // Playback pauses when the page leaves the foreground, and the icon keeps its current
             // state.
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
     }
 }
