@@ -468,7 +468,7 @@ public class HousekeepingPendingActivity extends BaseActivity<ActivityHousekeepi
 
         // Pausing stops audio while the screen is hidden; the null check covers orders without a
         // playable voice URL.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
