@@ -276,7 +276,9 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
         }
 
         // The to-do status text is taken from the first to-do entry instead of the order mode.
-        bindingView.taskInfo.tvStatus.setText(todoList.get(0).getTodoModeText());
+        if (todoList.size() > 0) {
+            bindingView.taskInfo.tvStatus.setText(todoList.get(0).getTodoModeText());
+        }
         bindingView.taskInfo.tvTime.setText(data.getCreateTime());
         if (!TextUtils.isEmpty(data.getHouse().getHouseTypeName())) {
             bindingView.transportInfo.fwlx.setText(data.getHouse().getHouseTypeName());
@@ -314,7 +316,7 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
         bindingView.taskReason.llReason.setVisibility(View.VISIBLE);
         // The reason panel is always shown. The reject title and text are filled only when a
         // reason is present; otherwise the text view is hidden.
-        if(!todoList.get(0).getNodoReason().equals("")){
+        if(todoList.size()>0 && !todoList.get(0).getNodoReason().equals("")){
             bindingView.taskReason.tvTitle.setText("驳回原因");
             bindingView.taskReason.tvReason.setText(todoList.get(0).getNodoReason());
         } else {
@@ -495,6 +497,10 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(HousekeepingTaskPendingActivity.this)) {
                     CommonUtils.showToast(getString(R.string.not_work));
+                    return;
+                }
+                if (orderDetailBean == null || orderDetailBean.getData() == null
+                        || (dataBean.getTodoId() != 0 && orderDetailBean.getData().getTodoList().size() == 0)) {
                     return;
                 }
                 // For orders with the "twoDispatchOff" flag at 1 and "isTwoDispatch" not 2,
@@ -907,21 +913,30 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
         // Matches the register call in onCreate, so events are no longer delivered to this
         // finished screen.
         EventBus.getDefault().unregister(this);
-        // Stops and releases the description audio player when the screen is destroyed.
+        // Stops and releases the audio players when the screen is destroyed.
         if (null != mediaPlayer) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
             mediaPlayer.release();
         }
+        if (null != mediaPlayer2) {
+            if (mediaPlayer2.isPlaying()) {
+                mediaPlayer2.stop();
+            }
+            mediaPlayer2.release();
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Pauses the description audio while the screen is not in the foreground.
-        if (null != mediaPlayer) {
+        // Pauses the audio while the screen is not in the foreground.
+        if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+        }
+        if (null != mediaPlayer2 && mediaPlayer2.isPlaying()) {
+            mediaPlayer2.pause();
         }
     }
 }
