@@ -219,10 +219,10 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
     private void setData(OrderDetailBean.DataBean data) {
         List<OrderDetailBean.DataBean.TodoListBean> todoList = data.getTodoList();
         //判别任务状态，是否显示相应操作
-        if (todoList.get(0).getTodoMode() == 1) {
+        if (todoList.size() > 0 && todoList.get(0).getTodoMode() == 1) {
             bindingView.btReceiveTasks.setVisibility(View.VISIBLE);
             bindingView.btDismissTask.setVisibility(View.VISIBLE);
-        } else if (todoList.get(0).getTodoMode() == 2) {
+        } else if (todoList.size() > 0 && todoList.get(0).getTodoMode() == 2) {
             bindingView.btSubmissionTask.setVisibility(View.VISIBLE);
             bindingView.taskReport.llReport.setVisibility(View.VISIBLE);
             bindingView.btReceiveTasks.setVisibility(View.GONE);
@@ -513,6 +513,9 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum += 1;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();    //启动压缩
@@ -609,9 +612,10 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                     showProgressCancelable("正在提交...");
                     type = "5";
                     picUrls.clear();
-                    // ivBeanList is not refilled on this path. It still holds what the last submit
-                    // press copied, or nothing if submit was never pressed, so the choice between
-                    // saving directly and uploading follows that list.
+                    // ivBeanList is refilled from the picker here as on submit, so the choice
+                    // between saving directly and uploading follows the current pictures.
+                    ivBeanList.clear();
+                    ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
                     if (ivBeanList.size() == 0) {
                         saveTask(type);
                     } else {
@@ -765,8 +769,11 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        EventBus.getDefault().unregister(this);
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
@@ -774,7 +781,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Audio is paused whenever the screen leaves the foreground.
             mediaPlayer.pause();
         }
