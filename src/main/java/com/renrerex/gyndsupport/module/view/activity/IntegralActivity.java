@@ -235,10 +235,10 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                 Calendar dateCal = Calendar.getInstance();
                 dateCal.setTime(date);
                 // Calendar.MONTH is 0-based, so +1 gives 1–12; for example, a value of 4 becomes
-                // month 5. Only the month number is compared with getMonth(), so the same month of
-                // another year also takes the 本月 branch.
+                // month 5. Both the month number and the year must match the current date to take
+                // the 本月 branch.
                 int getMonth = dateCal.get(Calendar.MONTH) + 1;
-                if (getMonth == getMonth()) {
+                if (getMonth == getMonth() && dateCal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
                     if (type == 8) {
                         bindingView.tvTitle.setText(name + "的本月运送积分");
                     } else {
