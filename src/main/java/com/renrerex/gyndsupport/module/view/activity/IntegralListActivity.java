@@ -154,11 +154,14 @@ public class IntegralListActivity extends BaseActivity<ActivityIntegralListBindi
                 .params("orgId", SPUtils.getInt("orgId", 0))
                 .params("name", bindingView.includeSearch.search.getText().toString())
                 .execute(new StrCallback(this) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         IntegralListBean integralListBean = new Gson().fromJson(response.body(), IntegralListBean.class);
                         if (integralListBean.getCode() == 0) {
+                            loaded = true;
                             // Page 1 replaces the rows and any later page appends to them.
                             if (page == 1) {
                                 adapter.clear();
@@ -182,6 +185,10 @@ public class IntegralListActivity extends BaseActivity<ActivityIntegralListBindi
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        // A failed later page is requested again on the next load-more.
+                        if (!loaded && page > 1) {
+                            page--;
+                        }
                         // The refresh and load-more indicators are both closed here, whichever one
                         // was active. This way neither keeps spinning after a server error code.
                         bindingView.mSmartRefreshLayout.finishRefresh();
