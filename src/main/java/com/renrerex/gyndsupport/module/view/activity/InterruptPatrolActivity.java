@@ -168,6 +168,9 @@ public class InterruptPatrolActivity extends BaseActivity<ActivityInterruptPatro
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("Compressor", "压缩出现问题");
+                                picNum++;
+                                bindingView.taskPicture.ivAddImg.setVisibility(View.VISIBLE);
+                                CommonUtils.showToast("图片处理失败，请重新添加");
                             }
                         }).launch();
             }
