@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.EscortAllocatedActivity;
@@ -161,6 +163,37 @@ public class Job42EscortDispatchTest {
         assertEquals("107", sent.params.get("uids"));
         assertEquals("180", sent.params.get("price"));
         assertFalse(sent.params.get("start").isEmpty());
+    }
+
+    @Test
+    public void aCarerHiddenByTheSearchStaysPicked() throws Exception {
+        form.findViewById(R.id.tv_xzhg).performClick();
+        Intent asked = shadowOf(form).peekNextStartedActivity();
+        Activity carers = AppRun.follow(form);
+        RecyclerView rows = carers.findViewById(R.id.recycleView);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(rows, 0) != null));
+        AppRun.row(rows, 0).performClick();
+        ((EditText) carers.findViewById(R.id.search)).setText("王");
+        carers.findViewById(R.id.tvRight).performClick();
+        assertTrue(carers.isFinishing());
+        shadowOf(form).receiveResult(asked, shadowOf(carers).getResultCode(), shadowOf(carers).getResultIntent());
+        assertEquals("李护工", ((TextView) form.findViewById(R.id.tv_xzhg)).getText().toString());
+    }
+
+    @Test
+    public void theDepartmentPickerWaitsForAPick() throws Exception {
+        backend.merge(JsonParser.parseString("{\"paths\":{\"Dep/list\":[{\"id\":15,\"title\":\"骨科\"}]}}").getAsJsonObject());
+        form.findViewById(R.id.tv_ks).performClick();
+        Activity deps = AppRun.follow(form);
+        RecyclerView rows = deps.findViewById(R.id.recycleView);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(rows, 0) != null));
+        deps.findViewById(R.id.tvRight).performClick();
+        assertFalse(deps.isFinishing());
+        AppRun.row(rows, 0).performClick();
+        AppRun.settle(1100); // past the button's one-second guard against a double tap
+        deps.findViewById(R.id.tvRight).performClick();
+        assertTrue(deps.isFinishing());
+        assertEquals(15, shadowOf(deps).getResultIntent().getIntExtra("depId", 0));
     }
 
     /** Picks the seeded carer on the carer list that the form's 护工 row opens, and hands the pick back to the form. */
