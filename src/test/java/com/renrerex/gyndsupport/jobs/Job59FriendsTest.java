@@ -9,9 +9,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.adapter.FriendsListAdapter;
 import com.renrerex.gyndsupport.module.view.activity.FriendsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,5 +87,25 @@ public class Job59FriendsTest {
         AppRun.dialog().findViewById(R.id.btnOk).performClick();
         AppRun.waitUntil(() -> !backend.requests("Post/del").isEmpty());
         assertEquals("52", backend.requests("Post/del").get(0).params.get("id"));
+    }
+
+    @Test
+    public void aLikeAfterTheSecondPageShowsEachPostOnce() throws Exception {
+        StringBuilder feedPosts = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            feedPosts.append(i > 1 ? "," : "").append("{'id':'").append(600 + i).append("','status':0,'userName':'李四','content':'第")
+                    .append(i).append("条','createTime':'2026-12-15 10:00','like':[],'userId':'102','imgs':[],'reply':[]}");
+        }
+        backend.merge(JsonParser.parseString(("{'paths':{'Post/lists':[" + feedPosts + "]}}").replace('\'', '"')).getAsJsonObject());
+        FriendsListAdapter shown = (FriendsListAdapter) posts.getAdapter();
+        SmartRefreshLayout pull = feed.findViewById(R.id.mSmartRefreshLayout);
+        pull.autoRefresh();
+        assertTrue(AppRun.waitUntil(() -> shown.getItemCount() == 20));
+        pull.autoLoadMore();
+        assertTrue(AppRun.waitUntil(() -> shown.getItemCount() == 25));
+
+        AppRun.scrollTo(posts, 0).findViewById(R.id.zan).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("PostLike/like").isEmpty() && shown.getItemCount() != 25));
+        assertEquals(shown.getItemCount(), shown.getData().stream().map(post -> post.getId()).distinct().count());
     }
 }
