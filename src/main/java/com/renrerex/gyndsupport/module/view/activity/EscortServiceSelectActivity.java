@@ -148,7 +148,20 @@ public class EscortServiceSelectActivity extends BaseActivity<ActivityEscortServ
         }
         adapter.clear();
         adapter.addAll(string);
+        adapter.setIndex(indexOfChosen(string));
         adapter.notifyDataSetChanged();
+    }
+
+    private int indexOfChosen(List<EscortServiceBean.DataBean> rows) {
+        if (bean == null) {
+            return -1;
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getId() == bean.getId()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
 
