@@ -363,7 +363,7 @@ public class RepairPendingActivity extends BaseActivity<ActivityRepairPendingBin
     @Override
     protected void onPause() {
         super.onPause();
-        if(mediaPlayer != null) {
+        if(mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
