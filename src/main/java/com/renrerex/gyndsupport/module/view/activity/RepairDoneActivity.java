@@ -486,7 +486,7 @@ public class RepairDoneActivity extends BaseActivity<ActivityRepairDoneBinding> 
         super.onPause();
         // Playback pauses when the screen leaves the foreground. A later tap resumes from the
         // paused position, because isPlaying is then false.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
