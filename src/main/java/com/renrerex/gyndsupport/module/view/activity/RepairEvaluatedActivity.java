@@ -504,7 +504,7 @@ public class RepairEvaluatedActivity extends BaseActivity<ActivityRepairEvaluate
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // A later tap calls start() again, which continues from the paused position.
             mediaPlayer.pause();
         }
