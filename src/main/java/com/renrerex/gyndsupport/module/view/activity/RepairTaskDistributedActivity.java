@@ -340,7 +340,7 @@ public class RepairTaskDistributedActivity extends BaseActivity<ActivityRepairTa
     @Override
     protected void onPause() {
         super.onPause();
-        if(mediaPlayer != null){
+        if(mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.pause();
         }
     }
