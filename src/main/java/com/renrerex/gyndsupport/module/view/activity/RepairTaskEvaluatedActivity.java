@@ -465,7 +465,7 @@ public class RepairTaskEvaluatedActivity extends BaseActivity<ActivityRepairTask
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
