@@ -332,8 +332,10 @@ public class RepairDistributedActivity extends BaseActivity<ActivityRepairDistri
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (null != mediaPlayer && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (null != mediaPlayer) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
@@ -341,7 +343,7 @@ public class RepairDistributedActivity extends BaseActivity<ActivityRepairDistri
     @Override
     protected void onPause() {
         super.onPause();
-        if (null != mediaPlayer) {
+        if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             // This pauses audio when the screen leaves the foreground.
             mediaPlayer.pause();
         }
