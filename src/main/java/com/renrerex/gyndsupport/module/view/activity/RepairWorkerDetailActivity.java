@@ -531,6 +531,9 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
                                 public void onError(Throwable e) {
                                     // 压缩过程出现问题时调用
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum += 1;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();    //启动压缩
@@ -906,8 +909,10 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
@@ -916,7 +921,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
     protected void onPause() {
         super.onPause();
         // Leaving the screen pauses playback.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
