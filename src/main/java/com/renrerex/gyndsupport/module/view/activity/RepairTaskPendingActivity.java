@@ -307,7 +307,9 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
         } else {
             bindingView.taskInfo.tvTitle.setText("隐患预警工单");
         }
-        bindingView.taskInfo.tvStatus.setText(todoList.get(0).getTodoModeText());
+        if (todoList.size() > 0) {
+            bindingView.taskInfo.tvStatus.setText(todoList.get(0).getTodoModeText());
+        }
         bindingView.taskInfo.tvTime.setText(data.getCreateTime());
         bindingView.taskInfo.tvExecutor.setText(data.getRealName());
         bindingView.taskInfo.tvDepartment.setText(data.getDep());
@@ -316,7 +318,7 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
         bindingView.taskContent.tvContent.setText(data.getContent());
         bindingView.taskReason.llReason.setVisibility(View.VISIBLE);
 
-        if (!todoList.get(0).getNodoReason().equals("")) {
+        if (todoList.size() > 0 && !todoList.get(0).getNodoReason().equals("")) {
             bindingView.taskReason.tvTitle.setText("驳回原因");
             bindingView.taskReason.tvReason.setText(todoList.get(0).getNodoReason());
         } else {
@@ -540,6 +542,10 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(RepairTaskPendingActivity.this)) {
                     CommonUtils.showToast(getString(R.string.not_work));
+                    return;
+                }
+                if (orderDetailBean == null || orderDetailBean.getData() == null
+                        || (dataBean.getTodoId() != 0 && orderDetailBean.getData().getTodoList().size() == 0)) {
                     return;
                 }
                 // The picker is opened only after a matter is known, because repairMatterId is
@@ -1013,20 +1019,31 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
+        }
+        if (mediaPlayer2 != null) {
+            if (mediaPlayer2.isPlaying()) {
+                mediaPlayer2.stop();
+            }
+            mediaPlayer2.release();
         }
     }
 
     /**
-     * Only the main voice player is paused when the screen leaves the foreground.
+     * Both voice players are paused when the screen leaves the foreground.
      */
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+        }
+        if (mediaPlayer2 != null && mediaPlayer2.isPlaying()) {
+            mediaPlayer2.pause();
         }
     }
 }
