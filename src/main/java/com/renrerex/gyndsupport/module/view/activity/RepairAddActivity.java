@@ -150,6 +150,9 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
         bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     //播放音频
@@ -178,6 +181,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                         mediaPlayer.release();
                         mediaPlayer = null;
                     }else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -467,6 +471,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
                 @Override
                 public void onProgress(float percent) {
@@ -495,6 +500,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                 UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                 if (upFileBean.getCode() != 0) {
                     CommonUtils.showToast(upFileBean.getMessage());
+                    closeProgress();
                     return;
                 }
                 //保存上传后的文件地址
@@ -615,6 +621,9 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
         // A new bean is created on each commit so media fields from an earlier attempt are not
         // reused.
         ordersAddBean = new OrdersAddBean();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         //检查：如果图片、视频、录音没有指定直接上传
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
         if (ivBeanList.size() == 0 && videoPath.size() == 0 && audioPath.size() == 0){
@@ -699,9 +708,9 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
         if (mediaPlayer!=null){
             if (mediaPlayer.isPlaying()){
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onPause();
     }
@@ -743,6 +752,9 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
