@@ -150,6 +150,9 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
             @Override
             protected void onNoDoubleClick(View v) {
                 // A new player is built on every tap and always plays the single stored recording.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -169,14 +172,14 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The player is only stopped and released while it is playing. Otherwise the
-                // reference is just dropped.
+                // The player is stopped while it is playing, and released in either case.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();//停止播放
                         mediaPlayer.release();//释放资源
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -403,6 +406,9 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
             return;
         }
         ordersAddBean = new OrdersAddBean2();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         // Refreshed from the picker here because saveData compares its size with the number of
         // uploaded paths.
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -504,6 +510,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -535,6 +542,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                     saveData(upFileBean.getData().getPath(), type);
                 } else {
                     CommonUtils.showToast(upFileBean.getMessage());
+                    closeProgress();
                 }
             }
         });
@@ -630,9 +638,11 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
 
     @Override
     protected void onPause() {
-        // Releases the player only if it is still playing. A finished player is left as it is.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();//停止播放
+        // Playback is stopped and the player released when the screen leaves the foreground.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();//停止播放
+            }
             mediaPlayer.release();//释放资源
             mediaPlayer = null;
         }
@@ -683,6 +693,9 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                                 public void onError(Throwable e) {
                                     // 当压缩过程出现问题时调用
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
@@ -744,12 +757,10 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                 depId = data.getIntExtra("depId", 0);
             } else if (resultCode == 3000) {
                 bindingView.taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
-                // The picked Id is also written into depId, which is sent as the department when
-                // the order is submitted.
-                depId = data.getIntExtra("Id", 0);
+                int userId = data.getIntExtra("Id", 0);
                 // Stored with a trailing comma so commit can strip it the same way as a multi-id
                 // list.
-                toUserIdArray = depId + "" + ",";
+                toUserIdArray = userId + "" + ",";
             }
         }
     }
