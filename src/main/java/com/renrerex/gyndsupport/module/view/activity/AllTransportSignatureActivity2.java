@@ -70,8 +70,13 @@ public class AllTransportSignatureActivity2 extends BaseActivity<ActivityAllTran
                 // The signature is first written to the system media store, then its content URI
                 // is resolved back to a file path, because updateFile uploads a File. The title
                 // carries the current time.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(),
-                        bitmap, "IMG_" + Calendar.getInstance().getTime(), null));
+                String insertedUri = MediaStore.Images.Media.insertImage(getContentResolver(),
+                        bitmap, "IMG_" + Calendar.getInstance().getTime(), null);
+                if (insertedUri == null) {
+                    ToastUtils.showShort("签名保存失败");
+                    return;
+                }
+                Uri uri = Uri.parse(insertedUri);
                 updateFile(ImageUtil.getRealPathFromUri(AllTransportSignatureActivity2.this, uri));
             }
         });
