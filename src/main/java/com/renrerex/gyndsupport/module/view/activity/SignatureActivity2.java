@@ -46,10 +46,14 @@ public class SignatureActivity2 extends BaseActivity<ActivitySignature2Binding> 
             if (bindingView.pad.isEmpty()) {
                 ToastUtils.showShort("请签名");
             } else {
-                String path = ImageUtil.getRealPathFromUri(this, Uri.parse
-                        (MediaStore.Images.Media.insertImage(getContentResolver(),
+                String uri = MediaStore.Images.Media.insertImage(getContentResolver(),
                                 bindingView.pad.getSignatureBitmap(),
-                                "IMG_" + Calendar.getInstance().getTime(), null)));
+                                "IMG_" + Calendar.getInstance().getTime(), null);
+                if (uri == null) {
+                    ToastUtils.showShort("签名保存失败");
+                    return;
+                }
+                String path = ImageUtil.getRealPathFromUri(this, Uri.parse(uri));
                 updateFile(path);
             }
         });
