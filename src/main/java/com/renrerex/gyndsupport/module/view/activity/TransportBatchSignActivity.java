@@ -58,8 +58,13 @@ public class TransportBatchSignActivity extends BaseActivity<ActivityTransportBa
             // The pad bitmap is written to the system gallery so it gets a real file, and
             // ImageUtil turns the returned content Uri into that path for upload. The title is
             // "IMG_" followed by the current Date string.
-            Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bindingView.pad.getSignatureBitmap(),
-                    "IMG_" + Calendar.getInstance().getTime(), null));
+            String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), bindingView.pad.getSignatureBitmap(),
+                    "IMG_" + Calendar.getInstance().getTime(), null);
+            if (inserted == null) {
+                ToastUtils.showShort("签名保存失败");
+                return;
+            }
+            Uri imageUri = Uri.parse(inserted);
             String path = ImageUtil.getRealPathFromUri(TransportBatchSignActivity.this, imageUri);
             updateFile(path);
         });
