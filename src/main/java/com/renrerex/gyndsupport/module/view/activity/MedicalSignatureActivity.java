@@ -74,9 +74,14 @@ public class MedicalSignatureActivity extends BaseActivity<ActivityMedicalSignat
             }
             // The bitmap is saved to the media store and then resolved to a file path, because the
             // upload takes a File. The title includes the current time.
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(this.getContentResolver(),
+            String inserted = MediaStore.Images.Media.insertImage(this.getContentResolver(),
                     bindingView.pad.getSignatureBitmap(),
-                    "IMG_" + Calendar.getInstance().getTime(), null));
+                    "IMG_" + Calendar.getInstance().getTime(), null);
+            if (inserted == null) {
+                ToastUtils.showShort("签名保存失败");
+                return;
+            }
+            Uri uri = Uri.parse(inserted);
             updateFile(ImageUtil.getRealPathFromUri(this, uri));
         });
     }
