@@ -59,7 +59,12 @@ public class MedicalWastDetailSignOneActivity extends BaseActivity<ActivityMedic
                 //转换成bitmap
                 Bitmap mSignBitmap = bindingView.pad.getSignatureBitmap();
 
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mSignBitmap, "IMG_" + Calendar.getInstance().getTime(), null));
+                String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mSignBitmap, "IMG_" + Calendar.getInstance().getTime(), null);
+                if (inserted == null) {
+                    ToastUtils.showShort("签名保存失败");
+                    return;
+                }
+                Uri uri = Uri.parse(inserted);
                 String realPathFromUri = ImageUtil.getRealPathFromUri(MedicalWastDetailSignOneActivity.this, uri);
 
                 updateFile(realPathFromUri);
