@@ -50,9 +50,14 @@ public class WarehousingSignatureActivity extends BaseActivity<ActivityWarehousi
             }
             // The bitmap is first saved to the shared image store so that it has a file path to
             // upload. The title carries the current time.
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(
+            String inserted = MediaStore.Images.Media.insertImage(
                     getContentResolver(), bindingView.pad.getSignatureBitmap(),
-                    "IMG_" + Calendar.getInstance().getTime(), null));
+                    "IMG_" + Calendar.getInstance().getTime(), null);
+            if (inserted == null) {
+                ToastUtils.showShort("签名保存失败");
+                return;
+            }
+            Uri uri = Uri.parse(inserted);
             //获取绝对路径
             String picPath = ImageUtil.getRealPathFromUri(this, uri);
             updateFile(picPath);
