@@ -242,10 +242,8 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // Any transport error on any upload shows the offline message and closes this
-                // screen.
-                CommonUtils.showToast("当前无网络，将转为离线工单提交");
-                finish();
+                // A failed upload keeps the screen open so the user can try again.
+                CommonUtils.showToast("提交失败，请检查网络后重试");
             }
         });
     }
@@ -349,8 +347,14 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                                             // Uri, not the compressed file's path.
                                             Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(file));
                                             Bitmap waterMask = saveWaterMask(TakePhotoActivity.this, 3, bitmap, SPUtils.getString("orgName", ""));
-                                            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(
-                                                    TakePhotoActivity.this.getContentResolver(), waterMask, "IMG_" + Calendar.getInstance().getTime(), null));
+                                            String inserted = MediaStore.Images.Media.insertImage(
+                                                    TakePhotoActivity.this.getContentResolver(), waterMask, "IMG_" + Calendar.getInstance().getTime(), null);
+                                            if (inserted == null) {
+                                                CommonUtils.showToast("图片保存失败");
+                                                onError(null);
+                                                return;
+                                            }
+                                            Uri uri = Uri.parse(inserted);
                                             String realPathFromUri = ImageUtil.getRealPathFromUri(TakePhotoActivity.this, uri);
                                             ((ActivityTakePhotoBinding) bindingView).taskMedia.ivPicker.addData(new IVBean(realPathFromUri));
                                             ProgressUtils.dismiss();
@@ -360,7 +364,15 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                                         public void onError(Throwable e) {
                                             Log.i("Compressor", "压缩出现问题");
                                             // Closes the progress shown in onStart. Nothing is
-                                            // added to the picker for this image.
+                                            // added to the picker for this image, so its slot is
+                                            // given back.
+                                            picNum++;
+                                            ((ActivityTakePhotoBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
+                                            ((ActivityTakePhotoBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
+                                            ((ActivityTakePhotoBinding) bindingView).taskMedia.line.setVisibility(picNum == 3 ? View.GONE : View.VISIBLE);
+                                            if (picNum == 3) {
+                                                ((ActivityTakePhotoBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
+                                            }
                                             ProgressUtils.dismiss();
                                         }
                                     }).launch();
