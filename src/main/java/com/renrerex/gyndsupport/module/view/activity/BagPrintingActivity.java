@@ -119,8 +119,7 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
         // finish.
         ymd = time.substring(0, 10);
         hm = time.substring(11, 16);
-        try {
-            InputStream is = getResources().getAssets().open("pad_logo.jpg");
+        try (InputStream is = getResources().getAssets().open("pad_logo.jpg")) {
             Bitmap bmp = BitmapFactory.decodeStream(is);
             Matrix matrix = new Matrix();
             // The logo is scaled to 80% of the asset size. Any failure, including a missing asset,
@@ -247,7 +246,7 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
         return bitmap;
     }
 
-    private void print() {
+    private synchronized void print() {
         try {
             //获取打印区域bitmap.
             Bitmap directBitmap = getPrintBitmap(400, 320);
@@ -286,7 +285,15 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
                 });
             }
         } catch (Exception e) {
-            // Exceptions from drawing, printing or setting up the request end the job silently.
+            // Exceptions from drawing, printing or setting up the request end the job with a
+            // message.
+            Log.e(getTag(), "print failed", e);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    CommonUtils.showToast("打印失败");
+                }
+            });
             return;
         }
     }
