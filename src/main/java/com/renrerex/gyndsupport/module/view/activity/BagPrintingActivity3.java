@@ -96,9 +96,8 @@ public class BagPrintingActivity3 extends BaseActivity<ActivityBagPrinting3Bindi
         ymd = time.substring(0, 10);
         hm = time.substring(11, 16);
 
-        try {
-            //使用assets解析图片
-            InputStream is = BagPrintingActivity3.this.getResources().getAssets().open("pad_logo.jpg");
+        //使用assets解析图片
+        try (InputStream is = BagPrintingActivity3.this.getResources().getAssets().open("pad_logo.jpg")) {
             Bitmap bmp = BitmapFactory.decodeStream(is);
             //产生缩放的矩阵
             Matrix m = new Matrix();
@@ -246,7 +245,7 @@ public class BagPrintingActivity3 extends BaseActivity<ActivityBagPrinting3Bindi
     }
 
     // 打印
-    private void print() {
+    private synchronized void print() {
         try {
             Bitmap bitmapss = getPrintBitmap(400, 320);
             // The arguments are passed as strings.
@@ -290,9 +289,14 @@ public class BagPrintingActivity3 extends BaseActivity<ActivityBagPrinting3Bindi
             }
 
         } catch (Exception e) {
-            // Any printer or request error ends here and is only logged. The user sees nothing,
-            // and no record is posted.
+            // Any printer or request error ends here with a message, and no record is posted.
             Log.d("SDKSample", "Activity_QRCode --> onClickPrint " + e.getMessage());
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    CommonUtils.showToast("打印失败");
+                }
+            });
         }
 
     }
