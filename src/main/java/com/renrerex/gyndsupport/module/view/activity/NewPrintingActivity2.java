@@ -39,6 +39,7 @@ import com.renrerex.gyndsupport.utils.dialog.AreaDialogDel;
 import com.sun.jna.Pointer;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,8 +129,8 @@ public class NewPrintingActivity2 extends BaseActivity<ActivityNewPrintingBindin
         ymd = time.substring(0, 10);
         hm = time.substring(11, 16);
 
-        try {
-            Bitmap bmp1 = BitmapFactory.decodeStream(this.getResources().getAssets().open("pad_logo.jpg"));
+        try (InputStream logoStream = this.getResources().getAssets().open("pad_logo.jpg")) {
+            Bitmap bmp1 = BitmapFactory.decodeStream(logoStream);
             Matrix matrix = new Matrix();
             matrix.postScale(0.8f, 0.8f);
             logo = Bitmap.createBitmap(bmp1, 0, 0, bmp1.getWidth(), bmp1.getHeight(), matrix, true);
@@ -325,7 +326,7 @@ public class NewPrintingActivity2 extends BaseActivity<ActivityNewPrintingBindin
      * bluetoothPrinter is only set by onRefresh. Every exception in this block is discarded,
      * including a failure to print, and the server request is not made after such a failure.
      */
-    private void print() {
+    private synchronized void print() {
         try {
             Bitmap bitmap = getPrintBitmap(400, 200);
             bluetoothPrinter.printGSImage(bitmap);
@@ -358,6 +359,12 @@ public class NewPrintingActivity2 extends BaseActivity<ActivityNewPrintingBindin
                         }
                     });
         } catch (Exception ignored) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    CommonUtils.showToast("打印失败");
+                }
+            });
         }
     }
 
