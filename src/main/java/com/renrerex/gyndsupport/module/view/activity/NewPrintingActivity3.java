@@ -41,6 +41,7 @@ import cpcl.PrinterHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,9 +126,9 @@ public class NewPrintingActivity3 extends BaseActivity<ActivityNewPrinting3Bindi
         ymd = time.substring(0, 10);
         hm = time.substring(11, 16);
 
-        try {
+        try (InputStream logoStream = getResources().getAssets().open("pad_logo.jpg")) {
             // If the asset fails to load, logo stays null and the screen still opens.
-            Bitmap b = BitmapFactory.decodeStream(getResources().getAssets().open("pad_logo.jpg"));
+            Bitmap b = BitmapFactory.decodeStream(logoStream);
             Matrix mm = new Matrix();
             // A factor of 0.8 on both axes turns a 100x50 image into 80x40.
             mm.postScale((float) 0.8, (float) 0.8); //长和宽放大缩小的比例
@@ -290,7 +291,7 @@ public class NewPrintingActivity3 extends BaseActivity<ActivityNewPrinting3Bindi
         return newBitmap;
     }
 
-    private void print() {
+    private synchronized void print() {
         try {
 
             Bitmap printerBitmap = getPrintBitmap(400, 320);
@@ -334,9 +335,14 @@ public class NewPrintingActivity3 extends BaseActivity<ActivityNewPrinting3Bindi
 
         } catch (Exception e) {
 
-            // Any failure in building or printing the label is only logged, and the user gets no
-            // message.
+            // Any failure in building or printing the label is logged and told to the user.
             Log.d("SDKSample", "Activity_QRCode --> onClickPrint " + e.getMessage());
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    CommonUtils.showToast("打印失败");
+                }
+            });
 
         }
     }
