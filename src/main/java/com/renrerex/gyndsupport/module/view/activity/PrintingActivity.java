@@ -1,7 +1,6 @@
 package com.renrerex.gyndsupport.module.view.activity;
 
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -38,6 +37,7 @@ import com.renrerex.gyndsupport.utils.SPUtils;
 import com.sun.jna.Pointer;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Hashtable;
 
@@ -122,11 +122,10 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
         hm = time.substring(11, 16);//HH:mm
 
         mPrinter = ((App) getApplication()).getPrinterInstance();
-        try {
-            AssetManager assets = getResources().getAssets();
+        try (InputStream logoStream = getResources().getAssets().open("pad_logo.jpg")) {
             // If the asset cannot be opened the exception is caught and logo stays null; otherwise
             // it is scaled to 80% of its size.
-            Bitmap mPng = BitmapFactory.decodeStream(assets.open("pad_logo.jpg"));
+            Bitmap mPng = BitmapFactory.decodeStream(logoStream);
             Matrix matrix = new Matrix();
             matrix.postScale(0.8f, 0.8f);
             logo = Bitmap.createBitmap(mPng, 0, 0, mPng.getWidth(), mPng.getHeight(), matrix, true);
@@ -233,7 +232,7 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
     /**
      * 打印贴纸
      */
-    private void print() {
+    private synchronized void print() {
         try {
             int width = 400;
             int height = 320;
@@ -275,6 +274,12 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
                         });
             }
         } catch (Exception e) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    CommonUtils.showToast("打印失败");
+                }
+            });
         }
     }
 
