@@ -357,6 +357,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
