@@ -216,8 +216,8 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
         bindingView.taskPicture.ivAddImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // From API 23, the camera opens only from onRequestPermissionsResult, and only
-                // once both permissions are granted.
+                // From API 23, the camera opens only from onRequestPermissionsResult, once CAMERA
+                // is granted, and storage too before Android Q.
                 if (Build.VERSION.SDK_INT >= 23) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x1);
                 } else {
@@ -521,7 +521,8 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("Compressor", "压缩出现问题");
-
+                                picNum++;
+                                bindingView.taskPicture.ivAddImg.setVisibility(View.VISIBLE);
                             }
                         }).launch();    //启动压缩
 
@@ -626,9 +627,9 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Both results must be granted, in the order requested: CAMERA, then
-        // WRITE_EXTERNAL_STORAGE. Otherwise nothing happens.
-        if (requestCode == RC_TAKE_PHOTO && grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+        // The results come in the order requested: CAMERA, then WRITE_EXTERNAL_STORAGE. CAMERA
+        // must be granted, and storage too before Android Q. Otherwise nothing happens.
+        if (requestCode == RC_TAKE_PHOTO && grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
             takePhoto();
         }
     }
