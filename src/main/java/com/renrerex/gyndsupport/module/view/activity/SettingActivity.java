@@ -383,8 +383,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         switch (requestCode) {
             case RC_TAKE_PHOTO:
                 // The two results follow the order of the array requested for the camera: CAMERA
-                // first, then WRITE_EXTERNAL_STORAGE. The camera opens only when both are granted.
-                if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                // first, then WRITE_EXTERNAL_STORAGE. The camera opens only when CAMERA is granted,
+                // and storage too before Android Q.
+                if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     takePhoto();
                 }
                 break;
