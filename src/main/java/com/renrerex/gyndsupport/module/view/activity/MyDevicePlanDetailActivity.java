@@ -108,7 +108,7 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
                                 .onGranted(permissions -> startScanning())
                                 .onDenied(permissions -> {
                                     CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                    if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                    if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Manifest.permission.CAMERA)) {
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                     }
                                 })
