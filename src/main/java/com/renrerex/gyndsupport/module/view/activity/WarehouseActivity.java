@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityWarehouseBinding;
@@ -67,8 +66,8 @@ public class WarehouseActivity extends BaseActivity<ActivityWarehouseBinding> {
                             .onDenied(permissions -> {
                                 CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
                                 // The second, longer hint appears only when this check reports
-                                // Constants.STORAGE_PERMISSION as always denied.
-                                boolean hasAlways = AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Constants.STORAGE_PERMISSION);
+                                // the camera permission as always denied.
+                                boolean hasAlways = AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), "android.permission.CAMERA");
                                 if (hasAlways) {
                                     CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                 }
