@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.DailyGrindActivity;
+import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +107,20 @@ public class Job26DailyCheckTest {
         AppRun.click(daily.getWindow().getDecorView(), "提交");
         assertEquals("工作未完成", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("Upload/upimg").isEmpty());
+    }
+
+    @Test
+    public void aPhotoDeletedBeforeTheFirstSubmitLeavesTheCheckSubmittable() throws Exception {
+        Activity daily = point();
+        ((CompoundButton) daily.findViewById(R.id.cb_daily)).setChecked(true);
+        Job25PatrolTest.takePhoto(daily, R.id.iv_add_img);
+        IVPicker photos = daily.findViewById(R.id.iv_picker);
+        ((ViewGroup) AppRun.scrollTo((RecyclerView) photos.getChildAt(0), 0)).getChildAt(1).performClick();
+        assertEquals(0, photos.getData().size());
+        Job25PatrolTest.takePhoto(daily, R.id.iv_add_img);
+        Job17WorkOrdersTest.later();
+        AppRun.click(daily.getWindow().getDecorView(), "提交");
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("DailyRecord/add").isEmpty()));
+        assertEquals(1, backend.requests("Upload/upimg").size());
     }
 }
