@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +101,26 @@ public class Job24CyclicTransportTest {
         assertEquals("请选择出发地点", ShadowToast.getTextOfLatestToast());
         AppRun.settle(300);
         assertTrue(backend.requests("server/orders/saveOrderConvey").isEmpty());
+    }
+
+    @Test
+    public void specimensRemovedAfterAFailedSubmitAreNotSent() throws Exception {
+        backend.merge(JsonParser.parseString("{'details':{'server/orders/saveOrderConvey':{'key':'token','items':[]}}}").getAsJsonObject());
+        Activity cyclic = Robolectric.buildActivity(CyclicTransportationActivity.class).setup().get();
+        scan(cyclic, "请选择出发地点", AESUtils.encrypt("{\"ucode\":\"gyndjt\",\"id\":8}", "YOUR_AES_KEY_16B"));
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(cyclic.getWindow().getDecorView()).contains("门诊检验")));
+        scan(cyclic, "扫码", "BB01");
+        AppRun.click(cyclic.getWindow().getDecorView(), "提交");
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        AppRun.scrollTo(cyclic.findViewById(R.id.recycleView), 0).findViewById(R.id.iv_del).performClick();
+        assertTrue(AppRun.describe(cyclic.getWindow().getDecorView()).contains("合计：0"));
+
+        String token = backend.requests("server/orders/saveOrderConvey").get(0).params.get("token");
+        backend.merge(JsonParser.parseString("{'details':{'server/orders/saveOrderConvey':{'key':'token','items':[{'id':'" + token + "'}]}}}").getAsJsonObject());
+        Job17WorkOrdersTest.later();
+        AppRun.click(cyclic.getWindow().getDecorView(), "提交");
+        assertTrue(AppRun.waitUntil(cyclic::isFinishing));
+        JsonObject json = JsonParser.parseString(backend.requests("server/orders/saveOrderConvey").get(1).params.get("json")).getAsJsonObject();
+        assertFalse(json.toString(), json.has("sample"));
     }
 }
