@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -15,6 +16,12 @@ import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.MyDevicePlanActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
 import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.widget.matisse.Matisse;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,5 +121,26 @@ public class Job28DeviceRepairTest {
         AppRun.click(form.getWindow().getDecorView(), "提交");
         assertEquals("请填写维修内容！", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("DeviceWxRecord/add").isEmpty());
+    }
+
+    @Test
+    public void aVideoThatCannotBeCompressedStillLetsTheRecordBeSent() throws Exception {
+        AppRun.mediaStore();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity form = repairForm();
+        ((EditText) form.findViewById(R.id.et_content)).setText("更换门机皮带");
+        sign(form, "维修人员签名");
+        sign(form, "项目管理人员签名");
+        form.findViewById(R.id.btn_add).performClick();
+        File video = File.createTempFile("door", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(video.getPath())))
+                .putExtra(Matisse.EXTRA_RESULT_TYPE, Matisse.TYPE_CAPTURE_VIDEO));
+        AppRun.click(form.getWindow().getDecorView(), "提交");
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("DeviceWxRecord/add").isEmpty()));
+        Backend.Request sent = backend.requests("DeviceWxRecord/add").get(0);
+        assertEquals("更换门机皮带", sent.params.get("content"));
+        assertEquals("", sent.params.get("videos"));
     }
 }
