@@ -377,7 +377,7 @@ public class OneKeyPendingActivity extends BaseActivity<ActivityOneKeyPendingBin
     @Override
     protected void onPause() {
         super.onPause();
-        if (null != mediaPlayer) {
+        if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             // Audio is paused whenever the screen leaves the foreground.
             mediaPlayer.pause();
         }
