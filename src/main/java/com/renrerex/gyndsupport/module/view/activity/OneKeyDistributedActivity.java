@@ -305,7 +305,7 @@ public class OneKeyDistributedActivity extends BaseActivity<ActivityOneKeyDistri
     protected void onPause() {
         super.onPause();
         // The player is paused but not released, so it can resume after the activity returns.
-        if (mediaPlayer != null)
+        if (mediaPlayer != null && mediaPlayer.isPlaying())
             mediaPlayer.pause();
     }
 }
