@@ -465,7 +465,7 @@ public class OneKeyEvaluatedActivity extends BaseActivity<ActivityOneKeyEvaluate
         super.onPause();
         // Playback is paused when the screen leaves the foreground, and the clip can be started
         // again on return.
-        if (null != mediaPlayer) {
+        if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
