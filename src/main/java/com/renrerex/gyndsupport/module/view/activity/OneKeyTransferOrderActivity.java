@@ -767,7 +767,7 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
         super.onPause();
         // Playback is paused when the screen leaves the foreground. Completion does not fire, so
         // the icon keeps its playing state.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
