@@ -375,7 +375,7 @@ public class QualityPendingActivity extends BaseActivity<ActivityQualityPendingB
     protected void onPause() {
         super.onPause();
         // Playback pauses when the screen leaves the foreground, but the icon is not changed.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
