@@ -279,6 +279,6 @@ public class QualityDistributedActivity extends BaseActivity<ActivityQualityDist
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) mediaPlayer.pause();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) mediaPlayer.pause();
     }
 }
