@@ -356,7 +356,7 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
     protected void onPause() {
         super.onPause();
         // Playback pauses when the screen leaves the foreground.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
