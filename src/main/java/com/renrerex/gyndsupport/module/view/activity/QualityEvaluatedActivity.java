@@ -420,7 +420,7 @@ public class QualityEvaluatedActivity extends BaseActivity<ActivityQualityEvalua
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Audio pauses when the screen leaves the foreground and does not resume by itself.
             mediaPlayer.pause();
         }
