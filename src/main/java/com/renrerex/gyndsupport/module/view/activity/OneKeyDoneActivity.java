@@ -398,8 +398,10 @@ public class OneKeyDoneActivity extends BaseActivity<ActivityOneKeyDoneBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
@@ -409,7 +411,7 @@ public class OneKeyDoneActivity extends BaseActivity<ActivityOneKeyDoneBinding> 
         super.onPause();
         // Pausing here stops audio when the screen is left; a later tap calls start() and resumes
         // from the paused position.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
