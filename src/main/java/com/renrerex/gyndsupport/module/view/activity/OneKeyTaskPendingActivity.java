@@ -267,7 +267,9 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
             bindingView.taskInfo.tvTitle.setText("隐患预警工单");
         }
 
-        bindingView.taskInfo.tvStatus.setText(todoList.get(0).getTodoModeText());
+        if (todoList.size() > 0) {
+            bindingView.taskInfo.tvStatus.setText(todoList.get(0).getTodoModeText());
+        }
         bindingView.taskInfo.tvTime.setText(data.getCreateTime());
         bindingView.taskInfo.tvExecutor.setText(data.getRealName());
         bindingView.taskInfo.tvDepartment.setText(data.getDep());
@@ -275,7 +277,7 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
 
         bindingView.taskContent.tvContent.setText(data.getContent());
         bindingView.taskReason.llReason.setVisibility(View.VISIBLE);
-        if (!todoList.get(0).getNodoReason().equals("")) {
+        if (todoList.size() > 0 && !todoList.get(0).getNodoReason().equals("")) {
             bindingView.taskReason.tvTitle.setText("驳回原因");
             bindingView.taskReason.tvReason.setText(todoList.get(0).getNodoReason());
         } else {
@@ -457,6 +459,10 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(OneKeyTaskPendingActivity.this)) {
                     CommonUtils.showToast(getString(R.string.not_work));
+                    return;
+                }
+                if (orderDetailBean == null || orderDetailBean.getData() == null
+                        || (dataBean.getTodoId() != 0 && orderDetailBean.getData().getTodoList().size() == 0)) {
                     return;
                 }
 
@@ -814,8 +820,11 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+        }
+        if (mediaPlayer2 != null && mediaPlayer2.isPlaying()) {
+            mediaPlayer2.pause();
         }
     }
 
@@ -823,9 +832,17 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
+        }
+        if (mediaPlayer2 != null) {
+            if (mediaPlayer2.isPlaying()) {
+                mediaPlayer2.stop();
+            }
+            mediaPlayer2.release();
         }
 
     }
