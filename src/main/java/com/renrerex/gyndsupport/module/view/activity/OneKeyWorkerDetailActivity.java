@@ -497,6 +497,9 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
                                 public void onError(Throwable e) {
                                     // 当压缩过程出现问题时调用
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum += 1;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
@@ -601,6 +604,8 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
 
                 type = "5";
                 picUrls.clear();
+                ivBeanList.clear();
+                ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
 
                 if (ivBeanList.size() == 0) {
                     saveTask(type);
@@ -757,9 +762,12 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // 页面销毁时，判断有没有播放音频
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop(); // 停止播放
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop(); // 停止播放
+            }
             mediaPlayer.release(); // 释放资源
         }
     }
@@ -769,7 +777,7 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
         super.onPause();
         // Playback is paused when the page leaves the foreground. It is not resumed automatically,
         // and the user has to tap again.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
