@@ -435,6 +435,9 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum += 1;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             })
@@ -530,8 +533,10 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                 showProgressCancelable("正在提交...");
                 type = "5";
                 picUrls.clear();
-                // ivBeanList is not reloaded from the picker here. It still holds what the last
-                // submit copied, and is empty if submit was never pressed.
+                // ivBeanList is refilled from the picker here as on submit, so the choice
+                // between saving directly and uploading follows the current pictures.
+                ivBeanList.clear();
+                ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
                 if (ivBeanList.size() == 0) {
                     saveTask(type);
                 } else {
@@ -683,18 +688,19 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Playback pauses when the screen leaves the foreground. A later tap resumes it
             // because the click handler starts any player that is not playing.
             mediaPlayer.pause();
