@@ -148,6 +148,9 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
             protected void onNoDoubleClick(View v) {
                 // Plays the first kept recording. The player panel is only shown after a recording
                 // exists.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -175,6 +178,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else { //播放结束
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -385,6 +389,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -425,6 +430,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                             saveData(bean.getData().getPath(), type);
                         } else {
                             CommonUtils.showToast(bean.getMessage());
+                            closeProgress();
                         }
                     }
                 });
@@ -552,6 +558,9 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
 
         //保存录单信息
         ordersAddBean = new OrdersAddBean();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
 
         //是否有图片视频录音
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -634,8 +643,10 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
     @Override
     protected void onPause() {
         //暂停播放录音
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -686,6 +697,9 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
