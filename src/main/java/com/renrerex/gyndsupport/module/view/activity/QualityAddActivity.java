@@ -135,6 +135,9 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
             @Override
             protected void onNoDoubleClick(View v) {
                 // Each tap creates a new player for the single stored recording.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -152,14 +155,14 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The player is released only while playing. Otherwise the reference is just
-                // dropped.
+                // The player is stopped if still playing, and released in either case.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -323,6 +326,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                     //压缩失败
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -354,6 +358,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                         UpFileBean upLoadBean = gson.fromJson(response.body(), UpFileBean.class);
                         if (upLoadBean.getCode() != 0) {
                             CommonUtils.showToast(upLoadBean.getMessage());
+                            closeProgress();
                         } else {
                             saveData(upLoadBean.getData().getPath(), code);
                         }
@@ -462,6 +467,9 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
             return;
         }
         ordersAddBean = new OrdersAddBean2();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         // The picture list is re-read from the picker at submit time. upLoad and the completion
         // count in saveData both depend on this current list.
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -509,9 +517,11 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
 
     @Override
     protected void onPause() {
-        // Playback stops when the screen leaves the foreground, but only if something is playing.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // Playback stops when the screen leaves the foreground, and the player is released.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -559,6 +569,9 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
