@@ -138,6 +138,9 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
             @Override
             protected void onNoDoubleClick(View v) {
                 // A new player is made on each tap.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     // The play button is only visible after a recording has been saved, so
@@ -157,14 +160,14 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The player is released only when it is still playing. After playback ends, the
-                // reference is simply dropped.
+                // The player is stopped if it is still playing, and released in either case.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -391,6 +394,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
             public void onFail() {
                 Log.i(getTag(), "压缩视频失败");
                 CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                saveData("", 333);
             }
 
             @Override
@@ -417,6 +421,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                             saveData(path, updateType);
                         } else {
                             CommonUtils.showToast(bean.getMessage());
+                            closeProgress();
                         }
                     }
                 });
@@ -444,8 +449,9 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
 
         // Each finished upload adds exactly one URL, so the order is submitted only when the URL
         // count equals the attachment count. For example, 2 images + 1 video + 1 audio means the
-        // fourth callback submits. An upload that returns a non-zero code, or a video that fails
-        // to compress, adds no URL, so the totals stay apart and nothing is submitted from here.
+        // fourth callback submits. An upload that returns a non-zero code adds no URL, so the
+        // totals stay apart and nothing is submitted from here. A video that fails to compress
+        // adds an empty URL, so the order goes out without it.
         if (ivBeanList.size() + videoPath.size() + audioPath.size()
                 == picUrls.size() + videoUrls.size() + audioUrls.size()) {
             closeProgress();
@@ -536,6 +542,9 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
         // A new bean is made on each submit, so media fields from an earlier attempt are not
         // reused.
         ordersAddBean = new OrdersAddBean2(); //创建OrdersAddBean2实例，用于保存上传后的附件参数
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         // Reads the picker at submit time so that saveData compares against the images actually
         // being uploaded.
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -585,8 +594,10 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
     @Override
     protected void onPause() {
         // Stops playback when the screen leaves the foreground, and frees the player.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -604,8 +615,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
             // the result.
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 // The remaining image count drops by the number picked, before compression ends.
-                // An image that fails to compress is never added to the picker, yet it is still
-                // counted against the limit of 3.
+                // An image that fails to compress gives its slot back.
                 picNum = picNum - picPathList.size();
                 for (String path : picPathList) {
                     //使用Luban第三方开源库进行本地图片压缩，默认模式
@@ -634,6 +644,9 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch(); //启动压缩
@@ -684,10 +697,9 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
             depId = data.getIntExtra("depId", 0);
         } else if (resultCode == 3000) {
             bindingView.taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
-            // A single selection from this screen replaces depId with its Id, and that Id becomes
-            // the only entry in toUserIdArray.
-            depId = data.getIntExtra("Id", 0);
-            toUserIdArray = depId + ",";
+            // A single selection's Id becomes the only entry in toUserIdArray.
+            int userId = data.getIntExtra("Id", 0);
+            toUserIdArray = userId + ",";
         }
     }
 
