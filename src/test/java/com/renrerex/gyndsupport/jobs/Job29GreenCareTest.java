@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.GreenConservationActivity;
+import com.renrerex.gyndsupport.module.view.activity.GreenDailyDetailActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
 
 import org.junit.After;
@@ -95,5 +99,16 @@ public class Job29GreenCareTest {
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
         AppRun.settle(200);
         assertTrue(backend.requests("Upload/upimg").isEmpty());
+    }
+
+    @Test
+    public void aDailyRecordShowsItsDateAndItsGardener() throws Exception {
+        backend.merge(JsonParser.parseString("{'details':{'GreenRecord/details':{'key':'id','items':[{'id':7,'addrName':'南草坪','userName':'张园丁',"
+                + "'createTime':'2026-12-15 08:30:00','addrContent':'草坪与灌木','content':'修剪完毕','images':'','addrImg':''}]}}}").getAsJsonObject());
+        Activity record = Robolectric.buildActivity(GreenDailyDetailActivity.class, new Intent().putExtra("taskId", 7)).setup().get();
+        TextView date = record.findViewById(R.id.tv_date);
+        assertTrue(AppRun.waitUntil(() -> date.getText().length() > 0));
+        assertEquals("2026-12-15 08:30:00", date.getText().toString());
+        assertEquals("张园丁", ((TextView) record.findViewById(R.id.tv_executor)).getText().toString());
     }
 }
