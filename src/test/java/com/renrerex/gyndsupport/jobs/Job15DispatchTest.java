@@ -11,9 +11,12 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.model.bean.DispatchListBean;
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
+import com.renrerex.gyndsupport.module.view.activity.HousekeepingTaskPendingActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
 import org.junit.After;
@@ -104,5 +107,20 @@ public class Job15DispatchTest {
         AppRun.click(single.getWindow().getDecorView(), "派单");
         assertTrue(AppRun.waitUntil(single::isFinishing));
         assertEquals("202", backend.requests("Orders/send").get(0).params.get("toUserId"));
+    }
+
+    @Test
+    public void aHousekeepingToDoWithoutEntriesStillOpens() throws Exception {
+        backend.merge(JsonParser.parseString("{'details':{'todo/detail':{'key':'todoId','items':[{'id':61,'orgId':1,'workTypeMode':19,'orderMode':4,"
+                + "'schedulContent':'','realName':'王五','dep':'内科','mobile':'13800000001','createTime':'2026-12-14 10:00','content':'客厅保洁',"
+                + "'images':'','videos':'','voices':'','house':{'houseTypeName':'两居室','sn':'3-101','money':'80','name':'李四','phone':'13900000002',"
+                + "'address':'一号楼'},'todoList':[]}]}}}").getAsJsonObject());
+        DispatchListBean.DataBean todo = new DispatchListBean.DataBean();
+        todo.setId(60);
+        todo.setTodoId(61);
+        todo.setWorkTypeMode(19);
+        Activity housekeeping = Robolectric.buildActivity(HousekeepingTaskPendingActivity.class, new Intent().putExtra("dataBean", todo)).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(housekeeping.getWindow().getDecorView()).contains("客厅保洁")));
+        assertTrue(AppRun.describe(housekeeping.getWindow().getDecorView()).contains("家政服务工单"));
     }
 }
