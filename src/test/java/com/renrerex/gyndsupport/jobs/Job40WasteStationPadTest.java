@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,19 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.minew.beacon.MinewBeacon;
 import com.minew.beacon.MinewBeaconManager;
 import com.renrerex.gyndsupport.App;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.HandoverTransferActivity;
 import com.renrerex.gyndsupport.module.view.activity.MedicalWastePadActivity;
 
 import org.junit.After;
@@ -33,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Map;
 
 import server.Backend;
 
@@ -98,6 +104,27 @@ public class Job40WasteStationPadTest {
         assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
         AppRun.settle(300);
         assertTrue(backend.requests("WasteRecord/saveRecord").isEmpty());
+    }
+
+    @Test
+    public void aRefusedExceptionLeavesTheNextConfirmAHandOver() throws Exception {
+        backend.merge(JsonParser.parseString("{'details':{'WasteRecord/detail':{'key':'serialNum','items':[{'id':'YF20261216001','info':{'orgName':'第一人民医院',"
+                + "'realName':'张护士','title':'内科一病区','cateName':'感染性','weight':1200,'weight2':0,'num':0,'createTime':'2026-12-16 08:00:00',"
+                + "'wasterDeviceId':'11','cateId':'1'},'statusList':[{'status':1,'createTime':'2026-12-16 08:00:00','realName':'张护士'}]}]},"
+                + "'WasteRecord/save':{'key':'json','items':[]}}}").getAsJsonObject());
+        Activity handover = Robolectric.buildActivity(HandoverTransferActivity.class, new Intent()).setup().get();
+        AppRun.scan(handover, "YF20261216001");
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(handover.getWindow().getDecorView()).contains("确认交接")));
+        handover.findViewById(R.id.btnException).performClick();
+        ((EditText) AppRun.withText(AppRun.dialog().getWindow().getDecorView(), "作废原因")).setText("袋子破损");
+        AppRun.click(AppRun.dialog().getWindow().getDecorView(), "确认");
+        assertTrue(AppRun.waitUntil(() -> backend.requests("WasteRecord/save").size() == 1));
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+        handover.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.requests("WasteRecord/save").size() == 2));
+        Map<?, ?> sent = new Gson().fromJson(backend.requests("WasteRecord/save").get(1).params.get("json"), Map.class);
+        assertEquals("1", sent.get("status"));
+        assertFalse(sent.containsKey("reason"));
     }
 
     private static RecyclerView findList(View view) {
