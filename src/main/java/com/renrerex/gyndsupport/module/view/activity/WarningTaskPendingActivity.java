@@ -209,7 +209,9 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
             bindingView.taskInfo.tvTitle.setText("隐患预警工单");
         }
 
-        bindingView.taskInfo.tvStatus.setText(todoListBeans.get(0).getTodoModeText());
+        if (todoListBeans.size() > 0) {
+            bindingView.taskInfo.tvStatus.setText(todoListBeans.get(0).getTodoModeText());
+        }
         bindingView.taskInfo.tvTime.setText(data.getCreateTime());
         bindingView.taskInfo.tvExecutor.setText(data.getRealName());
         bindingView.taskInfo.tvDepartment.setText(data.getDep());
@@ -217,7 +219,7 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
         bindingView.taskContent.tvContent.setText(data.getContent());
 
         bindingView.taskReason.llReason.setVisibility(View.VISIBLE);
-        if (!todoListBeans.get(0).getNodoReason().equals("")) {
+        if (todoListBeans.size() > 0 && !todoListBeans.get(0).getNodoReason().equals("")) {
             bindingView.taskReason.tvTitle.setText("驳回原因");
             bindingView.taskReason.tvReason.setText(todoListBeans.get(0).getNodoReason());
         } else {
@@ -379,6 +381,10 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(WarningTaskPendingActivity.this)) {
                     CommonUtils.showToast(getString(R.string.not_work));
+                    return;
+                }
+                if (orderDetailBean == null || orderDetailBean.getData() == null
+                        || (dataBean.getTodoId() != 0 && orderDetailBean.getData().getTodoList().size() == 0)) {
                     return;
                 }
                 if (dataBean.getTodoId() == 0) {
@@ -742,16 +748,25 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
+        }
+        if (mediaPlayer2 != null) {
+            if (mediaPlayer2.isPlaying()) {
+                mediaPlayer2.stop();
+            }
+            mediaPlayer2.release();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+        }
+        if (mediaPlayer2 != null && mediaPlayer2.isPlaying()) {
+            mediaPlayer2.pause();
         }
     }
 
