@@ -350,7 +350,7 @@ public class WarningPendingActivity extends BaseActivity<ActivityWarningPendingB
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
