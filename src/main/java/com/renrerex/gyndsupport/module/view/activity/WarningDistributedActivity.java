@@ -294,7 +294,7 @@ public class WarningDistributedActivity extends BaseActivity<ActivityWarningDist
     @Override
     protected void onPause() {
         super.onPause();
-        if(mediaPlayer!=null){
+        if(mediaPlayer!=null && mediaPlayer.isPlaying()){
             // Playback is not resumed automatically when the activity returns.
             mediaPlayer.pause();
         }
