@@ -373,7 +373,7 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
     protected void onPause() {
         super.onPause();
         // Audio is paused when the screen leaves the foreground.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
