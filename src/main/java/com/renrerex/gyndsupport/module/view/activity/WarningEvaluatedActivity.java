@@ -405,7 +405,7 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Playback pauses when the screen leaves the foreground and is released in onDestroy.
             mediaPlayer.pause();
         }
