@@ -310,7 +310,7 @@ public class WarningTaskDistributedActivity extends BaseActivity<ActivityWarning
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer !=null){
+        if (mediaPlayer !=null && mediaPlayer.isPlaying()){
             mediaPlayer.pause();
         }
     }
