@@ -451,7 +451,7 @@ public class WarningTaskEvaluatedActivity extends BaseActivity<ActivityWarningTa
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Playback pauses when the screen leaves the foreground and does not resume by itself.
             mediaPlayer.pause();
         }
