@@ -353,7 +353,7 @@ public class CleaningTaskDistributedActivity extends BaseActivity<ActivityCleani
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
