@@ -194,10 +194,10 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
 
         List<OrderDetailBean.DataBean.TodoListBean> todoList = dataBean.getTodoList();
 
-        if (todoList.get(0).getTodoMode() == 1) {// 待领取（领取/驳回）
+        if (todoList.size() > 0 && todoList.get(0).getTodoMode() == 1) {// 待领取（领取/驳回）
             bindingView.btReceiveTasks.setVisibility(View.VISIBLE);
             bindingView.btDismissTask.setVisibility(View.VISIBLE);
-        } else if (todoList.get(0).getTodoMode() == 2) {// 已领取
+        } else if (todoList.size() > 0 && todoList.get(0).getTodoMode() == 2) {// 已领取
             bindingView.btSubmissionTask.setVisibility(View.VISIBLE);
             bindingView.taskReport.llReport.setVisibility(View.VISIBLE);
             bindingView.btReceiveTasks.setVisibility(View.GONE);
@@ -466,6 +466,9 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
                                 public void onError(Throwable e) {
                                     // 当压缩过程出现问题时调用
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum += 1;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();//启动压缩
@@ -730,6 +733,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // 关闭并释放MediaPlayer资源
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -744,7 +748,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Playback pauses when the page leaves the foreground. It does not resume by itself,
             // and a later tap starts it again.
             mediaPlayer.pause(); // 暂停音频
