@@ -199,11 +199,11 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
 
     private void setData(OrderDetailBean.DataBean dataBean) {
         List<OrderDetailBean.DataBean.TodoListBean> todoList = dataBean.getTodoList();
-        if (todoList.get(0).getTodoMode() == 1) {
+        if (todoList.size() > 0 && todoList.get(0).getTodoMode() == 1) {
             //未处理
             bindingView.btReceiveTasks.setVisibility(View.VISIBLE);
             bindingView.btDismissTask.setVisibility(View.VISIBLE);
-        }else if(todoList.get(0).getTodoMode() == 2){
+        }else if(todoList.size() > 0 && todoList.get(0).getTodoMode() == 2){
             //处理中
             bindingView.btSubmissionTask.setVisibility(View.VISIBLE);
             bindingView.taskReport.llReport.setVisibility(View.VISIBLE);
@@ -426,8 +426,8 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                 picNum = picNum-images.size();
                 for (String path: images) {
                     // Compression is asynchronous. Each picture reaches the picker only in
-                    // onSuccess, so a failed compression leaves that picture out while picNum
-                    // still counts it.
+                    // onSuccess, so a failed compression leaves that picture out and gives its
+                    // slot back.
                     Luban.with(CleaningWorkerDetailActivity.this)
                             .load(path)                                   //传人要压缩的图片
                             .ignoreBy(100)                                  //忽略不压缩图片的大小
@@ -450,6 +450,9 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum += 1;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch(); //启动压缩
@@ -546,8 +549,9 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                 showProgressCancelable("正在提交...");
                 type = "5";
                 picUrls.clear();
-                // ivBeanList is not refilled here. It holds whatever the last completion submit
-                // copied from the picker, and is empty if there was none.
+                // ivBeanList is refilled from the picker here as on submit.
+                ivBeanList.clear();
+                ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
                 if (ivBeanList.size() == 0) {
                     //没有照片
                     saveTask(type);
@@ -697,9 +701,12 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is stopped and released only while it is playing.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        EventBus.getDefault().unregister(this);
+        // The player is stopped if it is playing, and released.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
@@ -710,7 +717,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
     protected void onPause() {
         super.onPause();
         // Pausing when leaving the screen stops audio from continuing in the background.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
