@@ -121,6 +121,9 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
             protected void onNoDoubleClick(View v) {
                 // A new player per tap. The play row is visible only after a recording exists, so
                 // audioPath holds exactly one path here.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));//设置数据源
@@ -146,6 +149,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                         mediaPlayer.release();
                         mediaPlayer = null;
                     }else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -348,6 +352,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                 public void onFail() {
                     Log.i(getTag(),"压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -382,6 +387,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                         // will not be posted.
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            closeProgress();
                             return;
                         }
                         saveData(bean.getData().getPath(),updateSpec);
@@ -410,9 +416,9 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
 
         // Every successful upload calls back here, so the order is posted only when the number of
         // returned URLs equals the number of local items. For example, 2 pictures, 1 video and 1
-        // recording make 4, and only the fourth success sends it. If any upload returns a non-zero
-        // code, or video compression fails, the counts never meet: the order is not posted and the
-        // progress dialog stays shown.
+        // recording make 4, and only the fourth success sends it. A failed video compression adds
+        // an empty URL. If any upload returns a non-zero code, the counts never meet and the order
+        // is not posted.
         if (ivBeanList.size() + videoPath.size() + audioPath.size() == picUrls.size() + videoUrls.size() + audioUrls.size()) {
             //上传成功后隐藏显示dialog
             closeProgress();
@@ -494,6 +500,9 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         else {
             // A fresh bean per submission, so values from an earlier attempt do not carry over.
             ordersAddBean = new OrdersAddBean();
+            picUrls.clear();
+            audioUrls.clear();
+            videoUrls.clear();
             // Reloaded from the picker right before uploading, so the count saveData compares
             // against matches what is actually uploaded.
             ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -565,14 +574,13 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
 
     @Override
     protected void onPause() {
-        // Playback is stopped and released only if it is still playing when the screen leaves the
-        // foreground.
+        // Playback is stopped and released when the screen leaves the foreground.
         if (mediaPlayer!=null){
             if (mediaPlayer.isPlaying()){
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onPause();
     }
@@ -622,6 +630,9 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();    //启动压缩
