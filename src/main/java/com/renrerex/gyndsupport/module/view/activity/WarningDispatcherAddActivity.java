@@ -146,6 +146,9 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             protected void onNoDoubleClick(View v) {
                 // A new player is created on each tap. audioPath.get(0) relies on this row being
                 // visible only after a successful recording.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -162,13 +165,14 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The player is stopped and released only while it is playing.
+                // The player is stopped if it is playing, and released.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -372,6 +376,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -401,6 +406,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 // A nonzero code shows the server message, and this file's path is not recorded.
                 if (upFileBean.getCode() != 0) {
                     CommonUtils.showToast(upFileBean.getMessage());
+                    closeProgress();
                     return;
                 }
                 saveData(upFileBean.getData().getPath(), mode);
@@ -504,6 +510,9 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             return;
         }
         ordersAddBean = new OrdersAddBean2();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         // Pictures are taken from the picker at submit time. upLoad() and saveData() count against
         // this list.
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -553,8 +562,10 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
      */
     @Override
     protected void onPause() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -571,8 +582,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             // stored as it is and only compressed at upload time.
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 // The picture slots are reduced by the number of files picked at once, before
-                // Luban finishes compressing. A file that fails or is filtered out still uses up
-                // its slot.
+                // Luban finishes compressing. A file that fails compression gives its slot back.
                 picNum = picNum - result.size();
                 for (String r : result) {
                     Luban.with(this)
@@ -599,6 +609,9 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
@@ -649,10 +662,10 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             depId = data.getIntExtra("depId", 0);
         }else if (resultCode == 3000) {
             bindingView.taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
-            depId = data.getIntExtra("Id", 0);
+            int userId = data.getIntExtra("Id", 0);
             // The comma is added so that the substring at submit strips this single id the same
             // way it strips a list.
-            toUserIdArray = depId+",";
+            toUserIdArray = userId+",";
         }
     }
 
