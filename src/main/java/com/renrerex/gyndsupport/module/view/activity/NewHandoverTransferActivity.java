@@ -140,8 +140,11 @@ public class NewHandoverTransferActivity extends BaseActivity<ActivityNewHandove
         if(dataBean.getStatusList().size()!=0){
             setStatus(dataBean.getStatusList());
         }
-        bindingView.btnConfirm.setOnClickListener(view -> {
-            confirm();
+        bindingView.btnConfirm.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                confirm();
+            }
         });
         bindingView.btnException.setOnClickListener(view -> {
             showDialog();
@@ -301,8 +304,11 @@ public class NewHandoverTransferActivity extends BaseActivity<ActivityNewHandove
                     return;
                 }
                 // status must be set before confirm, which reads it when it builds the request.
+                String previousStatus = status;
                 status = "3";
                 confirm();
+                status = previousStatus;
+                myAlertInputDialog.getContentEditText().setText("");
                 // The dialog is dismissed right after the request is sent, without waiting for the
                 // reply.
                 myAlertInputDialog.dismiss();
