@@ -119,7 +119,12 @@ public class HandoverTransferDetailActivity extends BaseActivity<ActivityHandove
         }
         // Wired only after a successful load, because confirm() dereferences medicalWastDetailBean
         // without checks.
-        bindingView.btnConfirm.setOnClickListener(v -> confirm());
+        bindingView.btnConfirm.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                confirm();
+            }
+        });
         bindingView.btnException.setOnClickListener(v -> showDialog());
     }
 
@@ -289,11 +294,13 @@ public class HandoverTransferDetailActivity extends BaseActivity<ActivityHandove
                     CommonUtils.showToast("请输入作废原因");
                     return;
                 }
-                // Overrides the stage status with the exception code. It stays "3" until a
-                // successful reload runs setStatus() again.
+                // Overrides the stage status with the exception code for this request only.
+                String previousStatus = status;
                 status = "3";
                 // confirm() reads the reason straight from this dialog's input field.
                 confirm();
+                status = previousStatus;
+                myAlertInputDialog.getContentEditText().setText("");
                 myAlertInputDialog.dismiss();
             }
         }).setNegativeButton("取消", new PerfectClickListener() {
