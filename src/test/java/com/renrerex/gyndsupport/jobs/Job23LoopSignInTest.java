@@ -72,7 +72,7 @@ public class Job23LoopSignInTest {
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(collect.getWindow().getDecorView()).contains("合计：2")));
         AppRun.settle(300);
         assertEquals(2, backend.requests("orders/scanSample").size());
-        assertEquals("BB002\n", backend.requests("orders/scanSample").get(1).params.get("barcode"));
+        assertEquals("BB002", backend.requests("orders/scanSample").get(1).params.get("barcode"));
     }
 
     /** Scans a specimen's barcode with the camera, through the screen's own scan button. */
