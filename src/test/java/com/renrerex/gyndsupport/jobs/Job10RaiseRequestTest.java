@@ -119,6 +119,21 @@ public class Job10RaiseRequestTest {
     }
 
     @Test
+    public void cleaningIsSentWithoutTheVideoWhenItCannotBeCompressed() throws Exception {
+        Activity form = open("保洁");
+        form.findViewById(R.id.btn_add).performClick();
+        Intent picker = shadowOf(form).peekNextStartedActivityForResult().intent;
+        File video = File.createTempFile("floor", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 8, 'f', 'r', 'e', 'e'});
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(video.getPath())))
+                .putExtra(Matisse.EXTRA_RESULT_TYPE, Matisse.TYPE_CAPTURE_VIDEO));
+        Map<String, String> sent = commit(form, "走廊地面有积水");
+        assertEquals("", sent.get("videos"));
+        assertEquals("保洁提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void hazardWarningMayBeMarkedUrgent() throws Exception {
         Activity form = open("隐患预警");
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_self).getVisibility());
