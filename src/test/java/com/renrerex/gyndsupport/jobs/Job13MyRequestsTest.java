@@ -14,6 +14,7 @@ import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.AllOrderActivity;
 import com.renrerex.gyndsupport.module.view.activity.ApplyTaskListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +116,20 @@ public class Job13MyRequestsTest {
         assertEquals("5", sent.get("currOrderMode"));
         assertEquals("1", sent.get("workTypeMode"));
         assertEquals("1", sent.get("page"));
+    }
+
+    @Test
+    public void aFilterLeftWithCancelIsNotSentOnRefresh() throws Exception {
+        Activity all = Robolectric.buildActivity(AllOrderActivity.class, new Intent()).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(all.getWindow().getDecorView()).contains("申请人员：王五")));
+        all.findViewById(R.id.tvRight).performClick();
+        View pop = all.findViewById(R.id.includePop);
+        pop.findViewById(R.id.tvComp).performClick();
+        pop.findViewById(R.id.btCancle).performClick();
+        ((SmartRefreshLayout) all.findViewById(R.id.mSmartRefreshLayout)).autoRefresh();
+        assertTrue(AppRun.waitUntil(() -> backend.requests("orders/queryAllOrder").size() == 2));
+        assertEquals(backend.requests("orders/queryAllOrder").get(0).params.get("currOrderMode"),
+                backend.requests("orders/queryAllOrder").get(1).params.get("currOrderMode"));
     }
 
     @Test
