@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.model.bean.DispatchListBean;
+import com.renrerex.gyndsupport.module.view.activity.CleaningDispatcherAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.HousekeepingTaskPendingActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -122,5 +125,26 @@ public class Job15DispatchTest {
         Activity housekeeping = Robolectric.buildActivity(HousekeepingTaskPendingActivity.class, new Intent().putExtra("dataBean", todo)).setup().get();
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(housekeeping.getWindow().getDecorView()).contains("客厅保洁")));
         assertTrue(AppRun.describe(housekeeping.getWindow().getDecorView()).contains("家政服务工单"));
+    }
+
+    @Test
+    public void aNewCleaningOrderForOnePersonKeepsItsDepartment() throws Exception {
+        SPUtils.putInt("orgSendOrder2", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity add = Robolectric.buildActivity(CleaningDispatcherAddActivity.class).setup().get();
+        AppRun.click(add.getWindow().getDecorView(), "请选择执行人员");
+        Intent asked = shadowOf(add).peekNextStartedActivityForResult().intent;
+        Activity people = AppRun.follow(add);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(people.getWindow().getDecorView()).contains("钱七")));
+        AppRun.click(people.getWindow().getDecorView(), "钱七");
+        AppRun.click(people.getWindow().getDecorView(), "确定");
+        shadowOf(add).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        ((EditText) add.findViewById(R.id.et_content)).setText("电梯间有垃圾");
+        AppRun.click(add.getWindow().getDecorView(), "提交");
+        assertTrue(AppRun.waitUntil(add::isFinishing));
+        Map<String, String> sent = backend.requests("orders/dispatchAdd").get(0).params;
+        assertEquals("11", sent.get("depId"));
+        assertEquals("202", sent.get("toUserId"));
     }
 }
