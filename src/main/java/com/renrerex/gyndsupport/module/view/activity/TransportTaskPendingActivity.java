@@ -338,7 +338,9 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
         } else {
             bindingView.taskInfo.tvTitle.setText("隐患预警工单");
         }
-        bindingView.taskInfo.tvStatus.setText(todoList.get(0).getTodoModeText());
+        if (todoList.size() > 0) {
+            bindingView.taskInfo.tvStatus.setText(todoList.get(0).getTodoModeText());
+        }
         bindingView.taskInfo.tvTime.setText(dataBean.getCreateTime());
         bindingView.taskInfo.tvExecutor.setText(dataBean.getRealName());
         bindingView.taskInfo.tvDepartment.setText(dataBean.getDep());
@@ -346,7 +348,7 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
         bindingView.taskContent.tvContent.setText(dataBean.getContent());
 
         bindingView.taskReason.llReason.setVisibility(View.VISIBLE);
-        if (!todoList.get(0).getNodoReason().equals("")) {
+        if (todoList.size() > 0 && !todoList.get(0).getNodoReason().equals("")) {
             bindingView.taskReason.tvTitle.setText("驳回原因");
             bindingView.taskReason.tvReason.setText(todoList.get(0).getNodoReason());
         } else {
@@ -579,6 +581,10 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
             protected void onNoDoubleClick(View view) {
                 if (!ValidUtil.isNetworkReady(TransportTaskPendingActivity.this)) {
                     CommonUtils.showToast(getString(R.string.not_work));
+                    return;
+                }
+                if (orderDetailBean == null || orderDetailBean.getData() == null
+                        || (dataBean.getTodoId() != 0 && orderDetailBean.getData().getTodoList().size() == 0)) {
                     return;
                 }
                 // Picker choice in the order flow. When twoDispatchOff is 1 and isTwoDispatch is
@@ -1008,7 +1014,7 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregisters what onCreate registered, then stops the main audio only if it is playing
+        // Unregisters what onCreate registered, then stops each audio only if it is playing
         // before releasing it.
         EventBus.getDefault().unregister(this);
         if (mediaPlayer != null) {
@@ -1017,15 +1023,24 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
             }
             mediaPlayer.release();
         }
+        if (mediaPlayer2 != null) {
+            if (mediaPlayer2.isPlaying()) {
+                mediaPlayer2.stop();
+            }
+            mediaPlayer2.release();
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Pauses the main audio when the screen leaves the foreground. It stays paused until the
+        // Pauses the audio when the screen leaves the foreground. It stays paused until the
         // user taps play again.
-        if (null != mediaPlayer) {
+        if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+        }
+        if (null != mediaPlayer2 && mediaPlayer2.isPlaying()) {
+            mediaPlayer2.pause();
         }
     }
 }
