@@ -439,7 +439,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
     protected void onPause() {
         super.onPause();
         // 暂停播放
-        if (mediaPlayer != null)
+        if (mediaPlayer != null && mediaPlayer.isPlaying())
             mediaPlayer.pause();
     }
 }
