@@ -393,7 +393,7 @@ public class TransportDistributedActivity extends BaseActivity<ActivityTransport
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Playback does not resume by itself on return. The user has to tap again.
             mediaPlayer.pause();
         }
