@@ -466,7 +466,7 @@ public class TransportTaskDistributedActivity extends BaseActivity<ActivityTrans
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // The play icon is not reset here. A later tap resumes playback because isPlaying is
             // then false.
             mediaPlayer.pause();
