@@ -586,7 +586,7 @@ public class TransportTaskEvaluatedActivity extends BaseActivity<ActivityTranspo
     protected void onPause() {
         super.onPause();
         // Pausing here keeps the audio from playing on after the page leaves the foreground.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
