@@ -572,8 +572,8 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
         }
     }
 
@@ -581,7 +581,7 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
     protected void onPause() {
         super.onPause();
         // Playback pauses whenever the screen leaves the foreground.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
