@@ -555,9 +555,11 @@ public class TransportEvaluatedActivity extends BaseActivity<ActivityTransportEv
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is stopped and released only if it is playing at destroy time.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // The player is stopped if it is playing, and released at destroy time.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
@@ -566,7 +568,7 @@ public class TransportEvaluatedActivity extends BaseActivity<ActivityTransportEv
     protected void onPause() {
         super.onPause();
         // Playback pauses whenever the screen leaves the foreground.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
