@@ -899,6 +899,14 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum += 1;
+                                    if (orderDetailBean.getData().getTodoList().get(0).getStartStatus() == 0) {
+                                        ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                        ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                                    } else {
+                                        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
@@ -978,7 +986,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                 })
                                 .onDenied(permissions -> {
                                     CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                    if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                    if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Manifest.permission.CAMERA)) {
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                     }
                                 })
@@ -1520,8 +1528,10 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         super.onDestroy();
         EventBus.getDefault().unregister(this);
 
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
         if (receiverTag) {
@@ -1532,7 +1542,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
         unRegisterReceiver();
