@@ -169,6 +169,9 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
         bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -194,6 +197,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -558,6 +562,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -586,6 +591,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                         UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (upFileBean.getCode() != 0) {
                             CommonUtils.showToast(upFileBean.getMessage());
+                            closeProgress();
                             return;
                         }
                         saveData(upFileBean.getData().getPath(),length);
@@ -741,6 +747,9 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
             }
         }
         ordersAddBean =new OrdersAddBean();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
         if (ivBeanList.size() == 0&&videoPath.size()==0&&audioPath.size()==0){
             //三个媒体数据都等于0时执行
@@ -819,8 +828,10 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
     }
     @Override
     protected void onPause() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -863,6 +874,9 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                                 public void onError(Throwable e) {
                                     // 当压缩过程出现问题时调用
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
 
                                 }
