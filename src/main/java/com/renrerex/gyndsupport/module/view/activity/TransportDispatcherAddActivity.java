@@ -153,6 +153,9 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
         bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -176,6 +179,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                         mediaPlayer.release();
                         mediaPlayer = null;
                     }else{
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -577,6 +581,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                 public void onFail() {
                     Log.i(getTag(),"压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -606,6 +611,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                             saveData(upFileBean.getData().getPath(),type);
                         }else{
                             CommonUtils.showToast(upFileBean.getMessage());
+                            closeProgress();
                         }
 
                     }
@@ -780,6 +786,9 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
 
         }
         ordersAddBean = new OrdersAddBean2();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
         if (ivBeanList.size() == 0 && videoPath.size() == 0 && audioPath.size() == 0) {
             ordersAddBean.setImages("");
@@ -838,9 +847,9 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onPause();
     }
@@ -878,6 +887,9 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor","压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             })
@@ -958,8 +970,8 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             depId = data.getIntExtra("depId", 0);
         }else if (resultCode == 3000){
             bindingView.taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
-            depId = data.getIntExtra("Id", 0);
-            toUserIdArray = depId+",";
+            int userId = data.getIntExtra("Id", 0);
+            toUserIdArray = userId+",";
         }
     }
 
