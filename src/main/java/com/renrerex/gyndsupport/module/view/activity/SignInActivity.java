@@ -190,16 +190,16 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                     if (twoBarCode == null) {
                         twoBarCode = "";
                     }
-                    String barCode = oneBarCode + "\n" + twoBarCode;
+                    String barCode = twoBarCode.isEmpty() ? oneBarCode : oneBarCode + "\n" + twoBarCode;
                     Log.i("侧边键扫描返回", "onReceive: " + barCode);
 
-                    if (barCode == null || barCode.equals("\n")) {
+                    if (barCode == null || barCode.isEmpty()) {
                         Toast.makeText(context, "扫描失败", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
-                    listBeans.add(oneBarCode + "\n" + twoBarCode);
-                    getCode(oneBarCode + "\n" + twoBarCode);
+                    listBeans.add(barCode);
+                    getCode(barCode);
 
                 } catch (Exception e) {
                     e.printStackTrace();
