@@ -16,6 +16,7 @@ import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.ComplaintActivity;
 import com.renrerex.gyndsupport.module.view.activity.ComplaintDetailActivity;
+import com.renrerex.gyndsupport.widget.matisse.Matisse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.Backend;
 
@@ -63,6 +69,24 @@ public class Job34ComplaintTest {
         assertEquals("夜间走廊噪音太大", sent.params.get("content"));
         assertEquals("1", sent.params.get("hide"));
         assertEquals("11", sent.params.get("depId"));
+        assertEquals("投诉提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aComplaintWhoseVideoCannotBeCompressedIsFiledWithoutIt() throws Exception {
+        ((EditText) screen.findViewById(R.id.et_content)).setText("夜间走廊噪音太大");
+        screen.findViewById(R.id.btn_add).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File video = new File(screen.getCacheDir(), "corridor.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p'}); // the codecs here can't read it
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(List.of(video.getPath())))
+                .putExtra(Matisse.EXTRA_RESULT_TYPE, Matisse.TYPE_CAPTURE_VIDEO));
+        AppRun.click(screen.getWindow().getDecorView(), "提交");
+        assertTrue(AppRun.waitUntil(screen::isFinishing));
+        Backend.Request sent = backend.requests("Complain/add").get(0);
+        assertEquals("夜间走廊噪音太大", sent.params.get("content"));
+        assertEquals("", sent.params.get("videos"));
         assertEquals("投诉提交成功", ShadowToast.getTextOfLatestToast());
     }
 
