@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +128,24 @@ public class Job35CollectWasteTest {
         assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
         AppRun.settle(300);
         assertTrue(backend.requests("WasteRecord/saveRecord").isEmpty());
+    }
+
+    @Test
+    public void backFromAnotherScreenTheDroppedPrinterConnectsAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectWasteActivity.class)
+                .putExtra("scaleAddress", "00:11:22:33:44:55").putExtra("printerAddress", "66:77:88:99:AA:BB").putExtra("type", 0);
+        ActivityController<CollectWasteActivity> controller = Robolectric.buildActivity(CollectWasteActivity.class, intent).setup();
+        collect = controller.get();
+        TextView printer = collect.findViewById(R.id.tvPrinter);
+        assertTrue(AppRun.waitUntil(() -> "打印机已连接".equals(printer.getText().toString())));
+        collect.findViewById(R.id.BagList).performClick();
+        controller.pause().stop().restart().start().resume(); // the bag list is closed again
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("66:77:88:99:AA:BB");
+        collect.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        assertTrue(AppRun.waitUntil(() -> "连接打印机".equals(printer.getText().toString())));
+        AppRun.settle(1100); // past the button's double-tap guard
+        collect.findViewById(R.id.lllOpen).performClick();
+        assertTrue(AppRun.waitUntil(() -> "打印机已连接".equals(printer.getText().toString())));
     }
 
     /** Picks the department whose beacon is near. */
