@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 import server.Backend;
 
@@ -134,6 +135,19 @@ public class Job36PackWasteTest {
         Activity scale = reweigh("  5.20");
         assertTrue(AppRun.waitUntil(scale::isFinishing));
         assertEquals("701", backend.requests("WasteRecord/weigh").get(0).params.get("id"));
+    }
+
+    @Test
+    public void aPackageIsReweighedOnAPhoneWhoseDecimalsTakeAComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity scale = reweigh("  5.20");
+            assertTrue(AppRun.waitUntil(scale::isFinishing));
+            assertEquals("701", backend.requests("WasteRecord/weigh").get(0).params.get("id"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
