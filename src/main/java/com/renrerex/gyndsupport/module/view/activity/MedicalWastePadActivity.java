@@ -142,7 +142,8 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
         initData();
         requestPermissions();
         // The scale and printer addresses come from getMac, and only its success path creates
-        // bluetoothAdapter. Until then both connect buttons only hide their spinner.
+        // bluetoothAdapter. Until then both connect buttons only hide their spinner and enable
+        // themselves again.
         getMac();
 
         // These registrations pass a NULL context, and they are the only way openOk(2) learns the
@@ -321,7 +322,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
 
     /**
      * i is 1 for the scale and 2 for the printer. Both paths need an enabled adapter and a
-     * non-empty address, otherwise only the spinner is hidden.
+     * non-empty address, otherwise the spinner is hidden and the button enabled again.
      */
     private void openOk(int i) {
         ((ActivityMedicalWastePadBinding) bindingView).tvMediac.setEnabled(true);
@@ -334,6 +335,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
             if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
                 if (printerAddress==null || printerAddress.equals("")){
                     ((ActivityMedicalWastePadBinding) bindingView).progress2.setVisibility(View.GONE);
+                    ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setEnabled(true);
                     return;
                 }
                 ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setEnabled(false);
@@ -346,18 +348,21 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                 hPointer = AutoReplyPrint.INSTANCE.CP_Port_OpenBtSpp(printerAddress, 1);
             }else {
                 ((ActivityMedicalWastePadBinding) bindingView).progress2.setVisibility(View.GONE);
+                ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setEnabled(true);
             }
         }
     }
 
     /**
-     * Does nothing beyond hiding the spinner if Bluetooth is off or no scale address has been
-     * loaded. Old streams are closed first so a retry does not keep reading from a dead link.
+     * Only hides the spinner and enables the button again if Bluetooth is off or no scale address
+     * has been loaded. Old streams are closed first so a retry does not keep reading from a dead
+     * link.
      */
     private void connectScale() {
         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
             if (scaleAddress==null || scaleAddress.equals("")){
                 ((ActivityMedicalWastePadBinding) bindingView).progress.setVisibility(View.GONE);
+                ((ActivityMedicalWastePadBinding) bindingView).llOpen.setEnabled(true);
                 return;
             }
             ((ActivityMedicalWastePadBinding) bindingView).llOpen.setEnabled(false);
@@ -415,22 +420,29 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                     runOnUiThread(() -> {
                         CommonUtils.showToastLong("创建医废秤连接失败");
                         scaleDisconnected();
-                        ((ActivityMedicalWastePadBinding) bindingView).lllOpen.performClick();
+                        if (!connectionPrinter) {
+                            ((ActivityMedicalWastePadBinding) bindingView).lllOpen.performClick();
+                        }
                     });
                     return;
                 }
                 // connect() blocks until the link is up or fails, so it runs off the main thread
-                // and posts UI changes back. Every outcome then clicks the printer button, so a
-                // scale attempt always chains into a printer attempt.
+                // and posts UI changes back. Every outcome then clicks the printer button unless
+                // the printer is already connected.
                 new Thread(() -> {
                     try {
-                        bluetoothSocket.connect();
+                        bluetoothAdapter.cancelDiscovery();
+                        if (!bluetoothSocket.isConnected()) {
+                            bluetoothSocket.connect();
+                        }
                         Log.d("electric_scale", "socket连接成功");
                         connectionScale = true;
                         runOnUiThread(() -> {
                             CommonUtils.showToastLong("医废秤连接成功");
                             scaleConnected();
-                            ((ActivityMedicalWastePadBinding) bindingView).lllOpen.performClick();
+                            if (!connectionPrinter) {
+                                ((ActivityMedicalWastePadBinding) bindingView).lllOpen.performClick();
+                            }
                         });
                     } catch (Exception e) {
                         connectionScale = false;
@@ -438,7 +450,9 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                         runOnUiThread(() -> {
                             CommonUtils.showToastLong("医废秤连接失败");
                             scaleDisconnected();
-                            ((ActivityMedicalWastePadBinding) bindingView).lllOpen.performClick();
+                            if (!connectionPrinter) {
+                                ((ActivityMedicalWastePadBinding) bindingView).lllOpen.performClick();
+                            }
                         });
                         e.printStackTrace();
                     }
@@ -447,6 +461,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
 
         } else {
             ((ActivityMedicalWastePadBinding) bindingView).progress.setVisibility(View.GONE);
+            ((ActivityMedicalWastePadBinding) bindingView).llOpen.setEnabled(true);
         }
     }
 
@@ -644,9 +659,16 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        AutoReplyPrint.INSTANCE.CP_Port_AddOnPortOpenedEvent(opened_callback, Pointer.NULL);
+        AutoReplyPrint.INSTANCE.CP_Port_AddOnPortOpenFailedEvent(openfailed_callback, Pointer.NULL);
+        AutoReplyPrint.INSTANCE.CP_Port_AddOnPortClosedEvent(closed_callback, Pointer.NULL);
+    }
+
+    @Override
     protected void onStop() {
-        // Port callbacks are added only in onCreate, so once this screen stops, printer open and
-        // close events no longer reach it, even after it comes back to the front.
+        // Port callbacks are removed when this screen stops and added back in onRestart.
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortOpenedEvent(opened_callback);
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortOpenFailedEvent(openfailed_callback);
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortClosedEvent(closed_callback);
