@@ -43,6 +43,7 @@ import com.renrerex.gyndsupport.utils.TimeUtils;
 import com.sun.jna.Pointer;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -72,8 +73,8 @@ public class AllPrintingActivity extends BaseActivity<ActivityAllPrintingBinding
         getData();
         setRightTitle("全选");
         setRightTitle2("全不选");
-        try{
-            Bitmap image = BitmapFactory.decodeStream(getResources().getAssets().open("pad_logo.jpg"));
+        try (InputStream logoStream = getResources().getAssets().open("pad_logo.jpg")) {
+            Bitmap image = BitmapFactory.decodeStream(logoStream);
             Matrix mx = new Matrix();
             mx.postScale(0.8f,0.8f);
             logo = Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), mx, true);
@@ -164,10 +165,10 @@ public class AllPrintingActivity extends BaseActivity<ActivityAllPrintingBinding
                             adapter.clear();
                         }
 
-                        if(page == 1 && (bean.getData().getList() == null || bean.getData().getList().size() == 0)){
+                        if(page == 1 && (bean.getData() == null || bean.getData().getList() == null || bean.getData().getList().size() == 0)){
                             bindingView.recycler.setVisibility(View.GONE);
                             showErrorIcon(R.mipmap.ic_no_data);
-                        }else if (page > 0 && bean.getData().getList().size() == 0) {
+                        }else if (page > 0 && (bean.getData() == null || bean.getData().getList() == null || bean.getData().getList().size() == 0)) {
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                         }else {
                             hintErrorIcon();
@@ -175,6 +176,12 @@ public class AllPrintingActivity extends BaseActivity<ActivityAllPrintingBinding
                             adapter.addAll(bean.getData().getList());
                             adapter.notifyDataSetChanged();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
                     }
 
                     @Override
