@@ -83,6 +83,8 @@ public class ConsumablesIssueRecordListActivity extends BaseActivity<ActivityCon
 				.params("page", page)
 				.params("size", pageSize)
 				.execute(new StrCallback(this) {
+					private boolean pageLoaded;
+
 					@Override
 					public void onSuccess(Response<String> response) {
 						super.onSuccess(response);
@@ -91,6 +93,7 @@ public class ConsumablesIssueRecordListActivity extends BaseActivity<ActivityCon
 						// A code of 0 means success. Other codes show the server message and keep
 						// the current rows.
 						if (bean.getCode() == 0) { //请求成功
+							pageLoaded = bean.getData() != null && bean.getData().size() > 0;
 							//如果是加载首页，请先清空原数据
 							if (page == 1) {
 								adapter.clear();
@@ -119,6 +122,9 @@ public class ConsumablesIssueRecordListActivity extends BaseActivity<ActivityCon
 						// or failed and whichever gesture started it.
 						bindingView.mSmartRefreshLayout.finishRefresh();
 						bindingView.mSmartRefreshLayout.finishLoadMore();
+						if (!pageLoaded && page > 1) {
+							page--;
+						}
 					}
 				});
 	}
