@@ -55,6 +55,9 @@ public class GrabSheetListActivity extends BaseActivity<ActivityGrabSheetListBin
                         super.onSuccess(response);
                         GrabSheetListBean bean = new Gson().fromJson(response.body(),GrabSheetListBean.class);
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -79,6 +82,14 @@ public class GrabSheetListActivity extends BaseActivity<ActivityGrabSheetListBin
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
