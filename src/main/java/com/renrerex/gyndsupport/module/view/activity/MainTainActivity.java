@@ -82,6 +82,9 @@ public class MainTainActivity extends BaseActivity<ActivityMainTainBinding> {
                         super.onSuccess(response);
                         mainTainBean = new Gson().fromJson(response.body(), MainTainBean.class);
                         if (mainTainBean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
 
@@ -92,6 +95,9 @@ public class MainTainActivity extends BaseActivity<ActivityMainTainBinding> {
                         if (page == 1 && mainTainBean.getData() == null) {
                             //无数据 隐藏列表
                             bindingView.recycleView.setVisibility(View.GONE);
+                            return;
+                        }
+                        if (mainTainBean.getData() == null) {
                             return;
                         }
 
@@ -115,6 +121,9 @@ public class MainTainActivity extends BaseActivity<ActivityMainTainBinding> {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         closeProgress();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
