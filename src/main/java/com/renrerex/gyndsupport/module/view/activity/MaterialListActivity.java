@@ -45,12 +45,12 @@ public class MaterialListActivity extends BaseActivity<ActivityMaterialListBindi
     }
 
     /**
-     * Runs on the main thread and reloads with the current page value; page is not reset to 1
-     * here.
+     * Runs on the main thread and reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshBean refreshBean) {
         Log.d("refreshBeanWork", "refreshBean:" + refreshBean);
+        page = 1;
         getData();
     }
 
@@ -75,8 +75,7 @@ public class MaterialListActivity extends BaseActivity<ActivityMaterialListBindi
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is never rolled back if the request
-                // fails.
+                // The page is advanced before the request and rolled back if the request fails.
                 page++;
 
                 getData();
@@ -114,6 +113,9 @@ public class MaterialListActivity extends BaseActivity<ActivityMaterialListBindi
                 super.onSuccess(response);
                 MaterialListBean materialListBean = new Gson().fromJson(response.body(), MaterialListBean.class);
                 if (materialListBean.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(materialListBean.getMessage());
                     return;
                 }
@@ -133,6 +135,14 @@ public class MaterialListActivity extends BaseActivity<ActivityMaterialListBindi
                 hintErrorIcon();
                 adapter.addAll(materialListBean.getData());
                 adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
