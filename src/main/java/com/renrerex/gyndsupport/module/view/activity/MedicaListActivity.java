@@ -103,6 +103,9 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
                 super.onSuccess(response);
                 MedicalwasteReportListBean myTaskListBean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                 if (myTaskListBean.getCode()!=0){
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(myTaskListBean.getMessage());
                     return;
                 }
@@ -114,9 +117,9 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
                     bindingView.recycler.setVisibility(View.GONE);
                     return;
                 }
-                // This branch is only reached for pages other than 1, so an empty later page turns
-                // off further load-more.
-                if (page > 0 && myTaskListBean.getData().getList().size() == 0) {
+                // This branch is only reached for pages other than 1, so a null or empty later page
+                // turns off further load-more.
+                if (page > 0 && (myTaskListBean.getData().getList() == null || myTaskListBean.getData().getList().size() == 0)) {
                     bindingView.mSmartRefreshLayout.setNoMoreData(true);
                     return;
                 }
@@ -125,6 +128,14 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
                 adapter.addAll(myTaskListBean.getData().getList());
                 adapter.notifyDataSetChanged();
 
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -156,9 +167,11 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
         }
 
         pvTime = new TimePickerBuilder(this, (date, v) -> {
-            // The chosen date becomes both the title text and the filter; page is not reset, so
-            // the query uses the last page value.
+            // The chosen date becomes both the title text and the filter, and the list reloads
+            // from page 1.
             setRightTitle(time = TimeUtils.transferLongToDate("yyyy-MM-dd", date.getTime()));
+            page = 1;
+            bindingView.mSmartRefreshLayout.setNoMoreData(false);
             getData(time);
             // Forwards the new date to listeners that check for the "MyMedialListFragment" tag.
             EventBus.getDefault().post(new MessageEvent("MyMedialListFragment", time));
@@ -190,6 +203,8 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
         // Only the "refreshActivity" tag triggers a reload, so the event this class posts from the
         // picker is ignored here.
         if (event.getTag().equals("refreshActivity")) {
+            page = 1;
+            bindingView.mSmartRefreshLayout.setNoMoreData(false);
             getData(time);
         }
     }
