@@ -286,6 +286,12 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
                     }
 
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
+                    }
+
+                    @Override
                     public void onFinish() {
                         super.onFinish();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
@@ -458,8 +464,10 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLinear(MessageEvent messageEvent) {
-        // Reloads with the current filters and the current page number.
+        // Reloads with the current filters from page 1.
         if (messageEvent.getTag().equals("refreshActivity")) {
+            page = 1;
+            bindingView.mSmartRefreshLayout.setNoMoreData(false);
             getData();
         }
     }
