@@ -53,6 +53,9 @@ public class MettingApplyListAcitvity extends BaseActivity<ActivityMettingApplyL
                 super.onSuccess(response);
                 MettingApplyBean bean = new Gson().fromJson(response.body(), MettingApplyBean.class);
                 if (bean.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(bean.getMessage());
                     return;
                 }
@@ -63,6 +66,14 @@ public class MettingApplyListAcitvity extends BaseActivity<ActivityMettingApplyL
                 mettingApplyAdapter.addAll(bean.getData());
                 mettingApplyAdapter.notifyDataSetChanged();
 
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -120,6 +131,7 @@ public class MettingApplyListAcitvity extends BaseActivity<ActivityMettingApplyL
                     bindingView.includeSearch.clean.setVisibility(View.VISIBLE);
                 } else {
                     bindingView.includeSearch.clean.setVisibility(View.GONE);
+                    page = 1;
                     getData();
                 }
             }
@@ -136,6 +148,7 @@ public class MettingApplyListAcitvity extends BaseActivity<ActivityMettingApplyL
             // The keyboard's search key starts a request. Returning true consumes the action, and
             // any other action is left to the default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1;
                 getData();
                 return true;
             }
