@@ -60,7 +60,18 @@ public class MettingServiceManageActivity extends BaseActivity<ActivityMettingSe
                     myReserveAdapter.addAll(myReserveBean.getData());
                     myReserveAdapter.notifyDataSetChanged();
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(myReserveBean.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
                 }
             }
 
