@@ -82,11 +82,9 @@ public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                // The first page clears the adapter before the code is checked, so a refresh that
-                // returns an error code leaves the list empty.
-                if (page == 1) adapter.clear();
                 MyDailyPlanBean patrolBean = new Gson().fromJson(response.body(), MyDailyPlanBean.class);
                 if (patrolBean.getCode() == 0) {
+                    if (page == 1) adapter.clear();
                     // An empty first page hides the list and shows the no-data icon.
                     if (page == 1 && patrolBean.getData().size() == 0) {
                         bindingView.recycleView.setVisibility(View.GONE);
@@ -94,10 +92,11 @@ public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding
                     } else {
                         hintErrorIcon();
                         bindingView.recycleView.setVisibility(View.VISIBLE);
-                        // An empty later page calls autoLoadMore, which fires onLoadMore and asks
-                        // for the next page.
+                        // An empty later page steps the page back and shows that there is no more
+                        // data.
                         if (page > 1 && patrolBean.getData().size() == 0) {
-                            bindingView.mSmartRefreshLayout.autoLoadMore();
+                            page--;
+                            bindingView.mSmartRefreshLayout.setNoMoreData(true);
                         } else {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -111,8 +110,19 @@ public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding
                         }
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(patrolBean.getMessage());
 
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
                 }
             }
 
