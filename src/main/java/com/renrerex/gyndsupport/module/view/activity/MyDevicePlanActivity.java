@@ -148,11 +148,11 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                if (page == 1) {
-                    adapter.clear();
-                }
                 MyDailyPlanBean patrolBean = new Gson().fromJson(response.body(), MyDailyPlanBean.class);
                 if (patrolBean.getCode() == 0) {//获取成功
+                    if (page == 1) {
+                        adapter.clear();
+                    }
                     if (page == 1 && patrolBean.getData().size() == 0) {//第一页且查询不到数据
                         bindingView.recycleView.setVisibility(View.GONE);
                         showErrorIcon(R.mipmap.ic_no_data);
@@ -161,7 +161,8 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
                     hintErrorIcon();
                     bindingView.recycleView.setVisibility(View.VISIBLE);
                     if (page > 1 && patrolBean.getData().size() == 0) {//大于第一页且没有更多数据
-                        bindingView.mSmartRefreshLayout.autoLoadMore();
+                        page--;
+                        bindingView.mSmartRefreshLayout.setNoMoreData(true);
                         return;
                     }
                     runOnUiThread(new Runnable() {
@@ -172,7 +173,17 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
                         }
                     });
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(patrolBean.getMessage());
+                }
+            }
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
                 }
             }
             @Override
