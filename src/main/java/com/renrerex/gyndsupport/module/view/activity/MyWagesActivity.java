@@ -104,6 +104,8 @@ public class MyWagesActivity extends BaseActivity<ActivityMyWagesBinding> {
                                 myWagesAdapter.addAll(myWagesBean.getData());
                                 myWagesAdapter.notifyDataSetChanged();
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
 
@@ -119,6 +121,9 @@ public class MyWagesActivity extends BaseActivity<ActivityMyWagesBinding> {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         closeProgress();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
