@@ -3,13 +3,16 @@ package com.renrerex.gyndsupport.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.view.activity.BreakActivity;
 import com.renrerex.gyndsupport.module.view.activity.FangchanMapActivity;
+import com.renrerex.gyndsupport.module.view.activity.HousePactDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.RunHouseListActivity;
 
 import org.junit.After;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import server.Backend;
 
@@ -65,5 +69,41 @@ public class Job56PropertyMapTest {
         assertTrue(next.getComponent().getClassName().endsWith("RunHouseDetailActivity"));
         assertEquals("32", next.getStringExtra("id"));
         assertEquals("一号楼", next.getStringExtra("title"));
+    }
+
+    /** Taps the row at the position once the second row is shown too; the viewer the app opens with the download. */
+    private Intent download(Activity screen, androidx.recyclerview.widget.RecyclerView list, int position, String file) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.scrollTo(list, 1);
+        AppRun.scrollTo(list, position).performClick();
+        assertTrue(AppRun.waitUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        assertEquals(1, backend.requests("files/" + file).size());
+        return Shadows.shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void aContractFileTappedIsTheOneDownloadedAndOpensAsAPdf() throws Exception {
+        backend.merge(com.google.gson.JsonParser.parseString("{'paths':{'houseContract/detail':{'sn':'HT-9','file':"
+                + "'[{\"name\":\"lease.pdf\",\"url\":\"http://contract-api.example/api/v1/files/lease.pdf\"},"
+                + "{\"name\":\"annex.pdf\",\"url\":\"http://contract-api.example/api/v1/files/annex.pdf\"}]'}}}").getAsJsonObject());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HousePactDetailActivity.class).putExtra("id", "9");
+        Activity pact = Robolectric.buildActivity(HousePactDetailActivity.class, intent).setup().get();
+        Intent viewer = download(pact, pact.findViewById(R.id.pdfRecyclerView2), 0, "lease.pdf");
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertTrue(viewer.getData().getPath().endsWith("/lease.pdf"));
+        assertEquals("application/pdf", viewer.getType());
+    }
+
+    @Test
+    public void aBreachRecordTappedDownloadsItsOwnFileAndOpensItByItsType() throws Exception {
+        backend.merge(com.google.gson.JsonParser.parseString("{'paths':{'houseContractDefault/list':{'list':["
+                + "{'intro':'逾期付款','filesName':'notice.pdf','filesUrl':'http://api.example/api/v1/files/notice.pdf'},"
+                + "{'intro':'擅自转租','filesName':'photo.jpg','filesUrl':'http://api.example/api/v1/files/photo.jpg'}]}}}").getAsJsonObject());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BreakActivity.class).putExtra("id", "9");
+        Activity breaches = Robolectric.buildActivity(BreakActivity.class, intent).setup().get();
+        Intent viewer = download(breaches, breaches.findViewById(R.id.recycleView), 0, "notice.pdf");
+        assertTrue(viewer.getData().getPath().endsWith("/notice.pdf"));
+        assertEquals("application/pdf", viewer.getType());
     }
 }
