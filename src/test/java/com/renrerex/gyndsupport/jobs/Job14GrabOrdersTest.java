@@ -85,4 +85,29 @@ public class Job14GrabOrdersTest {
         assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(order.isFinishing());
     }
+
+    @Test
+    public void theOrderMovingUpAfterAGrabShowsNoneOfTheGrabbedTransportsRoute() throws Exception {
+        backend.merge(com.google.gson.JsonParser.parseString("{'paths':{'orders/queryGrabOrders':[{'id':41,'workTypeMode':3,"
+                + "'depName':'急诊科','startAddress':'急诊科','endAddress':'检验科','conveyTitle':'标本运送','priority':'2','score':'3'},"
+                + "{'id':40,'workTypeMode':1,'depName':'内科'}]},'details':{'orders/grabOrders':{'key':'orderId','items':[{'id':41}]}}}")
+                .getAsJsonObject());
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(main.getWindow().getDecorView()).contains("我要抢单")));
+        AppRun.click(main.getWindow().getDecorView(), "我要抢单");
+        Activity list = AppRun.follow(main);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).contains("出发地点:  急诊科")));
+
+        // The grabbed transport leaves the open orders, so the repair order below it moves up.
+        backend.merge(com.google.gson.JsonParser.parseString("{'paths':{'orders/queryGrabOrders':[{'id':40,'workTypeMode':1,'depName':'内科'}]}}")
+                .getAsJsonObject());
+        AppRun.scrollTo(list.findViewById(R.id.recycleView), 0).findViewById(R.id.grab_sheet).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.requests("orders/queryGrabOrders").size() == 2
+                && !AppRun.describe(list.getWindow().getDecorView()).contains("急诊科运送工单")));
+        AppRun.settle(300);
+        assertEquals("41", backend.requests("orders/grabOrders").get(0).params.get("orderId"));
+        String shown = AppRun.describe(list.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("内科报修工单"));
+        assertFalse(shown, shown.contains("出发地点") || shown.contains("标本运送") || shown.contains("积分"));
+    }
 }
