@@ -148,6 +148,8 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
                 .params("size", pageSize)
                 .params("orgId", SPUtils.getInt("orgId", 0));
         params.execute(new StrCallback(getActivity()) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -162,6 +164,7 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
                 if (page == 1) adapter.clear();
                 adapter.addAll(listBean.getData());
                 adapter.notifyDataSetChanged();
+                loaded = true;
             }
 
             @Override
@@ -169,6 +172,9 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
                 super.onFinish();
                 bindingView.mSmartRefreshLayout.finishRefresh();
                 bindingView.mSmartRefreshLayout.finishLoadMore();
+                if (!loaded && page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -189,6 +195,7 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
                 Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
                 adapter.getData().remove(position);
                 adapter.notifyDataSetChanged();
+                page = 1;
                 getData();
             }
 
@@ -214,6 +221,7 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
                     return;
                 }
 
+                page = 1;
                 getData();
             }
 
@@ -241,6 +249,7 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
                 }
 
                 commentDialog.dismiss();
+                page = 1;
                 getData();
             }
 
