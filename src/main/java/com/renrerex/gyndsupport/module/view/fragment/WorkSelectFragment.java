@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists executive personnel for selection; on submit the shown rows are posted back through
+ * Lists executive personnel for selection; on submit all rows are posted back through
  * EventBus and the page closes.
  */
 public class WorkSelectFragment extends BaseFragment<FragmentWorkSelectListBinding> {
@@ -152,18 +152,18 @@ public class WorkSelectFragment extends BaseFragment<FragmentWorkSelectListBindi
         bindingView.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Posts only when at least one row is checked, but it sends every displayed row,
-                // so the receiver must filter by isCheck. While a search is active, only the
-                // filtered rows are sent. The page closes either way.
+                // Posts only when at least one row is checked, but it sends every row of the full
+                // list, so the receiver must filter by isCheck. Rows hidden by an active search
+                // are included. The page closes either way.
                 boolean isChecked = false;
-                for (int i = 0;i<adapter.getData().size();i++){
-                    if (adapter.getData().get(i).isCheck()){
+                for (int i = 0;i<list.size();i++){
+                    if (list.get(i).isCheck()){
                         isChecked = true;
                         break;
                     }
                 }
                 if (isChecked){
-                    EventBus.getDefault().post(new MessageSelectEvent("RepairTaskPendingActivity",0,adapter.getData()));
+                    EventBus.getDefault().post(new MessageSelectEvent("RepairTaskPendingActivity",0,list));
                 }
                 ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getActivity().onBackPressed();// 返回上一页
@@ -171,7 +171,7 @@ public class WorkSelectFragment extends BaseFragment<FragmentWorkSelectListBindi
         });
 
         // Restores the cached list locally. setText("") also fires onTextChanged with empty text,
-        // which starts a fresh network load as well.
+        // which restores it as well.
         bindingView.includeSearch.clean.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -189,11 +189,10 @@ public class WorkSelectFragment extends BaseFragment<FragmentWorkSelectListBindi
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Empty text refetches from the server. Any other text filters the cached list
-                // locally on every keystroke.
+                // Empty text restores the cached list, keeping its check marks. Any other text
+                // filters the cached list locally on every keystroke.
                 if (charSequence.length() == 0) {
-                    //当搜索框的内容为空的时，获取网络数据
-                    getList();
+                    filterData("");
                 } else {
                     String search = charSequence.toString();
                     filterData(search);
