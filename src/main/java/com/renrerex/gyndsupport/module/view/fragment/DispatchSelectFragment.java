@@ -115,6 +115,7 @@ public class DispatchSelectFragment extends BaseFragment<FragmentDispatchSelectL
                         adapter.clear();
                         list.addAll(bean.getData());
                         adapter.addAll(list);
+                        adapter.setIndex(indexOfChosen(list));
                         adapter.notifyDataSetChanged();
 
                     }
@@ -163,6 +164,7 @@ public class DispatchSelectFragment extends BaseFragment<FragmentDispatchSelectL
                 bindingView.includeSearch.search.setText("");
                 adapter.clear();
                 adapter.addAll(list);
+                adapter.setIndex(indexOfChosen(list));
                 adapter.notifyDataSetChanged();
             }
         });
@@ -219,7 +221,20 @@ public class DispatchSelectFragment extends BaseFragment<FragmentDispatchSelectL
         // not to list.
         adapter.clear();
         adapter.addAll(filterDateList);
+        adapter.setIndex(indexOfChosen(filterDateList));
         adapter.notifyDataSetChanged();
+    }
+
+    private int indexOfChosen(List<ExecutivePersonnelBean.DataBean> rows) {
+        if (bean == null) {
+            return -1;
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            if (String.valueOf(rows.get(i).getId()).equals(String.valueOf(bean.getId()))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
 
