@@ -78,6 +78,7 @@ private OrgDepAdapter adapter;
     @Override
     protected void loadData() {
         super.loadData();
+        page = 1;
         getData();
     }
 
@@ -104,8 +105,8 @@ private OrgDepAdapter adapter;
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The Dep/list request sends no page parameter, so page only decides how the
-                // success handler treats an empty result.
+                // The Dep/list request sends no page parameter, so a load more only ends with no
+                // more data.
                 page++;
                 getData();
             }
@@ -187,9 +188,8 @@ private OrgDepAdapter adapter;
                             bindingView.recyclerView.setVisibility(View.VISIBLE);
                             hintEempty();
                         }
-                        // An empty later page only marks no more data, and the rows already shown
-                        // stay.
-                        if (page!=1&&bean.getData().size()==0)
+                        // A load more only marks no more data, and the rows already shown stay.
+                        if (page!=1)
                         {
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
