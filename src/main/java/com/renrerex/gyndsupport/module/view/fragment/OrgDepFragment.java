@@ -77,6 +77,7 @@ public class OrgDepFragment extends BaseFragment<FragmentOrgDepBinding> {
     @Override
     protected void loadData() {
         super.loadData();
+        page = 1;
         getData();
     }
 
@@ -160,7 +161,7 @@ public class OrgDepFragment extends BaseFragment<FragmentOrgDepBinding> {
                     hintEempty();
                 }
 
-                if (page != 1 && orgDepBean.getData().size() == 0) {
+                if (page != 1) {
                     bindingView.mSmartRefreshLayout.setNoMoreData(true);
                 } else {
                     list.clear();
