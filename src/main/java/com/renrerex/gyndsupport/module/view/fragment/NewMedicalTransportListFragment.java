@@ -135,7 +135,7 @@ public class NewMedicalTransportListFragment extends BaseFragment<FragmentNewMed
                         }
                         // Reached only after page 1 had rows. An empty page here marks the end of
                         // the data.
-                        if (page > 0 && sBean.getData().getList().size() == 0) {
+                        if (page > 0 && (sBean.getData().getList() == null || sBean.getData().getList().size() == 0)) {
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
@@ -144,6 +144,12 @@ public class NewMedicalTransportListFragment extends BaseFragment<FragmentNewMed
 
                         adapter.addAll(sBean.getData().getList());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
                     }
 
                     @Override
