@@ -137,7 +137,7 @@ public class NewMedicalTransportListFragment3 extends BaseFragment<FragmentNewMe
                 if (page == 1 && (data.getData().getList() == null || data.getData().getList().size() == 0)) {
                     bindingView.recycler.setVisibility(View.GONE);
                     showEmpty();
-                } else if (page > 0 && data.getData().getList().size() == 0) {
+                } else if (page > 0 && (data.getData().getList() == null || data.getData().getList().size() == 0)) {
                     // An empty later page stops further load-more attempts.
                     bindingView.mSmartRefreshLayout.setNoMoreData(true);
                 } else {
@@ -147,6 +147,12 @@ public class NewMedicalTransportListFragment3 extends BaseFragment<FragmentNewMe
                     adapter.addAll(data.getData().getList());
                     adapter.notifyDataSetChanged();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) page--;
             }
 
             @Override
