@@ -133,7 +133,7 @@ public class MyMedialListFragment extends BaseFragment<FragmentMyMedialListBindi
                         }
                         // An empty later page marks the end of the data and keeps the rows already
                         // shown.
-                        if (page > 0 && sBean.getData().getList().size() == 0) {
+                        if (page > 0 && (sBean.getData().getList() == null || sBean.getData().getList().size() == 0)) {
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
@@ -141,6 +141,12 @@ public class MyMedialListFragment extends BaseFragment<FragmentMyMedialListBindi
                         bindingView.recycler.setVisibility(View.VISIBLE);
                         adapter.addAll(sBean.getData().getList());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
                     }
 
                     @Override
