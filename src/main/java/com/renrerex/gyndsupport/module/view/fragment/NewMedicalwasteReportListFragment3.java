@@ -153,7 +153,7 @@ public class NewMedicalwasteReportListFragment3 extends BaseFragment<FragmentNew
                     showEmpty();
                     return;
                 } else if (page > 0) {
-                    if (bean.getData().getList().size() == 0) {
+                    if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
                         bindingView.mSmartRefreshLayout.setNoMoreData(true);
                         return;
                     }
@@ -162,6 +162,12 @@ public class NewMedicalwasteReportListFragment3 extends BaseFragment<FragmentNew
                 bindingView.recycler.setVisibility(View.VISIBLE);
                 adapter.addAll(bean.getData().getList());
                 adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) page--;
             }
 
             @Override
