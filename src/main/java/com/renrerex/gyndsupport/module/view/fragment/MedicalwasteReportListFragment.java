@@ -143,7 +143,7 @@ public class MedicalwasteReportListFragment extends BaseFragment<FragmentMediarE
                         }
                         // An empty page after the first one means the end of the data. This sets
                         // no-more-data, and the rows already loaded stay.
-                        if (page > 0 && sBean.getData().getList().size() == 0) {
+                        if (page > 0 && (sBean.getData().getList() == null || sBean.getData().getList().size() == 0)) {
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
@@ -152,6 +152,12 @@ public class MedicalwasteReportListFragment extends BaseFragment<FragmentMediarE
 
                         adapter.addAll(sBean.getData().getList());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
                     }
 
                     @Override
