@@ -142,7 +142,7 @@ public class WashListFragment extends BaseFragment<FragmentWashListBinding> {
                         }
 
                         // An empty later page ends paging and keeps the rows already loaded.
-                        if (page > 0 && washListBean.getData().size() == 0) {
+                        if (page > 0 && (washListBean.getData() == null || washListBean.getData().size() == 0)) {
                             ((FragmentWashListBinding) bindingView).mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
@@ -151,6 +151,12 @@ public class WashListFragment extends BaseFragment<FragmentWashListBinding> {
                         adapter.addAll(washListBean.getData());
                         adapter.notifyDataSetChanged();
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
                     }
 
                     @Override
