@@ -186,6 +186,12 @@ public class MedicalTransportListFragment extends BaseFragment<FragmentMediarTra
           }
 
           @Override
+          public void onError(Response<String> response) {
+            super.onError(response);
+            if (page > 1) page--;
+          }
+
+          @Override
           public void onFinish() {
             super.onFinish();
             // Both calls run after every response, whichever gesture started it, so neither the
