@@ -127,6 +127,8 @@ public class DangJianListFragment extends BaseFragment<FragmentDangJianListBindi
                 .params("size",pageSize)
                 .params("cateId",status)
                 .execute(new StrCallback(getActivity()) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -136,11 +138,11 @@ public class DangJianListFragment extends BaseFragment<FragmentDangJianListBindi
                         if (bean.getCode() != 0) {
                             return;
                         }
+                        loaded = true;
                         if (page == 1) {
                             adapter.clear();
                         }
-                        // Only page 1 accepts null data. On later pages the size check below
-                        // expects a non-null list.
+                        // A null or empty first page hides the list.
                         if (page == 1 && (bean.getData() == null || bean.getData().size() == 0)) {
                             bindingView.recycler.setVisibility(View.GONE);
                             showEmpty();
@@ -148,7 +150,7 @@ public class DangJianListFragment extends BaseFragment<FragmentDangJianListBindi
                         }
                         // Reached only after page 1 is handled, so in practice this is an empty
                         // later page. Its rows stay, and load more is switched off.
-                        if( page > 0 && bean.getData().size() == 0)
+                        if( page > 0 && (bean.getData() == null || bean.getData().size() == 0))
                         {
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
@@ -165,6 +167,9 @@ public class DangJianListFragment extends BaseFragment<FragmentDangJianListBindi
                         super.onFinish();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
                         bindingView.mSmartRefreshLayout.finishRefresh();
+                        if (!loaded && page > 1) {
+                            page--;
+                        }
                     }
                 });
 
