@@ -119,6 +119,8 @@ public class GrabWorkListFragment extends BaseFragment<FragmentGrabSheetListBind
                 .params("size", pageSize)
                 .params("json", json)
                 .execute(new StrCallback(getActivity()) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -127,6 +129,7 @@ public class GrabWorkListFragment extends BaseFragment<FragmentGrabSheetListBind
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
+                        loaded = true;
                         if (page == 1) {
                             adapter.clear();
                         }
@@ -159,6 +162,9 @@ public class GrabWorkListFragment extends BaseFragment<FragmentGrabSheetListBind
                         // kinds of request.
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
+                        if (!loaded && page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
