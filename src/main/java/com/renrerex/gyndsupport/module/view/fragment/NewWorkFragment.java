@@ -99,6 +99,8 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding> {
                 .params("page", page, new boolean[0])
                 .params("size", pageSize, new boolean[0]);
         stringPostRequest.execute(new StrCallback(getActivity()) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -107,6 +109,7 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding> {
                     CommonUtils.showToast(taskBarBean.getMessage());
                     return;
                 }
+                loaded = true;
                 if (page == 1) {
                     adapter.clear();
                 }
@@ -142,6 +145,9 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding> {
 
                 bindingView.mSmartRefreshLayout.finishRefresh();
                 bindingView.mSmartRefreshLayout.finishLoadMore();
+                if (!loaded && page > 1) {
+                    page--;
+                }
             }
         });
     }
