@@ -98,6 +98,8 @@ public class TaskListFragment extends BaseFragment<FragmentTasklistBinding> {
                 .params("size", pageSize)
                 .params("curOrderMode", pageType)
                 .execute(new StrCallback(getActivity()) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -110,6 +112,7 @@ public class TaskListFragment extends BaseFragment<FragmentTasklistBinding> {
                             CommonUtils.showToast(dispatchListBean.getMessage());
                             return;
                         }
+                        loaded = true;
 
                         // Page 1 replaces the list; later pages append to it.
                         if (page==1){
@@ -143,6 +146,9 @@ public class TaskListFragment extends BaseFragment<FragmentTasklistBinding> {
                         super.onFinish();
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
+                        if (!loaded && page > 1) {
+                            page--;
+                        }
                     }
                 });
 
