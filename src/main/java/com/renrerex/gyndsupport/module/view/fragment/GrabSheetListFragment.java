@@ -106,6 +106,8 @@ public class GrabSheetListFragment extends BaseFragment<FragmentGrabSheetListBin
                 .params("size", pageSize)
                 .params("creatteTime", creatteTime)
                 .execute(new StrCallback(getActivity()) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -115,6 +117,7 @@ public class GrabSheetListFragment extends BaseFragment<FragmentGrabSheetListBin
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
+                        loaded = true;
                         // On page 1 the list is cleared before the empty check, so an empty
                         // refresh leaves no stale rows behind the empty view.
                         if (page == 1) {
@@ -144,6 +147,9 @@ public class GrabSheetListFragment extends BaseFragment<FragmentGrabSheetListBin
                         // spinner is left running.
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
+                        if (!loaded && page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
