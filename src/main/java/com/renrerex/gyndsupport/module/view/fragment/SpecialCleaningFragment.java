@@ -155,6 +155,9 @@ public class SpecialCleaningFragment extends BaseFragment<FragmentTasklistBindin
                         ProgressUtils.dismiss();
                         SpecialCleaningBean bean = new Gson().fromJson(response.body(), SpecialCleaningBean.class);
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                         } else {
                             // On the first page, clearing happens before the empty check, so an
@@ -186,6 +189,14 @@ public class SpecialCleaningFragment extends BaseFragment<FragmentTasklistBindin
 
                             adapter.addAll(bean.getData());
                             adapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 
