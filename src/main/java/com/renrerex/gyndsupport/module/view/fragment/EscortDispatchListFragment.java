@@ -63,6 +63,7 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentTasklistBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshBean refreshBean) {
         Log.d("refreshBeanTaskList","refreshBean:"+refreshBean);
+        page = 1;
         getData();
     }
 
@@ -73,6 +74,8 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentTasklistBin
                 .params("size", pageSize)
                 .params("status", pageType);
         params.execute(new StrCallback(getActivity()) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -82,6 +85,7 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentTasklistBin
                     CommonUtils.showToast(listBean.getMessage());
                     return;
                 }
+                loaded = true;
 
                 if (page == 1) adapter.clear();
                 if (page ==1 && listBean.getData().size() == 0) {
@@ -110,6 +114,9 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentTasklistBin
                 super.onFinish();
                 bindingView.mSmartRefreshLayout.finishRefresh();
                 bindingView.mSmartRefreshLayout.finishLoadMore();
+                if (!loaded && page > 1) {
+                    page--;
+                }
             }
         });
     }
