@@ -60,12 +60,13 @@ public class ConsumablesWarehousingListFragment extends BaseFragment<FragmentCon
     }
 
     /**
-     * The base-class load hook re-requests the current page without resetting it.
+     * The base-class load hook reloads the list from the first page.
      */
     @Override
     protected void loadData() {
         super.loadData();
 
+        page = 1;
         getData();
 
     }
@@ -133,6 +134,8 @@ public class ConsumablesWarehousingListFragment extends BaseFragment<FragmentCon
                 .params("page", page)
                 .params("size", pageSize)
                 .execute(new StrCallback(getActivity()) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -141,6 +144,7 @@ public class ConsumablesWarehousingListFragment extends BaseFragment<FragmentCon
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
+                        loaded = true;
 
                         // Page 1 replaces the list and later pages append to it.
                         if (page == 1) {
@@ -177,6 +181,9 @@ public class ConsumablesWarehousingListFragment extends BaseFragment<FragmentCon
                         super.onFinish();
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
+                        if (!loaded && page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
