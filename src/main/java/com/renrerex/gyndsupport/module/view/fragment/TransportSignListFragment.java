@@ -83,6 +83,7 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
         super.onResume();
         // Reloads each time the fragment resumes, so returning from the signing screen shows the
         // updated list.
+        page = 1;
         getData();
     }
 
@@ -139,6 +140,7 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
         bindingView.includeSearch.search.setOnEditorActionListener((v, actionId, event) -> {
             //搜索键
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1;
                 getData();
                 // Returning true consumes the search action so the keyboard does not handle it
                 // again.
@@ -150,6 +152,7 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
         bindingView.includeSearch.clean.setOnClickListener((View.OnClickListener) v -> {
             // The text is cleared before the reload, so searchText is sent empty.
             bindingView.includeSearch.search.setText("");
+            page = 1;
             getData();
         });
 
@@ -203,7 +206,7 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
                 } else {
                     // A later page with no rows marks the end of the data and keeps the loaded
                     // rows.
-                    if(page > 0 && bean.getData().size() == 0){
+                    if(page > 0 && (bean.getData() == null || bean.getData().size() == 0)){
                         bindingView.mSmartRefreshLayout.setNoMoreData(true);
                         return;
                     }
@@ -213,6 +216,12 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
                     adapter.notifyDataSetChanged();
                 }
 
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) page--;
             }
 
             @Override
@@ -250,6 +259,7 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLinear(MessageEvent messageEvent) {
         if(messageEvent.getTag().equals("refreshActivity")){
+            page = 1;
             getData();
         }else if(messageEvent.getTag().equals("sj_qx_refreshActivity")){
             for (int i = 0; i < adapter.getData().size(); i++) {
