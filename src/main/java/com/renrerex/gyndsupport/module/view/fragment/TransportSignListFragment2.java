@@ -167,6 +167,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
 
             if (actionId == EditorInfo.IME_ACTION_SEARCH  ) {
 
+                page = 1;
                 getData();
                 return true;
 
@@ -177,6 +178,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
         ((FragmentSignTransportListBinding) bindingView).includeSearch.clean.setOnClickListener(v -> {
             ((FragmentSignTransportListBinding) bindingView).includeSearch.search.setText("");
             // Reloads after clearing so the list no longer uses the old filter.
+            page = 1;
             getData();
         });
 
@@ -220,7 +222,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
                         }
 
                         // An empty later page ends paging and keeps the rows already shown.
-                        if (page > 0 && transportSignListBean.getData().size() == 0) {
+                        if (page > 0 && (transportSignListBean.getData() == null || transportSignListBean.getData().size() == 0)) {
                             ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
@@ -231,6 +233,12 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
 
 
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
                     }
 
                     @Override
@@ -262,6 +270,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
         super.onResume();
         // Reloads every time the fragment resumes, for example when returning from the signing
         // screen.
+        page = 1;
         getData();
     }
 
@@ -272,6 +281,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
         // "refreshActivity" reloads the list. "qx_refreshActivity" ticks every loaded row, and
         // "qbx_refreshActivity" unticks them. Rows not yet loaded are not affected.
         if (mLong.getTag().equals("refreshActivity")) {
+            page = 1;
             getData();
         } else if (mLong.getTag().equals("qx_refreshActivity")) {
             for (int i = 0; i < adapter.getData().size(); i++) {
