@@ -75,11 +75,13 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
 
 
     /**
-     * Fetches again on every resume without resetting page.
+     * Fetches again from the first page on every resume.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
+        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setNoMoreData(false);
         getData();
     }
 
@@ -101,6 +103,7 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         getData();
                     }
 
@@ -134,6 +137,8 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
                 .params("greenAddrId", greenAddrId)
                 .params("type",types)
                 .execute(new StrCallback(getActivity()) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -147,6 +152,7 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
                             CommonUtils.showToast(res.getMessage());
                             return;
                         }
+                        loaded = true;
 
                         // The list is cleared ahead of the empty check, so an empty refresh still
                         // removes stale rows.
@@ -163,7 +169,7 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
 
                         if (page > 1 && res.getData().size() == 0) {
                             ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout
-                                    .autoLoadMore();
+                                    .finishLoadMoreWithNoMoreData();
                             return;
                         }
 
@@ -178,6 +184,9 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
                         super.onFinish();
                         ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.finishRefresh();
                         ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.finishLoadMore();
+                        if (!loaded && page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
