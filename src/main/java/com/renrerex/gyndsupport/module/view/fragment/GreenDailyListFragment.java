@@ -75,11 +75,13 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
 
 
     /**
-     * Fetches again on every resume, using whatever page is current at that moment.
+     * Fetches again from the first page on every resume.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
+        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setNoMoreData(false);
         getData();
     }
 
@@ -101,6 +103,7 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         getData();
                     }
 
@@ -132,6 +135,8 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
                 .params("greenAddrId", greenAddrId)
                 .params("type",types)
                 .execute(new StrCallback(getActivity()) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -144,6 +149,7 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
                             CommonUtils.showToast(res.getMessage());
                             return;
                         }
+                        loaded = true;
 
                         // The list is cleared before the empty check, so a refresh that returns
                         // nothing still removes the previous rows.
@@ -160,7 +166,7 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
 
                         if (page > 1 && res.getData().size() == 0) {
                             ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout
-                                    .autoLoadMore();
+                                    .finishLoadMoreWithNoMoreData();
                             return;
                         }
 
@@ -176,6 +182,9 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
                         super.onFinish();
                         ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.finishRefresh();
                         ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.finishLoadMore();
+                        if (!loaded && page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
