@@ -1,6 +1,8 @@
 package com.renrerex.gyndsupport.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,8 +55,13 @@ public class TaskWorkListAdapter extends BaseRecyclerViewAdapter<TaskListBean.Da
 
     private class ViewHolder extends BaseRecyclerViewHolder<TaskListBean.DataBean.ListBean, ItemTaskListBinding> {
 
+        private final Drawable defaultIcon;
+        private final ColorStateList defaultStatusColor;
+
         ViewHolder(ViewGroup parent, @LayoutRes int res) {
             super(parent, res);
+            defaultIcon = binding.imgIcon.getDrawable();
+            defaultStatusColor = binding.tvStatus.getTextColors();
         }
 
         @Override
@@ -89,8 +96,10 @@ public class TaskWorkListAdapter extends BaseRecyclerViewAdapter<TaskListBean.Da
                 binding.tvDepartment.setText("所属科室：" + bean.getDepName());
             }
 
-            // Modes 1 and 2 set the same colour and differ only in icon. Other modes change
-            // neither.
+            // Modes 1 and 2 set the same colour and differ only in icon. Other modes keep the
+            // layout's own.
+            binding.tvStatus.setTextColor(defaultStatusColor);
+            binding.imgIcon.setImageDrawable(defaultIcon);
             if (bean.getTodoMode() == 1) {
                 binding.tvStatus.setTextColor(context.getResources().getColor(R.color.colorAccent));
                 binding.imgIcon.setImageResource(R.mipmap.sp_icon_task_unclaimed);
