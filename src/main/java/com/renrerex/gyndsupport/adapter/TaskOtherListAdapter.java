@@ -1,6 +1,8 @@
 package com.renrerex.gyndsupport.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -46,8 +48,13 @@ public class TaskOtherListAdapter extends BaseRecyclerViewAdapter<TaskListBean.D
 
     private class ViewHolder extends BaseRecyclerViewHolder<TaskListBean.DataBean.ListBean, ItemTaskListBinding> {
 
+        private final Drawable defaultIcon;
+        private final ColorStateList defaultStatusColor;
+
         ViewHolder(ViewGroup viewGroup, int layoutId) {
             super(viewGroup, layoutId);
+            defaultIcon = binding.imgIcon.getDrawable();
+            defaultStatusColor = binding.tvStatus.getTextColors();
         }
 
         @Override
@@ -65,7 +72,9 @@ public class TaskOtherListAdapter extends BaseRecyclerViewAdapter<TaskListBean.D
             binding.tvStatus.setText(dataBean.getOutContent());
 
             // The icon follows currOrderMode. 2 and 3 share the canceled icon, every case uses the
-            // same accent colour, and values outside 1 to 6 set neither.
+            // same accent colour, and values outside 1 to 6 keep the layout's own.
+            binding.tvStatus.setTextColor(defaultStatusColor);
+            binding.imgIcon.setImageDrawable(defaultIcon);
             switch (dataBean.getCurrOrderMode()) {
                 case 1:
                     binding.imgIcon.setImageResource(R.mipmap.sp_icon_task_unclaimed);
