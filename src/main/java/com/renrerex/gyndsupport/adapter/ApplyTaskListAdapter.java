@@ -1,6 +1,8 @@
 package com.renrerex.gyndsupport.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,8 +36,13 @@ public class ApplyTaskListAdapter extends BaseRecyclerViewAdapter<ApplyTaskListB
 
     private class ViewHolder extends BaseRecyclerViewHolder<ApplyTaskListBean.DataBean, ItemApplyTaskListBinding> {
 
+        private final Drawable defaultIcon;
+        private final ColorStateList defaultStatusColor;
+
         ViewHolder(ViewGroup parent, int layoutRes) {
             super(parent, layoutRes);
+            defaultIcon = binding.imgIcon.getDrawable();
+            defaultStatusColor = binding.tvStatus.getTextColors();
         }
 
         @Override
@@ -51,8 +58,10 @@ public class ApplyTaskListAdapter extends BaseRecyclerViewAdapter<ApplyTaskListB
             binding.tvName.setVisibility(View.GONE);
             binding.tvDepartment.setVisibility(View.GONE);
             // The status text comes from the server; orderMode only picks the icon and color. All
-            // known modes use colorAccent. Other values set no icon or color here.
+            // known modes use colorAccent. Other values keep the layout's icon and color.
             binding.tvStatus.setText(bean.getOrderModeOutText());
+            binding.tvStatus.setTextColor(defaultStatusColor);
+            binding.imgIcon.setImageDrawable(defaultIcon);
             switch (bean.getOrderMode()){
                 case 1:
                     binding.tvStatus.setTextColor(context.getResources().getColor(R.color.colorAccent));
