@@ -72,6 +72,8 @@ public class SupervisionEtAdapter22 extends BaseRecyclerViewAdapter<SupervisionR
             }
 
 
+            binding.ivPicker.getData().clear();
+            binding.ivPicker.setVisibility(View.GONE);
             String img = data.getImg();
             // img is a comma-separated list of picture addresses. An empty string skips the whole
             // picture block.
