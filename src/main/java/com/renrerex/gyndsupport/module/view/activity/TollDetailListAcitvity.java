@@ -8,6 +8,7 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -28,6 +29,7 @@ import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListAcitvityBinding> {
 
@@ -158,6 +160,7 @@ public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListA
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
+                        ToastUtils.showToast("下载失败");
                     }
                 });
     }
@@ -180,7 +183,15 @@ public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListA
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setDataAndType(uri, "text/plain");
+            String type = null;
+            int dot = file.getName().lastIndexOf('.');
+            if (dot >= 0) {
+                type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getName().substring(dot + 1).toLowerCase(Locale.ROOT));
+            }
+            if (type == null) {
+                type = "*/*";
+            }
+            intent.setDataAndType(uri, type);
 
 
             startActivity(intent);
