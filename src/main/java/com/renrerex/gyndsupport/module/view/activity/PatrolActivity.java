@@ -49,6 +49,7 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
         // a task screen therefore shows fresh statuses.
         patrolMode = getIntent().getIntExtra("patrolMode", 0);
         page = 1;
+        bindingView.mSmartRefreshLayout.setNoMoreData(false);
         getData();
     }
 
@@ -125,15 +126,16 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                // On a first-page load, the old items are cleared before the response code is
-                // checked.
-                if (page == 1) {
-                    adapter.clear();
-                }
                 PatrolBean patrolBean = new Gson().fromJson(response.body(), PatrolBean.class);
                 if (patrolBean.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(patrolBean.getMessage());
                     return;
+                }
+                if (page == 1) {
+                    adapter.clear();
                 }
                 // An empty first page hides the list and shows the no-data icon instead.
                 if (page == 1 && patrolBean.getData().getList().size() == 0) {//如果是第一页加载，并且数据为空，显示空
@@ -144,7 +146,8 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
                 hintErrorIcon();
                 bindingView.recycleView.setVisibility(View.VISIBLE);
                 if (page > 1 && patrolBean.getData().getList().size() == 0) {//如果是加载更多，并且数据为空
-                    bindingView.mSmartRefreshLayout.autoLoadMore();
+                    page--;
+                    bindingView.mSmartRefreshLayout.setNoMoreData(true);
                     return;
                 }
                 runOnUiThread(new Runnable() {
@@ -154,6 +157,14 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
                         adapter.notifyDataSetChanged();
                     }
                 });
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
