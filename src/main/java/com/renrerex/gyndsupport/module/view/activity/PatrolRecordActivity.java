@@ -127,6 +127,9 @@ public class PatrolRecordActivity extends BaseActivity<ActivityPatrolBinding> {
                         // A non-zero code means the server rejected the query. Only its message is
                         // shown and the list is left as it was.
                         if (mPatrolBean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(mPatrolBean.getMessage());
                         } else {
                             // The first page replaces the list. Later pages append to it.
@@ -142,7 +145,6 @@ public class PatrolRecordActivity extends BaseActivity<ActivityPatrolBinding> {
                                 hintErrorIcon();
                                 bindingView.recycleView.setVisibility(View.VISIBLE);
                                 if (page > 1 && mPatrolBean.getData().getList().size() == 0) {
-                                    bindingView.mSmartRefreshLayout.autoLoadMore();//自动加载更多
                                     bindingView.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();//设置全部加载完成，以后不能进行加载更多
                                 } else {
                                     // The adapter is changed on the UI thread. Pages after the
@@ -159,6 +161,14 @@ public class PatrolRecordActivity extends BaseActivity<ActivityPatrolBinding> {
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     // The refresh and load animations are ended on every outcome. Otherwise the
