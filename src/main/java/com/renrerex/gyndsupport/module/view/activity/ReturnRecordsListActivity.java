@@ -67,6 +67,8 @@ public class ReturnRecordsListActivity extends BaseActivity<ActivityConsumablesC
                 .params("size", pageSize)
                 .params("type", 2)
                 .execute(new StrCallback(this) {
+                    private boolean pageLoaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -75,6 +77,7 @@ public class ReturnRecordsListActivity extends BaseActivity<ActivityConsumablesC
                             CommonUtils.showToast(baseBean.getMessage());
                             return;
                         }
+                        pageLoaded = baseBean.getData() != null && baseBean.getData().size() > 0;
                         if (page == 1) {
                             adapter.clear();
                         }
@@ -94,6 +97,9 @@ public class ReturnRecordsListActivity extends BaseActivity<ActivityConsumablesC
                         super.onFinish();
                         bindingView.mSmartRefreshLayout.finishRefresh();//结束刷新
                         bindingView.mSmartRefreshLayout.finishLoadMore();//加载完成了
+                        if (!pageLoaded && page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
