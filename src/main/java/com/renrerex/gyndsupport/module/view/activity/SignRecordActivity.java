@@ -68,6 +68,9 @@ public class SignRecordActivity extends BaseActivity<ActivitySignRecordBinding> 
                         super.onSuccess(response);
                         SignRecordBean canCatelistBean = new Gson().fromJson(response.body(), SignRecordBean.class);
                         if (canCatelistBean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(canCatelistBean.getMessage());
                             return;
                         }
@@ -98,6 +101,9 @@ public class SignRecordActivity extends BaseActivity<ActivitySignRecordBinding> 
                     public void onError(Response<String> response) {//错误回调
                         super.onError(response);
                         closeProgress();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
