@@ -87,6 +87,7 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
                     bindingView.includeSearch.clean.setVisibility(View.VISIBLE);
                 } else {//隐藏清除按钮
                     bindingView.includeSearch.clean.setVisibility(View.GONE);
+                    page = 1;
                     getData();
                 }
             }
@@ -102,6 +103,7 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
         // handling.
         bindingView.includeSearch.search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1;
                 getData();
                 return true;
             }
@@ -143,6 +145,9 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
 
 
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                         }
                     }
@@ -161,6 +166,9 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
                         closeProgress();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
