@@ -113,6 +113,9 @@ public class StaffTrainingActivity extends BaseActivity<ActivityStaffBinding> {
                         // A nonzero code shows the server message and leaves the current list
                         // untouched.
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -136,6 +139,14 @@ public class StaffTrainingActivity extends BaseActivity<ActivityStaffBinding> {
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     // Runs after success or failure. Both indicators are finished because this
