@@ -50,8 +50,7 @@ public class SupervisionHistoryActivity extends BaseActivity<ActivitySupervision
         bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request and is not rolled back if it
-                // fails.
+                // The page number is advanced before the request and is rolled back if it fails.
                 page++;
                 loadData();
             }
@@ -93,6 +92,9 @@ public class SupervisionHistoryActivity extends BaseActivity<ActivitySupervision
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         SupervisionHistoryBean bean=new Gson().fromJson(response.body(),SupervisionHistoryBean.class);
                         if (bean.getCode()!=0){
+                            if (page>1){
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -120,9 +122,21 @@ public class SupervisionHistoryActivity extends BaseActivity<ActivitySupervision
                         // list holds every page loaded since the last reset to page 1.
                         list.addAll(bean.getData());
                         runOnUiThread(() -> {
+                            adapter.clear();
                             adapter.addAll(list);
                             adapter.notifyDataSetChanged();
                         });
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
+                        if (page>1){
+                            page--;
+                        }
                     }
                 });
     }
