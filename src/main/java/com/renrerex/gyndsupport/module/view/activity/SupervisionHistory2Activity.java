@@ -55,8 +55,7 @@ public class SupervisionHistory2Activity extends BaseActivity<ActivitySupervisio
         bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request and is not rolled back if it
-                // fails.
+                // The page number is advanced before the request and is rolled back if it fails.
                 page++;
                 loadData();
             }
@@ -99,6 +98,9 @@ public class SupervisionHistory2Activity extends BaseActivity<ActivitySupervisio
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         SupervisionHistoryBean bean=new Gson().fromJson(response.body(),SupervisionHistoryBean.class);
                         if (bean.getCode()!=0){
+                            if (page>1){
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -126,9 +128,21 @@ public class SupervisionHistory2Activity extends BaseActivity<ActivitySupervisio
                         // list holds every page loaded since the last reset to page 1.
                         list.addAll(bean.getData());
                         runOnUiThread(() -> {
+                            adapter.clear();
                             adapter.addAll(list);
                             adapter.notifyDataSetChanged();
                         });
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
+                        if (page>1){
+                            page--;
+                        }
                     }
                 });
     }
