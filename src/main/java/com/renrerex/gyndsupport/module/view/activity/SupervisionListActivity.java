@@ -118,6 +118,9 @@ public class SupervisionListActivity extends BaseActivity<ActivitySupervisionLis
                         SupervisionBean bean = new Gson().fromJson(response.body(), SupervisionBean.class);
                         // On a nonzero code, list and the adapter are left as they were.
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -144,9 +147,21 @@ public class SupervisionListActivity extends BaseActivity<ActivitySupervisionLis
                         // to the adapter.
                         list.addAll(bean.getData());
                         runOnUiThread(() -> {
+                            adapter.clear();
                             adapter.addAll(list);
                             adapter.notifyDataSetChanged();
                         });
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        SupervisionListActivity.this.closeProgress();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
