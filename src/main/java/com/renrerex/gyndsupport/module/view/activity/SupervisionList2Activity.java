@@ -121,6 +121,9 @@ public class SupervisionList2Activity extends BaseActivity<ActivitySupervisionLi
                         SupervisionBean2 bean = new Gson().fromJson(response.body(), SupervisionBean2.class);
                         // A nonzero code leaves list and the adapter unchanged.
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -146,9 +149,21 @@ public class SupervisionList2Activity extends BaseActivity<ActivitySupervisionLi
                         // handed to the adapter.
                         list.addAll(bean.getData());
                         runOnUiThread(() -> {
+                            adapter.clear();
                             adapter.addAll(list);
                             adapter.notifyDataSetChanged();
                         });
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        SupervisionList2Activity.this.closeProgress();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
