@@ -98,6 +98,9 @@ public class TakePhotoListActivity extends BaseActivity<ActivityTakePhotoListBin
                         // Any non-zero code shows the server message and leaves the list as it
                         // was.
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -117,6 +120,14 @@ public class TakePhotoListActivity extends BaseActivity<ActivityTakePhotoListBin
                         hintErrorIcon();
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
