@@ -102,6 +102,9 @@ public class TollDetailAcitvity extends BaseActivity<ActivityTollDetailAcitvityB
                         // A non-zero code returns without any message and leaves the list
                         // unchanged.
                         if(tollDetailBean.getCode()!=0){
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
 
@@ -114,6 +117,9 @@ public class TollDetailAcitvity extends BaseActivity<ActivityTollDetailAcitvityB
                         // shown here.
                         if (page == 1 && tollDetailBean.getData() == null) {
                             bindingView.recycleView.setVisibility(View.GONE);
+                            return;
+                        }
+                        if (tollDetailBean.getData() == null) {
                             return;
                         }
 
@@ -129,6 +135,9 @@ public class TollDetailAcitvity extends BaseActivity<ActivityTollDetailAcitvityB
                         // The progress dialog is closed on error and again in onFinish, which runs
                         // after every outcome.
                         closeProgress();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
