@@ -95,6 +95,9 @@ public class WarehousingRecordActivity extends BaseActivity<ActivityWarehousingR
                         WarehousingRecordBean bean = new Gson().fromJson(response.body(),
                                 WarehousingRecordBean.class);
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                         } else {
                             // Only a first-page response replaces the list; later pages only
@@ -114,6 +117,14 @@ public class WarehousingRecordActivity extends BaseActivity<ActivityWarehousingR
                                 adapter.addAll(bean.getData());
                                 adapter.notifyDataSetChanged();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 
