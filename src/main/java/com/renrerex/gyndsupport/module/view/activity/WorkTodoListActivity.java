@@ -76,6 +76,9 @@ public class WorkTodoListActivity extends BaseActivity<ActivityWorkToDoListBindi
                         super.onSuccess(response);
                         WorkToDoListBean workToDoListBean = new Gson().fromJson(response.body(), WorkToDoListBean.class);
                         if (workToDoListBean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(workToDoListBean.getMessage());
                             return;
                         }
@@ -105,6 +108,14 @@ public class WorkTodoListActivity extends BaseActivity<ActivityWorkToDoListBindi
 
                         adapter.addAll(workToDoListBean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     // Ends both the refresh and the load-more animation whether the request
