@@ -108,7 +108,7 @@ public class WareCodeActivity extends BaseActivity<ActivityWareCodeBinding> {
                             .onGranted(permissions -> startScanning())
                             .onDenied(permissions -> {
                                 CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Manifest.permission.CAMERA)) {
                                     CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                 }
                             }).start();
@@ -127,6 +127,9 @@ public class WareCodeActivity extends BaseActivity<ActivityWareCodeBinding> {
                         super.onSuccess(response);
                         WareCodeListBean bean = new Gson().fromJson(response.body(), WareCodeListBean.class);
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -146,6 +149,14 @@ public class WareCodeActivity extends BaseActivity<ActivityWareCodeBinding> {
                             adapter.addAll(bean.getData());
                             adapter.notifyDataSetChanged();
                         });
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
