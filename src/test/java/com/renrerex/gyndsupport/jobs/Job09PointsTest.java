@@ -12,8 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.contrarywind.view.WheelView;
+import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.GongJian.GongJianMainActivity;
+import com.renrerex.gyndsupport.module.School.SchoolMainActivity;
+import com.renrerex.gyndsupport.module.ZhuZhai.ZhuZhaiMainActivity;
 import com.renrerex.gyndsupport.module.view.activity.IntegralActivity;
 import com.renrerex.gyndsupport.module.view.activity.IntegralListActivity;
 
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -101,6 +106,19 @@ public class Job09PointsTest {
         assertEquals(102, detail.getIntExtra("userId", 0));
         assertEquals("李四", detail.getStringExtra("name"));
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), detail.getStringExtra("month"));
+    }
+
+    @Test
+    public void theEditionsMyTabOpensMyPoints() throws Exception {
+        backend.merge(JsonParser.parseString("{\"paths\":{" + Job03WorkbenchTest.HOME
+                + ",\"todo/getOrdersCount\":{\"dcl\":\"4\",\"ywc\":\"5\",\"ypj\":\"6\"},\"Notice/queryNoticeCount\":\"0\"}}").getAsJsonObject());
+        for (Class<? extends Activity> screen : Arrays.asList(ZhuZhaiMainActivity.class, SchoolMainActivity.class, GongJianMainActivity.class)) {
+            Activity main = Robolectric.buildActivity(screen).setup().get();
+            AppRun.click(main.getWindow().getDecorView(), "我的");
+            AppRun.settle(100);
+            AppRun.click(main.getWindow().getDecorView(), "我的积分");
+            assertEquals(screen.getSimpleName(), ".module.view.activity.IntegralActivity", AppRun.started(main));
+        }
     }
 
     private static List<WheelView> wheels(View view) {
