@@ -12,6 +12,9 @@ import android.widget.CompoundButton;
 import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.GongJian.GongJianMainActivity;
+import com.renrerex.gyndsupport.module.School.SchoolMainActivity;
+import com.renrerex.gyndsupport.module.ZhuZhai.ZhuZhaiMainActivity;
 import com.renrerex.gyndsupport.module.view.activity.MainActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
 
@@ -23,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import server.Backend;
 
@@ -92,5 +97,19 @@ public class Job22BatchDistributeTest {
         Activity main = tapIcon(home());
         assertTrue(AppRun.waitUntil(() -> "未获取到数据".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, AppRun.started(main));
+    }
+
+    @Test
+    public void anEmptyGoodsMapOnTheEditionsWorkbenchesOpensNoCamera() throws Exception {
+        backend.merge(JsonParser.parseString("{'paths':{'Todo/getBatchCates':{'key':'k1','goods':'{}'},"
+                + "'todo/getOrdersCount':{'dcl':'0','ywc':'0','ypj':'0'},'Notice/queryNoticeCount':'0'}}").getAsJsonObject());
+        for (Class<? extends Activity> screen : Arrays.asList(ZhuZhaiMainActivity.class, SchoolMainActivity.class, GongJianMainActivity.class)) {
+            Activity main = Robolectric.buildActivity(screen).setup().get();
+            assertTrue(screen.getSimpleName(), AppRun.waitUntil(() -> AppRun.describe(main.getWindow().getDecorView()).contains("批量运送")));
+            ShadowToast.reset();
+            tapIcon(main);
+            assertTrue(screen.getSimpleName(), AppRun.waitUntil(() -> "未获取到数据".equals(ShadowToast.getTextOfLatestToast())));
+            assertEquals(null, AppRun.started(main));
+        }
     }
 }
