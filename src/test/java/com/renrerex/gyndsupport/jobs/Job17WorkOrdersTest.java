@@ -7,11 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.NewWorkActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairWorkerDetailActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -129,6 +133,30 @@ public class Job17WorkOrdersTest {
         detail.findViewById(R.id.btReceiveTasks).performClick();
         assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(!detail.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheResidentialToDoListAsksForThatPageAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 21; i++) {
+            rows.append(i > 1 ? "," : "").append("{'type':1,'workTypeMode':1,'busId':").append(i).append(",'title':'事项").append(i)
+                    .append("','statusTxt':'待领取','status':1,'createTime':'2026-12-16 08:00:00','realName':'王护士'}");
+        }
+        String paths = "'paths':{'orders/queryOrderList':{'list':[" + rows + "]}}}";
+        backend.merge(JsonParser.parseString("{" + paths).getAsJsonObject());
+        Activity list = Robolectric.buildActivity(com.renrerex.gyndsupport.module.ZhuZhai.NewWorkActivity.class).setup().get();
+        RecyclerView rowsShown = list.findViewById(R.id.recycleView);
+        assertTrue(AppRun.waitUntil(() -> rowsShown.getAdapter().getItemCount() == 20));
+        SmartRefreshLayout layout = list.findViewById(R.id.mSmartRefreshLayout);
+        backend.stop();
+        assertTrue(layout.autoLoadMore());
+        assertTrue(AppRun.waitUntil(() -> !ShadowLog.getLogsForTag("onError").isEmpty()));
+        backend = AppRun.start(USER + paths);
+        AppRun.signIn(backend, "w1");
+        assertTrue(AppRun.waitUntil(layout::autoLoadMore));
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("orders/queryOrderList").isEmpty()));
+        assertEquals("2", backend.requests("orders/queryOrderList").get(0).params.get("page"));
+        assertTrue(AppRun.waitUntil(() -> rowsShown.getAdapter().getItemCount() == 21));
     }
 
     /** A second later: the buttons ignore a tap within a second of the last (PerfectClickListener). */
