@@ -386,7 +386,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                                     })
                                     .onDenied(permissions -> {
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Manifest.permission.CAMERA)) {
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                         }
                                     }).start();
@@ -531,7 +531,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                                     })
                                     .onDenied(permissions -> {
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Manifest.permission.CAMERA)) {
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                         }
                                     }).start();
@@ -679,7 +679,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                     })
                     .onDenied(permissions -> {
                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Manifest.permission.CAMERA)) {
                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                         }
                     }).start();
@@ -900,6 +900,12 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                             CommonUtils.showToast(bean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        activity.closeProgress();
+                    }
                 });
     }
 
@@ -923,6 +929,12 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                         } else {
                             CommonUtils.showToast(bean.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        activity.closeProgress();
                     }
                 });
     }
@@ -959,6 +971,12 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                         } else {
                             CommonUtils.showToast(bean.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        activity.closeProgress();
                     }
                 });
     }
