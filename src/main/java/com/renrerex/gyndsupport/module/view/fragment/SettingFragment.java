@@ -66,6 +66,7 @@ import com.renrerex.gyndsupport.utils.MessageSwitchEvent;
 import com.renrerex.gyndsupport.utils.PerfectClickListener;
 import com.renrerex.gyndsupport.utils.ProgressUtils;
 import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.utils.ValidUtil;
 import com.renrerex.gyndsupport.utils.dialog.AreaDialogTwoButton;
 
 import java.io.File;
@@ -117,6 +118,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
         String headimg = SPUtils.getString("headimg", "");
 
         userType = SPUtils.getInt("userType", 0);
+        type = ValidUtil.type(SPUtils.getString("roleMode", "0"));
         if (userType == 1) {
             bindingView.llComments.setVisibility(View.GONE);
             bindingView.llBind.setVisibility(View.GONE);
@@ -277,6 +279,9 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
         switch (requestCode) {
             //调用系统相机返回
             case RC_TAKE_PHOTO:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 //如果是调用相机拍照时
                 Luban.with(getActivity())
                         .load(mTempPhotoPath)
@@ -393,9 +398,9 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                 break;
             //我的积分
             case 8:
-                if (this.type == 5) {
+                if (this.type != 8) {
                     intent.setClass(getActivity(), IntegralActivity.class);
-                } else if (this.type == 8) {
+                } else {
                     intent.setClass(getActivity(), IntegralListActivity.class);
                 }
                 intent.putExtra("type", 300);
@@ -455,7 +460,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //首先检查是否有相机权限和存储权限
                     boolean hasCameraPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-                    boolean hasStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                    boolean hasStoragePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
                     if (hasCameraPermission && hasStoragePermission) {
                         takePhoto();
@@ -560,7 +565,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
 
             case PERMISSION_TYPE_STORAGE:
                 // 存储权限主要用于选择照片
-                ActivityCompat.requestPermissions(activity, new String[]{
+                requestPermissions(new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 }, PERMISSION_TYPE_STORAGE);
                 break;
@@ -577,7 +582,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                 // 判断相机和存储权限是否都被授予
                 if (grantResults.length == 2 &&
                         grantResults[0] == PackageManager.PERMISSION_GRANTED &&
-                        grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     // 授予权限，执行拍照操作
                     takePhoto();
                 } else {
