@@ -356,6 +356,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>  {
         EventBus.getDefault().unregister(this);
         //解绑广播
         unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 
     /**
