@@ -93,6 +93,9 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWorkBinding> {
                                           // the list and count untouched.
                                           if (taskBarBean.getCode() != 0){
                                               CommonUtils.showToast(taskBarBean.getMessage());
+                                              if (page > 1) {
+                                                  page--;
+                                              }
                                               return;
                                           }
 
@@ -124,6 +127,15 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWorkBinding> {
                                           count = taskBarBean.getData().getCount();
                                           adapter.addAll(taskBarBean.getData().getList());
                                           adapter.notifyDataSetChanged();
+                                      }
+
+                                      @Override
+                                      public void onError(Response<String> response) {
+                                          super.onError(response);
+                                          // A failed load-more goes back a page so the next attempt asks for it again.
+                                          if (page > 1) {
+                                              page--;
+                                          }
                                       }
 
                                       @Override
