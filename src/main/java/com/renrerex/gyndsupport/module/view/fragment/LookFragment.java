@@ -121,6 +121,9 @@ public class LookFragment extends BaseFragment<FragmentLookBinding> implements O
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 BannerBean bean = new Gson().fromJson(response.body(), BannerBean.class);
+                if (bean == null) {
+                    return;
+                }
                 // A non-zero code means the server refused the request. Only its message is shown,
                 // and the current banner and notice text stay as they were.
                 if (bean.getCode() != 0) {
