@@ -118,6 +118,9 @@ public class LookFragment extends BaseFragment<FragmentLookBinding> implements O
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         BannerBean bean = new Gson().fromJson(response.body(), BannerBean.class);
+                        if (bean == null) {
+                            return;
+                        }
                         // A non-zero code counts as a failure. The message is toasted and the
                         // banner and notice keep whatever they showed before.
                         if (bean.getCode() != 0) {
