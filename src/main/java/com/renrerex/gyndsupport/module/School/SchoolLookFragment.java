@@ -123,6 +123,9 @@ public class SchoolLookFragment extends BaseFragment<FragmentLookBinding> implem
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 BannerBean bannerBean = new Gson().fromJson(response.body(), BannerBean.class);
+                if (bannerBean == null) {
+                    return;
+                }
                 // A nonzero code is a server-side failure. The message is toasted and the current
                 // banner and notice stay as they are.
                 if (bannerBean.getCode() != 0) {
