@@ -125,6 +125,8 @@ public class Job15DispatchTest {
         Activity housekeeping = Robolectric.buildActivity(HousekeepingTaskPendingActivity.class, new Intent().putExtra("dataBean", todo)).setup().get();
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(housekeeping.getWindow().getDecorView()).contains("客厅保洁")));
         assertTrue(AppRun.describe(housekeeping.getWindow().getDecorView()).contains("家政服务工单"));
+        housekeeping.findViewById(R.id.taskExecutor).findViewById(R.id.tv_executor).performClick();
+        assertEquals(null, AppRun.started(housekeeping));
     }
 
     @Test
