@@ -8,7 +8,6 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
-import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
@@ -21,11 +20,11 @@ import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewHolder;
 import com.renrerex.gyndsupport.databinding.ItemBreakListBinding;
 import com.renrerex.gyndsupport.http.HttpApi;
 import com.renrerex.gyndsupport.module.model.bean.BreakBean;
+import com.renrerex.gyndsupport.utils.FileUtil;
 import com.renrerex.gyndsupport.utils.ToastUtils;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
-import java.util.Locale;
 
 public class BreakAdapter  extends BaseRecyclerViewAdapter<BreakBean.DataBean.ListBean> {
     private Context context;
@@ -147,15 +146,7 @@ public class BreakAdapter  extends BaseRecyclerViewAdapter<BreakBean.DataBean.Li
             // NEW_TASK is required because context need not be an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Opened with the type matching the file extension, or any type if unknown.
-            String type = null;
-            int dot = file.getName().lastIndexOf('.');
-            if (dot >= 0) {
-                type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getName().substring(dot + 1).toLowerCase(Locale.ROOT));
-            }
-            if (type == null) {
-                type = "*/*";
-            }
-            intent.setDataAndType(uri, type);
+            intent.setDataAndType(uri, FileUtil.mimeType(file));
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

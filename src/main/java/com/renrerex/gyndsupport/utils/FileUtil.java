@@ -5,11 +5,13 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Locale;
 
 /**
  * Turns the Uri a picker or MediaStore gives back into a file path the uploads can read.
@@ -62,5 +64,15 @@ public class FileUtil {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /** The type matching the file's extension, for opening it in a viewer; any type if unknown. */
+    public static String mimeType(File file) {
+        String type = null;
+        int dot = file.getName().lastIndexOf('.');
+        if (dot >= 0) {
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getName().substring(dot + 1).toLowerCase(Locale.ROOT));
+        }
+        return type == null ? "*/*" : type;
     }
 }

@@ -8,7 +8,6 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -22,6 +21,7 @@ import com.renrerex.gyndsupport.databinding.ActivityTollDetailListAcitvityBindin
 import com.renrerex.gyndsupport.http.HttpApi;
 import com.renrerex.gyndsupport.http.StrCallback;
 import com.renrerex.gyndsupport.module.model.bean.TollDetailBean;
+import com.renrerex.gyndsupport.utils.FileUtil;
 import com.renrerex.gyndsupport.utils.HttpUtil;
 import com.renrerex.gyndsupport.utils.ToastUtils;
 import com.yanzhenjie.permission.Action;
@@ -29,7 +29,6 @@ import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
 import java.util.List;
-import java.util.Locale;
 
 public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListAcitvityBinding> {
 
@@ -183,15 +182,7 @@ public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListA
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            String type = null;
-            int dot = file.getName().lastIndexOf('.');
-            if (dot >= 0) {
-                type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getName().substring(dot + 1).toLowerCase(Locale.ROOT));
-            }
-            if (type == null) {
-                type = "*/*";
-            }
-            intent.setDataAndType(uri, type);
+            intent.setDataAndType(uri, FileUtil.mimeType(file));
 
 
             startActivity(intent);
