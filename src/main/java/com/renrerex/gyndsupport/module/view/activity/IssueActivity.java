@@ -57,6 +57,7 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
         setContentView(R.layout.activity_issue);
         setTitle("发布您的想法吧");
         setRightTitle("发布");
+        context = this;
         initRecycleView();
     }
 
@@ -81,6 +82,8 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
                 content = bindingView.title.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
                     Toast.makeText(IssueActivity.this, "请输入发布内容", Toast.LENGTH_SHORT).show();
+                } else if (!mAlbumFiles.isEmpty() && TextUtils.isEmpty(url)) {
+                    Toast.makeText(IssueActivity.this, "图片上传中，请稍候", Toast.LENGTH_SHORT).show();
                 } else {
                     getData();
                 }
@@ -169,6 +172,7 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
                     @Override
                     public void onError(Throwable e) {
                         Log.i("compress", "压缩出现问题");
+                        updateImage(path);
                     }
                 }).launch();
     }
@@ -193,6 +197,7 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
                 UpFileBean upStatusBean = gson.fromJson(response.body(), UpFileBean.class);
                 if (upStatusBean.getCode() != 0) {
                     CommonUtils.showToast(upStatusBean.getMessage());
+                    dropPictures();
                     return;
                 } else {
                     picUrls.add(upStatusBean.getData().getPath());
@@ -206,7 +211,21 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
                 }
                 Log.i(getTag() + "image", mAlbumFiles.size() + " / " + picUrls.size() + " /  " + picUrls.toString());
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                CommonUtils.showToast("图片上传失败，请重新选择");
+                dropPictures();
+            }
         });
+    }
+
+    /** A picture that failed to upload drops the picked ones, so that 发布 is not held back waiting for it. */
+    private void dropPictures() {
+        mAlbumFiles.clear();
+        picListAdapter.clear();
+        picListAdapter.notifyDataSetChanged();
     }
 
     private void getData() {
