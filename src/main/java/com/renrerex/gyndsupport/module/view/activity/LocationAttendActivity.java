@@ -236,6 +236,7 @@ public class LocationAttendActivity extends BaseActivity<ActivityLocationAttendB
         }
         mlocationClient = null;
         unregisterReceiver(myReceiver);
+        handler.removeCallbacksAndMessages(null);
 
     }
 
