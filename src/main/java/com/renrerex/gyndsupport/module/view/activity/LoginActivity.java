@@ -295,7 +295,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         } else {
             ((ActivityLoginBinding) bindingView).cleanUser.setVisibility(View.VISIBLE);
         }
-        if (TextUtils.isEmpty(((ActivityLoginBinding) bindingView).etLoginUsername.getText())) {
+        if (TextUtils.isEmpty(((ActivityLoginBinding) bindingView).etLoginPassword.getText())) {
             ((ActivityLoginBinding) bindingView).cleanPsw.setVisibility(View.GONE);
         } else {
             ((ActivityLoginBinding) bindingView).cleanPsw.setVisibility(View.VISIBLE);
@@ -392,7 +392,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         } else {
             ((ActivityLoginBinding) bindingView).cleanPhone.setVisibility(View.VISIBLE);
         }
-        if (TextUtils.isEmpty(((ActivityLoginBinding) bindingView).yzmEtLoginUsername.getText())) {
+        if (TextUtils.isEmpty(((ActivityLoginBinding) bindingView).etLoginIdentity.getText())) {
             ((ActivityLoginBinding) bindingView).cleanCode.setVisibility(View.GONE);
         } else {
             ((ActivityLoginBinding) bindingView).cleanCode.setVisibility(View.VISIBLE);
@@ -658,6 +658,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             SPUtils.putString("token", userBean.getData().getToken());
                             SPUtils.putInt("user_id", userBean.getData().getUserId());
                             getUserInfo();
+                            getQueryConfig();
                         }
 
                         @Override
@@ -800,7 +801,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                                 startActivity(new Intent(LoginActivity.this, GongJianMainActivity.class));
                                 finish();
                             }
-                            finish();
                         } else {
                             Toast.makeText(LoginActivity.this, "您的账号未找到相应组织，请联系管理员。", Toast.LENGTH_SHORT).show();
                         }
