@@ -171,9 +171,6 @@ public class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailB
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                // The progress indicator is closed only on success, because this callback does not
-                // override onFinish.
-                closeProgress();
                 BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
                 if (baseBean.getCode() != 0) {
                     CommonUtils.showToast(baseBean.getMessage());
@@ -183,6 +180,12 @@ public class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailB
                 // Posting RefreshBean makes the list screen reload before this screen closes.
                 EventBus.getDefault().post(new RefreshBean());
                 finish();
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
             }
         });
     }
