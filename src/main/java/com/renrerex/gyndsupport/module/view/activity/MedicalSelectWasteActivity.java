@@ -98,6 +98,12 @@ public class MedicalSelectWasteActivity extends BaseActivity<ActivityMedicalSele
                 }
                 initViews();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                bindingView.mSmartRefreshLayout.finishRefresh();
+            }
         });
     }
 
@@ -157,7 +163,7 @@ public class MedicalSelectWasteActivity extends BaseActivity<ActivityMedicalSele
             public void onItemClick(SortModel sortModel, int position) {
                 // Subscribers to MedicalSelectEventBus receive the chosen name and model, then
                 // this screen closes.
-                EventBus.getDefault().post(new MedicalSelectEventBus(dataList.get(position).getName(), dataList.get(position)));
+                EventBus.getDefault().post(new MedicalSelectEventBus(sortModel.getName(), sortModel));
                 finish();
             }
         });
