@@ -478,8 +478,12 @@ public class MedicalWastDetailActivity extends BaseActivity<ActivityMedicalDetai
                     return;
                 }
 
+                String prevStatus = status;
                 status = "3";
                 confirm();
+                status = prevStatus;
+                reason = null;
+                myAlertInputDialog.getContentEditText().setText("");
 
                 myAlertInputDialog.dismiss();
             }
