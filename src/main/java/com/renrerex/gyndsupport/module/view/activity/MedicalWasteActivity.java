@@ -82,8 +82,8 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
      */
     private boolean isService = false;
     /**
-     * Set when the activation dialog is cancelled and never cleared here. From then on, offline,
-     * close and error events leave the button untouched.
+     * Set when the activation dialog is cancelled and cleared when activation starts again. While
+     * set, offline, close and error events leave the button untouched.
      */
     private boolean isActivation = false;
     @Override
@@ -126,6 +126,7 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
                 // Disabled so repeated taps cannot open more connections. It is enabled again on
                 // offline, close or error events or when the dialog is cancelled, but not on OK.
                 bindingView.tvActivation.setEnabled(false);
+                isActivation = false;
                 if (wasteSocket!=null){
                     wasteSocket.connectServer();
                 }
@@ -504,6 +505,9 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+        if (mMinewBeaconManager != null) {
+            mMinewBeaconManager.setDeviceManagerDelegateListener(null);
         }
     }
 
