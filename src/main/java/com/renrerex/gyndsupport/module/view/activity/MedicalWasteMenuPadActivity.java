@@ -249,11 +249,17 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
     }
 
     private void save() {
-        showProgress("正在提交...");
         weight = bindingView.tvWeight.getText().toString();
-        // The text in tvWeight must parse as a float in kilograms; empty or non-numeric text makes
-        // parseFloat throw before the request is sent.
-        float i = Float.parseFloat(weight);
+        // The text in tvWeight must parse as a float in kilograms; empty or non-numeric text gets
+        // a toast and no request is sent.
+        float i;
+        try {
+            i = Float.parseFloat(weight);
+        } catch (NumberFormatException e) {
+            CommonUtils.showToast("称重必须大于0");
+            return;
+        }
+        showProgress("正在提交...");
         // 单位kg 转换 g
         int intValue = Double.valueOf(i * 1000).intValue();
         Log.d("-=-=-=-=", "i:" + intValue);
@@ -431,13 +437,14 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
                 break;
         }
 
-        // Each call flips the scan state: the first call starts scanning and the next call stops
-        // it. onActivityResult calls this a second time.
+        // Each call (re)starts the scan: a running scan is stopped first and then started again.
+        // onActivityResult calls this a second time.
         if (isScanning) {
             isScanning = false;
             if (mMinewBeaconManager != null)
                 mMinewBeaconManager.stopScan();
-        } else {
+        }
+        if (!isScanning) {
             isScanning = true;
             try {
                 if (mMinewBeaconManager != null)
@@ -493,7 +500,7 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
             }
             int bytesRead = -1;
             // Each read is treated as one frame from the scale. Bytes 5 to 9 hold the reading, so
-            // a read shorter than 10 bytes throws here; the catch below then ends this loop.
+            // a read shorter than 10 bytes is skipped.
             byte[] buffer = new byte[56];
             // Blocks on read until data arrives. The loop ends when connectionScale is cleared or
             // the socket is no longer connected, and each pass marks the scale as connected in the
@@ -505,7 +512,7 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
                 }
                 scaleRestored();
                 bytesRead = inputStream.read(buffer);
-                if (bytesRead != -1) {
+                if (bytesRead >= 10) {
                     byte[] buf_data = new byte[bytesRead];
                     for (int i = 0; i < bytesRead; i++) {
                         buf_data[i] = buffer[i];
@@ -528,6 +535,7 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
             }
         } catch (Exception e) {
             e.printStackTrace();
+            scaleDisconnected();
         }
     }
 
@@ -601,9 +609,12 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
             });
             return;
         }
-        // getRemoteDevice throws IllegalArgumentException if scaleAddress is not a valid Bluetooth
-        // address.
-        BluetoothDevice device = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        BluetoothDevice device = null;
+        try {
+            device = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
         if (device == null) {
             connectionScale = false;
             runOnUiThread(new Runnable() {
