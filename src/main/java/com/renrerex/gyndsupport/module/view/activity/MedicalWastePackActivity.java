@@ -75,13 +75,13 @@ public class MedicalWastePackActivity extends BaseActivity<ActivityMedicalWasteP
             public void onClick(View v) {
                 if (!isShow) {
                     isShow = true;
-                    setCrude(mBaseBinding.tvRight, true);
+                    setCrude(mBaseBinding.tvRight2, true);
                     mBaseBinding.tvRight2.setText("筛选");
                     bindingView.includePop.ll.setAlpha(0.8f);
                     bindingView.includePop.frameLayout.setVisibility(View.VISIBLE);
                 } else {
                     isShow = false;
-                    setCrude(mBaseBinding.tvRight, false);
+                    setCrude(mBaseBinding.tvRight2, false);
                     mBaseBinding.tvRight2.setText("筛选");
                     bindingView.includePop.ll.setAlpha(1f);
                     bindingView.includePop.frameLayout.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class MedicalWastePackActivity extends BaseActivity<ActivityMedicalWasteP
             @Override
             protected void onNoDoubleClick(View v) {
                 Intent intent = new Intent(MedicalWastePackActivity.this, BagTypeSelectActivity.class);
-                intent.putExtra("content", bindingView.includePop.tvTransportType.getText());
+                intent.putExtra("content", bindingView.includePop.tvTransportLx.getText());
                 startActivity(intent);
             }
         });
@@ -241,6 +241,7 @@ public class MedicalWastePackActivity extends BaseActivity<ActivityMedicalWasteP
 
     private void hintPop() {
         isShow = false;
+        setCrude(mBaseBinding.tvRight2, false);
         bindingView.includePop.ll.setAlpha(1f);
         bindingView.includePop.frameLayout.setVisibility(View.GONE);
     }
