@@ -76,6 +76,8 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         type = getIntent().getIntExtra("type",0);
         if(type== 100){
             setTitle("我的消息");
+            bindingView.mSmartRefreshLayout.finishRefresh();
+            bindingView.mSmartRefreshLayout.finishLoadMore();
         }else{
             setTitle("我的通知");
             getNoticeData();
@@ -125,12 +127,14 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                             // Display order comes from NoticeSortBean's own ordering, not from the
                             // key order of the JSON object.
                             Collections.sort(list);
+                            List<NoticeListBean> newRows = new ArrayList<>();
                             for (NoticeSortBean bean : list) {
-                                listBeans.addAll(bean.getNoticeList());
+                                newRows.addAll(bean.getNoticeList());
                             }
+                            listBeans.addAll(newRows);
                             hintErrorIcon();
                             bindingView.recycleView.setVisibility(View.VISIBLE);
-                            adapter.addAll(listBeans);
+                            adapter.addAll(newRows);
                             adapter.notifyDataSetChanged();
                         }
                     } catch (JSONException e) {
