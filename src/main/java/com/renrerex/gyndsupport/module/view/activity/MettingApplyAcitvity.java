@@ -124,9 +124,9 @@ public class MettingApplyAcitvity extends BaseActivity<ActivityMettingApplyAcitv
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLinear(MessageEvent messageEvent){
-        // Only the "tysp" tag triggers a reload. It requests the current page without resetting
-        // it, so it replaces the list only when page is 1.
+        // Only the "tysp" tag triggers a reload. It resets to page 1, so the list is replaced.
         if(messageEvent.getTag().equals("tysp")){
+            page = 1;
             getData();
         }
     }
