@@ -51,8 +51,8 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
      */
     private String time;
     /**
-     * The last week response, read by the seven slot handlers. It stays null until the first
-     * getWeek response arrives.
+     * The last successful week response, read by the seven slot handlers. It stays null until the
+     * first successful getWeek response arrives.
      */
     private MettingDayBean mettingDayBean;
 
@@ -84,6 +84,7 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         PostRequest<String> request = (PostRequest<String>) ((PostRequest) HttpUtil.getInstance()
                 .doPost("http://meeting.example/api/v1/meetingRoom/rooms").tag(this))
                 .params("day", ValidUtil.StringPattern(time, "yyyy-MM-dd"));
+        final String requested = time;
         request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -96,6 +97,10 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
                     return;
                 }
                 // The new list replaces the old one, and then the whole RecyclerView is redrawn.
+                // A response for a day that is no longer selected is ignored.
+                if (!requested.equals(MettingReserveActivity.this.time)) {
+                    return;
+                }
                 adapter.setList(bean.getData());
                 adapter.notifyDataSetChanged();
             }
@@ -121,7 +126,7 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
                 // This exact message marks a user who is not an approver. The management button is
                 // then not made visible and keeps whatever visibility the layout gives it.
                 if (bean.getMessage().equals("不是会议室审批人")) {
-                } else {
+                } else if (bean.getData() != null) {
                     // With no pending requests the plain label is shown. Otherwise the count is
                     // appended, so 3 gives "会议室预定管理(3个待审批)".
                     if (bean.getData().getCount() == 0) {
@@ -159,12 +164,13 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
                 // The dialog is closed as soon as a response arrives. onFinish closes it again so
                 // it also goes away when onSuccess is never reached.
                 closeProgress();
-                mettingDayBean = new Gson().fromJson(response.body(), MettingDayBean.class);
+                MettingDayBean dayBean = new Gson().fromJson(response.body(), MettingDayBean.class);
                 // A nonzero code shows the server message and leaves the slot texts as they were.
-                if (mettingDayBean.getCode() != 0) {
-                    CommonUtils.showToast(mettingDayBean.getMessage());
+                if (dayBean.getCode() != 0) {
+                    CommonUtils.showToast(dayBean.getMessage());
                     return;
                 }
+                mettingDayBean = dayBean;
                 // Entries 0 to 6 fill slots numS1 to numS7 in order, so the list must hold at
                 // least seven entries. A nonzero getToday shows that slot's numSs marker, and zero
                 // hides it.
@@ -300,6 +306,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
                 // The selected slot gets a white number on round_time_true_bg and a blue label.
                 // The other six are reset to grey on round_time_bg, so exactly one slot looks
                 // selected. The other six handlers repeat this pattern for their own slot.
+                if (mettingDayBean == null) {
+                    return;
+                }
                 bindingView.numS1.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS1.setBackground(getResources().getDrawable(R.drawable.round_time_true_bg));
                 bindingView.numBb1.setTextColor(Color.parseColor("#ff4eaae7"));
@@ -339,6 +348,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mettingDayBean == null) {
+                    return;
+                }
                 bindingView.numS2.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS2.setBackground(getResources().getDrawable(R.drawable.round_time_true_bg));
                 bindingView.numBb2.setTextColor(Color.parseColor("#ff4eaae7"));
@@ -374,6 +386,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mettingDayBean == null) {
+                    return;
+                }
                 bindingView.numS3.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS3.setBackground(getResources().getDrawable(R.drawable.round_time_true_bg));
                 bindingView.numBb3.setTextColor(Color.parseColor("#ff4eaae7"));
@@ -409,6 +424,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mettingDayBean == null) {
+                    return;
+                }
                 bindingView.numS4.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS4.setBackground(getResources().getDrawable(R.drawable.round_time_true_bg));
                 bindingView.numBb4.setTextColor(Color.parseColor("#ff4eaae7"));
@@ -444,6 +462,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mettingDayBean == null) {
+                    return;
+                }
                 bindingView.numS5.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS5.setBackground(getResources().getDrawable(R.drawable.round_time_true_bg));
                 bindingView.numBb5.setTextColor(Color.parseColor("#ff4eaae7"));
@@ -479,6 +500,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mettingDayBean == null) {
+                    return;
+                }
                 bindingView.numS6.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS6.setBackground(getResources().getDrawable(R.drawable.round_time_true_bg));
                 bindingView.numBb6.setTextColor(Color.parseColor("#ff4eaae7"));
@@ -515,6 +539,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mettingDayBean == null) {
+                    return;
+                }
                 bindingView.numS7.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS7.setBackground(getResources().getDrawable(R.drawable.round_time_true_bg));
                 bindingView.numBb7.setTextColor(Color.parseColor("#ff4eaae7"));
