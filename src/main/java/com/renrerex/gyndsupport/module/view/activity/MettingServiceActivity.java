@@ -107,10 +107,11 @@ public class MettingServiceActivity extends BaseActivity<ActivityMettingServiceB
             public void onClick(View v) {
                 String value = "";
                 String type = "";
-                for (int i = 0; i < adapter.getData().size(); i++) {
-                    if (adapter.getData().get(i).isCheck()) {
-                        value = value + adapter.getData().get(i).getTitle() + ",";
-                        type = type + adapter.getData().get(i).getId() + ",";
+                List<MettingReserveDetailBean.DataBean.DevicesBean> all = list != null ? list : new ArrayList<>();
+                for (int i = 0; i < all.size(); i++) {
+                    if (all.get(i).isCheck()) {
+                        value = value + all.get(i).getTitle() + ",";
+                        type = type + all.get(i).getId() + ",";
                     }
                 }
                 // Checked "Projector"(3) and "Tea"(7) give value "Projector,Tea" and type "3,7".
@@ -146,6 +147,9 @@ public class MettingServiceActivity extends BaseActivity<ActivityMettingServiceB
      * 根据输入框中的值来过滤数据并更新adapterView
      */
     private void filterData(String filterStr) {
+        if (list == null) {
+            return;
+        }
         List<MettingReserveDetailBean.DataBean.DevicesBean> devicesBeans = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {
