@@ -81,7 +81,6 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
      * builds a new adapter and registers all listeners again.
      */
     private void initViews() {
-        adapter = new NewChatAdapter(MettingServicePeopleActivity.this, dataList);
         //根据a-z进行排序源数据
         pinyinComparator = new PinyinComparator2();
 
@@ -107,6 +106,7 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
         // Sorting must come before the background loop below, which needs contacts with the same
         // first letter to be next to each other.
         Collections.sort(dataList, pinyinComparator);
+        adapter = new NewChatAdapter(MettingServicePeopleActivity.this, dataList);
         manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
 
@@ -121,6 +121,7 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
         int fristLetter = -1;
         for (int i = 0; i < dataList.size(); i++) {
             ContactSortModel sortModel = dataList.get(i);
+            sortModel.setCheck(useridList.contains(sortModel.getUserid()));
             int firstChar = getFirstChar(sortModel);
             // The last item has no next item, so it closes its group: bottom corners if it
             // continues a group, all corners if it is alone.
