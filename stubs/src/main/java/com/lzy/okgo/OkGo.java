@@ -45,6 +45,12 @@ public class OkGo {
         return this;
     }
 
+    /** Cancels the calls sent with this tag that are still waiting for their answer. */
+    public void cancelTag(Object tag) {
+        for (okhttp3.Call call : getOkHttpClient().dispatcher().queuedCalls()) if (call.request().tag() == tag) call.cancel();
+        for (okhttp3.Call call : getOkHttpClient().dispatcher().runningCalls()) if (call.request().tag() == tag) call.cancel();
+    }
+
     public Application getContext() {
         return context;
     }
