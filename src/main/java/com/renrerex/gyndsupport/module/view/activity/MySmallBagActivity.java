@@ -47,7 +47,7 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
     private String type;
     private String toJson, tx;
     private List<HashMap<String, String>> arr;
-    private List<MySmallBagBean.DataBean> list;
+    private List<MySmallBagBean.DataBean> list = new ArrayList<>();
     //选择数量
     private OptionsPickerView pvOptions;
     private ArrayList<String> optionsItems = new ArrayList<>();
