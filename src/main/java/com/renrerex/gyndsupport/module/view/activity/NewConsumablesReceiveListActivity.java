@@ -94,8 +94,8 @@ public class NewConsumablesReceiveListActivity extends BaseActivity<ActivityNewC
             public void onClick(View v) {
                 List<MySmallBagBean.DataBean> list = new ArrayList<>();
                 boolean isOk = true;
-                for (int i = 0; i < mySmallBagAdapter.getData().size(); i++) {
-                    MySmallBagBean.DataBean dataBean = mySmallBagAdapter.getData().get(i);
+                for (int i = 0; i < NewConsumablesReceiveListActivity.this.list.size(); i++) {
+                    MySmallBagBean.DataBean dataBean = NewConsumablesReceiveListActivity.this.list.get(i);
                     if (dataBean.isCheck()) {
                         list.add(dataBean);
                     }
