@@ -92,7 +92,8 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
             }
         });
         //根据a-z进行排序源数据
-        dataList = filledData(list);
+        dataList.clear();
+        dataList.addAll(filledData(list));
         Collections.sort(dataList, pinyinComparator);
 
 
@@ -235,6 +236,8 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
                         if (list != null) {
                             list.clear();
                         }
+                        useridList.clear();
+                        nameList.clear();
                         // An empty result leaves the list cleared and hides the recycler view.
                         if (bean.getData() != null && bean.getData().size() != 0) {
                             ((ActivityNewGroupChatBinding) bindingView).recyclerView.setVisibility(View.VISIBLE);
