@@ -79,6 +79,7 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWorkBinding> {
     private void getData() {
         // Each call sends the current page, so the refresh and load-more handlers set page before
         // calling this.
+        final int requestPage = page;
         PostRequest<String> stringPostRequest = HttpUtil.getInstance().doPost("http://app.example/api/v1/task/queryOrderList").tag(this)
                 .params("page", page)
                 .params("size", pageSize)
@@ -88,6 +89,9 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWorkBinding> {
                                       @Override
                                       public void onSuccess(Response<String> response) {
                                           super.onSuccess(response);
+                                          if (requestPage != page) {
+                                              return;
+                                          }
                                           TaskBarBean taskBarBean = new Gson().fromJson(response.body(),TaskBarBean.class);
                                           // A non-zero code shows the server message and leaves
                                           // the list and count untouched.
@@ -133,7 +137,7 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWorkBinding> {
                                       public void onError(Response<String> response) {
                                           super.onError(response);
                                           // A failed load-more goes back a page so the next attempt asks for it again.
-                                          if (page > 1) {
+                                          if (requestPage == page && page > 1) {
                                               page--;
                                           }
                                       }
