@@ -360,7 +360,7 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
             @Override
             public void onDisappearBeacons(List<MinewBeacon> minewBeacons) {
                 //判断所有扫描信号的开关状态
-                if (patrolDetailBean != null) {
+                if (dataReceived) {
                     // Beacons that drop out get RSSI "0.0", so they sort apart from beacons still
                     // in range.
                     List<PatrolDetailBean.DataBean.AddrListBean> addrList = patrolDetailBean.getData().getAddrList();
@@ -370,7 +370,7 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
                             for (int j = 0; j < minewBeacons.size(); j++) {
                                 String macAddress = minewBeacons.get(j).getBeaconValue(BeaconValueIndex.MinewBeaconValueIndex_MAC).getStringValue();
                                 String mac = exChange2(macAddress);
-                                uuidList.add(mac);
+                                uuidList.removeAll(Collections.singletonList(mac));
                                 if (addrList.get(i).getDeviceSn().equals(mac)) {
                                         addrList.get(i).setRssi("0.0");
 
@@ -380,16 +380,13 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
                     }
 
                     List<PatrolDetailBean.DataBean.AddrListBean> addrLists = new ArrayList<>(addrList);
-                    if (uuidList.size() == 0) {
-                        return;
-                    }
 
                     // 系统版本高于 API 24
                     if (Build.VERSION.SDK_INT > 24) {
                         addrLists.sort(Comparator.comparing(PatrolDetailBean.DataBean.AddrListBean::getRssi));
                     }
-                    // The adapter is updated only when at least one beacon MAC was collected. An
-                    // empty scan leaves the list as it was.
+                    // The adapter is updated even when no beacon is left in range, so the rows that
+                    // dropped out show RSSI "0.0".
                     adapter.setList(addrLists);
                     adapter.notifyDataSetChanged();
                     count++;
@@ -485,13 +482,14 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
                         super.onSuccess(response);
                         patrolDetailBean = new Gson().fromJson(response.body(), PatrolDetailBean.class);
                         // patrolDetailBean is assigned before the code check, so a non-zero code
-                        // still replaces it. However, dataReceived stays false.
+                        // still replaces it. In that case dataReceived is cleared.
                         if (patrolDetailBean.getCode() == 0) {
                             adapter.clear();
                             adapter.addAll(patrolDetailBean.getData().getAddrList());
                             adapter.notifyDataSetChanged();
                         } else {
                             CommonUtils.showToast(patrolDetailBean.getMessage());
+                            dataReceived = false;
                             return;
                         }
 
@@ -499,10 +497,9 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
                         if (patrolDetailBean.getData().getUserList() != null && patrolDetailBean.getData().getUserList().size() > 0) {
                             for (int i = 0; i < patrolDetailBean.getData().getUserList().size(); i++) {
                                 if (!TextUtils.isEmpty(patrolDetailBean.getData().getUserList().get(i).getRealName())) {
-                                    // The separator depends on the index, not on the first
-                                    // non-empty name. If the first name is blank, the result
-                                    // starts with "，".
-                                    if (i == 0) {
+                                    // The separator is added only after the first non-empty
+                                    // name, so the result never starts with "，".
+                                    if (persons.isEmpty()) {
                                         persons = persons + patrolDetailBean.getData().getUserList().get(i).getRealName();
                                     } else {
                                         persons = persons.concat("，").concat(patrolDetailBean.getData().getUserList().get(i).getRealName());
@@ -531,6 +528,9 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mMinewBeaconManager != null) {
+            mMinewBeaconManager.setDeviceManagerDelegateListener(null);
+        }
         // The scan is stopped only if the last toggle left it running. Exceptions from the SDK are
         // caught so teardown continues.
         if (isScanning) {
