@@ -147,13 +147,13 @@ public class PatrolRecordDetailActivity extends BaseActivity<ActivityPatrolRecor
 
         String interruptReson = detailBean.getData().getTask().getInterruptReson();//中断处理说明
         String interruptImg = detailBean.getData().getTask().getInterruptImg();//中断处理图片
-        // The interruption block shows only when both the reason and the images are non-empty. If
-        // either is missing, both the text and the pictures are hidden.
-        if (TextUtils.isEmpty(interruptReson) || TextUtils.isEmpty(interruptImg)) {
+        // The interruption block shows when the reason or the images are non-empty. If both are
+        // missing, both the text and the pictures are hidden.
+        if (TextUtils.isEmpty(interruptReson) && TextUtils.isEmpty(interruptImg)) {
             bindingView.llInterrupt.setVisibility(View.GONE);
             bindingView.taskMedia.llMedia.setVisibility(View.GONE);
         } else {
-            // Inside this branch both values are non-empty, so these checks always pass.
+            // Inside this branch at least one value is non-empty, so each is checked on its own.
             if (!TextUtils.isEmpty(interruptReson)) {
                 bindingView.tvContent.setText(interruptReson);
             }
@@ -184,6 +184,8 @@ public class PatrolRecordDetailActivity extends BaseActivity<ActivityPatrolRecor
 
                     }
                 });
+            } else {
+                bindingView.taskMedia.llMedia.setVisibility(View.GONE);
             }
         }
         // This runs in both branches, including when the media block is hidden.
