@@ -523,6 +523,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
                                 Log.i("Compressor", "压缩出现问题");
                                 picNum++;
                                 bindingView.taskPicture.ivAddImg.setVisibility(View.VISIBLE);
+                                CommonUtils.showToast("图片处理失败，请重新拍照");
                             }
                         }).launch();    //启动压缩
 
@@ -601,8 +602,9 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
                 BaseBean baseBean = gson.fromJson(response.body(), BaseBean.class);
                 if (baseBean.getCode() == 0) {
                     RefreshBean refreshBean = new RefreshBean();
-                    // This activity is itself registered, so onRefresh below also receives this
-                    // event before finish runs.
+                    // Unregistered first so that onRefresh below does not receive this activity's
+                    // own event.
+                    EventBus.getDefault().unregister(PatrolReportActivity.this);
                     EventBus.getDefault().post(refreshBean);
 
 
