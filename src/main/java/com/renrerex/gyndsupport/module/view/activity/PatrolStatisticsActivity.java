@@ -127,6 +127,8 @@ public class PatrolStatisticsActivity extends BaseActivity<ActivityPatrolStatist
                 .params("size", pageSize)
                 .params("time", mBaseBinding.tvRight.getText().toString())
                 .execute(new StrCallback(this) {
+                    private boolean loaded;
+
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -135,6 +137,7 @@ public class PatrolStatisticsActivity extends BaseActivity<ActivityPatrolStatist
                         // Only code 0 touches the list. Any other code just toasts the server
                         // message.
                         if (bean.getCode() == 0) {
+                            loaded = true;
                             // Clearing only on page 1 lets later pages append to what is already
                             // shown.
                             if (page == 1) {
@@ -147,6 +150,10 @@ public class PatrolStatisticsActivity extends BaseActivity<ActivityPatrolStatist
                                 //没有数据
                                 bindingView.recycleView.setVisibility(View.GONE);
                                 showErrorIcon(R.mipmap.ic_no_data);
+                                bindingView.tvPlan.setText(bean.getData().getTotal() + "");
+                                bindingView.tvPatrol.setText(bean.getData().getFinishTask() + "");
+                                bindingView.tvPoint.setText(bean.getData().getAddress() + "");
+                                bindingView.tvSecurity.setText(bean.getData().getExceptionTask() + "");
                             } else if (page != 1 && (bean.getData().getList() == null || bean.getData().getList().size() == 0)) {
                                 //没有更多数据
                                 bindingView.mSmartRefreshLayout.setNoMoreData(true);
@@ -156,8 +163,8 @@ public class PatrolStatisticsActivity extends BaseActivity<ActivityPatrolStatist
                                 bindingView.recycleView.setVisibility(View.VISIBLE);
                                 adapter.addAll(bean.getData().getList());
                                 adapter.notifyDataSetChanged();
-                                // The four summary counters are written only in this branch. When
-                                // the first page is empty, they keep whatever they showed before.
+                                // The four summary counters are also written when the first page
+                                // is empty, so they always match the selected date.
                                 bindingView.tvPlan.setText(bean.getData().getTotal() + "");
                                 bindingView.tvPatrol.setText(bean.getData().getFinishTask() + "");
                                 bindingView.tvPoint.setText(bean.getData().getAddress() + "");
@@ -174,6 +181,9 @@ public class PatrolStatisticsActivity extends BaseActivity<ActivityPatrolStatist
                         // are stopped because this method does not track which one started the
                         // request.
                         super.onFinish();
+                        if (!loaded && page > 1) {
+                            page = page - 1;
+                        }
                         closeProgress();
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
