@@ -131,7 +131,17 @@ public class PatrolStatisticsListActivity extends BaseActivity<ActivityPatrolSta
                             }
                         } else {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page = page - 1;
+                            }
+                        }
+                    }
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page = page - 1;
                         }
                     }
 
