@@ -210,7 +210,7 @@ public class QuickDeliveryDetailActivity extends BaseActivity<ActivityQuickDeliv
         bindingView.btSave.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (TextUtils.isEmpty(bindingView.taskTransport.tvTransportPath2.getText().toString().trim())) {
+                if (TextUtils.isEmpty(code) || end == 0) {
                     CommonUtils.showToast("请选择送达地点");
                     return;
                 }
