@@ -39,7 +39,7 @@ public class RepairCompleteActivity extends BaseActivity<ActivityRepairCompleteB
 
     private void setData() {
         bindingView.tvTime1.setText(todoList.getConfirmTime());
-        if (todoList.getDoneTime().equals("")){
+        if (TextUtils.isEmpty(todoList.getNodoReason())){
             bindingView.llnr.setVisibility(View.GONE);
         }else {
             bindingView.tvReport.setText(todoList.getNodoReason());
