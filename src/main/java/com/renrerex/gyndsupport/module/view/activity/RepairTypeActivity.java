@@ -85,12 +85,11 @@ public class RepairTypeActivity extends BaseActivity<ActivityRepairTypeBinding> 
                             hintErrorIcon();
                         }
                     }
-                    if (page != 1 && list.size() == 0) {
-                        adapter.clear();
+                    if (page != 1 && repairTypeBean.getData().size() == 0) {
                         bindingView.mSmartRefreshLayout.setNoMoreData(true);
                     } else {
                         list.addAll(repairTypeBean.getData());
-                        adapter.addAll(list);
+                        adapter.addAll(repairTypeBean.getData());
                         adapter.notifyDataSetChanged();
                     }
                 } else {
@@ -100,6 +99,12 @@ public class RepairTypeActivity extends BaseActivity<ActivityRepairTypeBinding> 
 
             @Override
             public void onError(Response<String> response) {
+                closeProgress();
+                bindingView.mSmartRefreshLayout.finishLoadMore();
+                bindingView.mSmartRefreshLayout.finishRefresh();
+                if (page > 1) {
+                    --page;
+                }
                 // A network failure hides the list and shows the same no-data icon as an empty
                 // first page.
                 bindingView.recycleView.setVisibility(View.GONE);
