@@ -48,6 +48,9 @@ public class RetrieveActivity extends BaseActivity<ActivityLoginRetrieveBinding>
     @OnClick(R.id.btn_retrieve_identify)
     void identify() {
         //倒计时60秒，每秒刷新一次
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new LoginCountDownTimer(60000, 1000, btIdentify);
         if (!TextUtils.isEmpty(etUserName.getText().toString().trim())) {
             HttpUtil.getInstance().doPost("http://service.example/api/v1/send/sms")
@@ -97,10 +100,10 @@ public class RetrieveActivity extends BaseActivity<ActivityLoginRetrieveBinding>
                         }
                         if (baseBean.getCode() == 0) {
                             CommonUtils.showToast("密码修改成功");
+                            finish();
                         }
                     }
                 });
-        finish();
     }
 
     @Override
@@ -110,6 +113,14 @@ public class RetrieveActivity extends BaseActivity<ActivityLoginRetrieveBinding>
         setTitle("忘记密码");
         ButterKnife.bind(this);
         cleanEdit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void cleanEdit() {
