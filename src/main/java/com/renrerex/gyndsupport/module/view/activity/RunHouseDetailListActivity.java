@@ -33,6 +33,7 @@ import java.util.List;
 public class RunHouseDetailListActivity extends BaseActivity<ActivityRunHouseDetailListBinding> {
 
     private HouseDetailListAdapter houseDetailListAdapter;
+    private HouseDetailListAdapter houseDetailListAdapter2;
     private String id;
     private PopupWindow popupWindow;
     private RunHouseDetailListBean runHouseDetailListBean;
@@ -58,8 +59,9 @@ public class RunHouseDetailListActivity extends BaseActivity<ActivityRunHouseDet
         bindingView.pdfRecyclerView.setLayoutManager(layoutManager);
         bindingView.pdfRecyclerView.addItemDecoration(new GridDividerItemDecoration(this));
         bindingView.pdfRecyclerView.setAdapter(houseDetailListAdapter);
-        // Both image views share one adapter instance.
-        bindingView.pdfRecyclerView2.setAdapter(houseDetailListAdapter);
+        // Each image view has its own adapter instance.
+        houseDetailListAdapter2 = new HouseDetailListAdapter(this);
+        bindingView.pdfRecyclerView2.setAdapter(houseDetailListAdapter2);
         mBaseBinding.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +100,7 @@ public class RunHouseDetailListActivity extends BaseActivity<ActivityRunHouseDet
                         if (!TextUtils.isEmpty(img2)) {
                             bindingView.llims2.setVisibility(View.VISIBLE);
                             List<String> strings2 = Arrays.asList(img2.split(","));
-                            houseDetailListAdapter.addAll(strings2);
+                            houseDetailListAdapter2.addAll(strings2);
                         } else {
                             bindingView.llims2.setVisibility(View.GONE);
                         }
