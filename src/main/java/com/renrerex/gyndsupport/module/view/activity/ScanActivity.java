@@ -161,6 +161,7 @@ public class ScanActivity extends BaseActivity {
                                         getTransport();
                                     }
                                 } else if (type == 200) {
+                                    endAddrId = mScanQRCodeBean.getId();
                                     if (picPath != null && picPath.size() != 0) {
                                         for (int i = 0; i < picPath.size(); i++) {
                                             String filePath = picPath.get(i);
@@ -171,7 +172,6 @@ public class ScanActivity extends BaseActivity {
                                         }
                                     } else {
                                         if (froms == 1) {
-                                            endAddrId = mScanQRCodeBean.getId();
                                             getTransportFroms();
 
                                         } else {
@@ -239,11 +239,12 @@ public class ScanActivity extends BaseActivity {
                 UpFileBean upFileBean = gson.fromJson(response.body(), UpFileBean.class);
                 if (upFileBean.getCode() != 0) {
                     CommonUtils.showToast(upFileBean.getMessage());
+                    finish();
                     return;
                 }
                 picUrls.add(upFileBean.getData().getPath());
                 Log.i(getTag() + "image", upFileBean.getData().getPath() + "/picUris:" + picPath.size() + "/picUrls:" + picUrls.size());
-                if (picPath.size() == picUrls.size()) {
+                if (countPicPaths() == picUrls.size()) {
                     if (froms == 1) {
                         getTransportFroms();
 
@@ -258,6 +259,16 @@ public class ScanActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    private int countPicPaths() {
+        int count = 0;
+        for (String path : picPath) {
+            if (!TextUtils.isEmpty(path)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private void getData2(String code) {
