@@ -139,6 +139,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         switch (requestCode) {
             case RC_TAKE_PHOTO:
                 //拍照
+                if (resultCode != RESULT_OK || TextUtils.isEmpty(mTempPhotoPath)) {
+                    break;
+                }
                 Luban.with(this)
                         .load(mTempPhotoPath)
                         .ignoreBy(100)
@@ -160,6 +163,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("Compressor", "压缩出现问题");
+                                CommonUtils.showToast("图片压缩失败");
                             }
                         }).launch();
                 break;
@@ -191,6 +195,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    CommonUtils.showToast("图片压缩失败");
                                 }
                             }).launch();
                 }
