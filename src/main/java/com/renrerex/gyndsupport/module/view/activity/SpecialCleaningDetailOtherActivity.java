@@ -174,6 +174,7 @@ public class SpecialCleaningDetailOtherActivity extends BaseActivity<ActivitySpe
             } else {
                 isShow = false;
                 bindingView.tvStatus.setImageResource(R.mipmap.down_d_1_icon);
+                bindingView.ll.setVisibility(View.VISIBLE);
                 bindingView.recyclerView.setVisibility(View.VISIBLE);
                 bindingView.view.setVisibility(View.VISIBLE);
             }
