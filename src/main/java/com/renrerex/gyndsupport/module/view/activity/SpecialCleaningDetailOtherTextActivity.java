@@ -61,7 +61,9 @@ public class SpecialCleaningDetailOtherTextActivity extends BaseActivity<Activit
                         // message, and the lists stay unbuilt.
                         SpecialCleaningDetailOtherBean bean = new Gson().fromJson(response.body(), SpecialCleaningDetailOtherBean.class);
                         if (bean.getCode() == 0) {
-                            initRecycleView(bean.getData());
+                            if (bean.getData() != null) {
+                                initRecycleView(bean.getData());
+                            }
                         } else {
                             CommonUtils.showToast(bean.getMessage());
                         }
