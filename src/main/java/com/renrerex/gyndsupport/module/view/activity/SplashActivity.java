@@ -172,6 +172,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             Log.d("Privacy", "用户不同意隐私政策，退出应用");
             // 清除可能已经收集的临时信息
             clearTemporaryData();
+            if (privacyDialog != null && privacyDialog.isShowing()) {
+                privacyDialog.dismiss();
+            }
             finish();
         });
 
@@ -437,6 +440,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         OrgByTokenBean bean = new Gson().fromJson(response.body(), OrgByTokenBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            startLogin();
                             return;
                         }
 
@@ -449,6 +453,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             SPUtils.putString("OrgByToken", response.body());
                         } else {
                             Toast.makeText(SplashActivity.this, "您的账号未找到相应组织，请联系管理员。", Toast.LENGTH_SHORT).show();
+                            startLogin();
                             return;
                         }
 
