@@ -45,7 +45,6 @@ public class SporadicPayDetailsActivity extends BaseActivity<ActivitySporadicPay
                         bindingView.sflx.setText(bean.getData().getCateName());
                         bindingView.sfdd.setText(bean.getData().getAddress());
                         bindingView.tvReport.setText(bean.getData().getContent());
-                        bindingView.money.setText(bean.getData().getPrice());
                         bindingView.payTime.setText(bean.getData().getCreateTime());
 
                     }
