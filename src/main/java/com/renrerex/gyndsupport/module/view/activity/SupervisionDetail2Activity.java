@@ -168,10 +168,8 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
 
             @Override
             public void delOnclickListener(int position, int ivpickerPosition) {
+                picNum++;
                 ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.VISIBLE);
-                if (picNum == 3) {
-                    ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.GONE);
-                }
             }
 
             @Override
@@ -281,6 +279,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                     Log.i("filePath", "" + ivBeanList.size());
                     loadData();
                 } else {
+                    picUrls.clear();
                     for (int i = 0; i < ivBeanList.size(); i++) {
                         String filePath = ivBeanList.get(i).getUrl();
                         Log.d("mAlbumFiles1", "mAlbumFiles:" + ivBeanList.get(i).getUrl());
@@ -358,6 +357,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
                                     picNum++;
+                                    ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
@@ -366,10 +366,11 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
             if (picNum != 3){
                 ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.VISIBLE);
                 if (picNum == 0) {
-                    ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.VISIBLE);
+                    ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.GONE);
                 }
             }
         } else if (requestCode == 787 && resultCode == -1) {
+            SupervisionBean2.DataBean.ContentBean.SubBeanX entry = dataBean.getContent().get(groupPosition).getSub().get(childPosition);
             for (String path : Matisse.obtainPathResult(data)) {
                 Luban.with(this).load(path).ignoreBy(100).setTargetDir(getExternalFilesDir("image").getPath())
                         .setCompressListener(new OnCompressListener() {
@@ -381,7 +382,6 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                             public void onSuccess(File file) {
                                 // The photo joins the img ("p1,p2") of the entry tapped last.
                                 upLoad(file.getPath(), path -> {
-                                    SupervisionBean2.DataBean.ContentBean.SubBeanX entry = dataBean.getContent().get(groupPosition).getSub().get(childPosition);
                                     entry.setImg(TextUtils.isEmpty(entry.getImg()) ? path : entry.getImg() + "," + path);
                                     adapter.notifyDataSetChanged();
                                 });
@@ -389,6 +389,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
 
                             @Override
                             public void onError(Throwable e) {
+                                CommonUtils.showToast("图片压缩失败");
                             }
                         }).launch();
             }
