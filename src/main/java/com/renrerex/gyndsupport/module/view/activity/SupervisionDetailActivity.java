@@ -88,8 +88,7 @@ public class SupervisionDetailActivity extends BaseActivity<ActivitySupervisionD
             @Override
             public void review(int groupPosition, int childPosition, Button button,View ivPicker, SupervisionBean.DataBean.ContentBean.SubBeanX allList) {
                 // The tapped group and child are stored in fields, and upLoad reads them when each
-                // upload returns. If another row is tapped before uploads finish, later results go
-                // to the newer row.
+                // upload starts, keeping them for that upload's result.
                 SupervisionDetailActivity.this.ivPicker= (IVPicker) ivPicker;
                 SupervisionDetailActivity.this.button=button;
                 img=allList.getImg();
@@ -191,6 +190,7 @@ public class SupervisionDetailActivity extends BaseActivity<ActivitySupervisionD
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
                                     ProgressUtils.dismiss();
+                                    CommonUtils.showToast("图片压缩失败");
                                 }
                             }).launch();
                 }
@@ -204,6 +204,7 @@ public class SupervisionDetailActivity extends BaseActivity<ActivitySupervisionD
      */
     private void upLoad(String path) {
         File file = new File(path);
+        final SupervisionBean.DataBean.ContentBean.SubBeanX entry = dataBean.getContent().get(groupPosition).getSub().get(childPosition);
         Log.i("okgo","上传文件大小为："+file.length());
         PostRequest<String> post=HttpUtil.getInstance().doPost("http://app.service.example/api/v1/Upload/upimg")
                 .tag(this)
@@ -223,14 +224,14 @@ public class SupervisionDetailActivity extends BaseActivity<ActivitySupervisionD
                     CommonUtils.showToast(bean.getMessage());
                     return;
                 }else {
-                    String oldUrl=dataBean.getContent().get(groupPosition).getSub().get(childPosition).getImg();
+                    String oldUrl=entry.getImg();
                     // Images are kept as one comma-separated string. The first path is stored
                     // bare, and later ones are appended after a comma, e.g. "" → "p1" → "p1,p2".
                     if(!oldUrl.equals("")){
                         oldUrl=oldUrl+","+bean.getData().getPath();
-                        dataBean.getContent().get(groupPosition).getSub().get(childPosition).setImg(oldUrl);
+                        entry.setImg(oldUrl);
                     }else {
-                        dataBean.getContent().get(groupPosition).getSub().get(childPosition).setImg(bean.getData().getPath());
+                        entry.setImg(bean.getData().getPath());
                     }
 
                 }
