@@ -62,10 +62,11 @@ public class SupervisionRecordDetail2Activity extends BaseActivity<ActivitySuper
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         SupervisionRecordDetail2Bean bean = new Gson().fromJson(response.body(), SupervisionRecordDetail2Bean.class);
-                        // The toast does not end the handler. The data fields below are still
-                        // read.
+                        // A non-zero code shows the toast and ends the handler, so the data
+                        // fields below are not read.
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            return;
                         }
                         bindingView.depName.setText(bean.getData().getDep());
                         bindingView.tvKfYy.setText(bean.getData().getReason());
