@@ -53,10 +53,10 @@ public class SupervisionRecordDetailActivity extends BaseActivity<ActivitySuperv
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         SupervisionRecordDetailBean bean = new Gson().fromJson(response.body(), SupervisionRecordDetailBean.class);
-                        // The toast does not stop the handler. The content is still read and added
-                        // below.
+                        // An error code shows the message and leaves the list as it is.
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            return;
                         }
 
 
