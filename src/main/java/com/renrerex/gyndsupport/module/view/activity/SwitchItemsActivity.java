@@ -48,6 +48,7 @@ public class SwitchItemsActivity extends BaseActivity<ActivitySwitchItemsBinding
     private PinyinComparator3 pinyinComparator;
     private int skinColor;
     private String depId,name,phone;
+    private TextWatcher searchWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -206,7 +207,8 @@ public class SwitchItemsActivity extends BaseActivity<ActivitySwitchItemsBinding
                 finish();
             }
         });
-        bindingView.includeSearch.search.addTextChangedListener(new TextWatcher() {
+        bindingView.includeSearch.search.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -219,7 +221,8 @@ public class SwitchItemsActivity extends BaseActivity<ActivitySwitchItemsBinding
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        bindingView.includeSearch.search.addTextChangedListener(searchWatcher);
     }
 
     /**
