@@ -158,7 +158,7 @@ public class TimeActivity extends AppCompatActivity implements OnDateSelectedLis
                 }else if(timeType.equals("yyyy-MM-dd")){
                     EventBus.getDefault().post(new MessageTimeEvent(tag,flag,day,calendarDay,tvDay.getText().toString()));
                 }else if(timeType.equals("yyyy-MM-dd HH:mm")){
-                    EventBus.getDefault().post(new MessageTimeEvent(tag,flag,day+" "+sb.toString(),calendarDay,tvDay.getText().toString()));
+                    EventBus.getDefault().post(new MessageTimeEvent(tag,flag,day.trim()+" "+sb.toString(),calendarDay,tvDay.getText().toString()));
                 }else {
                     EventBus.getDefault().post(new MessageTimeEvent(tag,flag,day+" "+minute2,calendarDay,tvDay2.getText().toString()));
                 }
@@ -192,11 +192,12 @@ public class TimeActivity extends AppCompatActivity implements OnDateSelectedLis
                 // cancels out.
                 if(year==date.getYear()&&(month+1)== (date.getMonth() + 1)){
                     widget.setSelectedDate(new Date(time));
+                    calendarDay=CalendarDay.from(new Date(time));
                     tvData.setText(ValidUtil.getDateToString(time,"yyyy-MM-dd"));
                 }else{
                     widget.setSelectedDate(date);
-                    // Not zero-padded: month index 2 and day 1 give "-3-1".
-                    tvData.setText(date.getYear()+"-"+(date.getMonth() + 1)+"-"+date.getDay());
+                    // Zero-padded: month index 2 and day 1 give "-03-01".
+                    tvData.setText(ValidUtil.getDateToString(date.getDate().getTime(),"yyyy-MM-dd"));
                 }
             }
         });
