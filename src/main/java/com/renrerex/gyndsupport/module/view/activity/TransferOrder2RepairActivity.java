@@ -153,6 +153,10 @@ public class TransferOrder2RepairActivity extends BaseActivity<ActivityTransferO
                         CommonUtils.showToast("请选择报修事项/报修类型");
                         return;
                     }
+                    if (orderDetailBean == null || orderDetailBean.getCode() != 0 || orderDetailBean.getData() == null) {
+                        CommonUtils.showToast("订单详情加载失败，请重试");
+                        return;
+                    }
                     saveTask();
                 }
             }
