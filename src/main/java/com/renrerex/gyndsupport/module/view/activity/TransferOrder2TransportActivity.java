@@ -209,6 +209,10 @@ public class TransferOrder2TransportActivity extends BaseActivity<ActivityTransf
             CommonUtils.showToast(getString(R.string.not_work));
             return;
         }
+        if (orderDetailBean == null || orderDetailBean.getCode()!=0 || orderDetailBean.getData() == null){
+            CommonUtils.showToast("订单详情加载失败，请稍后重试");
+            return;
+        }
         if (bindingView.transportInfo.tvTransportType.getText().length()==0){
             CommonUtils.showToast("请指定运送类型！");
             return;
