@@ -177,6 +177,10 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
     }
 
     private void saveTask() {
+        if (orderDetailBean == null || orderDetailBean.getData() == null) {
+            CommonUtils.showToast("订单信息未加载");
+            return;
+        }
         showProgressCancelable("正在派发");
         ValidUtil.hideKeyBoard(TransferOrderOtherActivity.this, bindingView.taskExecutor.etRemark);
         // The order id comes from the detail stored by getOrderData, so this path needs that reply
