@@ -174,6 +174,10 @@ public class TransferOrderRepairActivity extends BaseActivity<ActivityTransferOr
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
+                if (orderDetailBean == null || orderDetailBean.getCode() != 0 || orderDetailBean.getData() == null) {
+                    CommonUtils.showToast("订单详情加载失败，请重试");
+                    return;
+                }
                 if(dataBean.getTodoId() == 0) {
                     if (two == 1) {
                         if (isTwo == 2) {
