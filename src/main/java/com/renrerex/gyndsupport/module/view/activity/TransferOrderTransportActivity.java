@@ -41,10 +41,12 @@ import com.renrerex.gyndsupport.utils.ValidUtil;
 import com.renrerex.gyndsupport.utils.dialog.MyAlertInputDialog;
 
 import java.io.Serializable;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -276,6 +278,10 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
     private void commit() {
         if (!ValidUtil.isNetworkReady(this)) {
             CommonUtils.showToast(getString(R.string.not_work));
+            return;
+        }
+        if (orderDetailBean == null || orderDetailBean.getCode() != 0 || orderDetailBean.getData() == null) {
+            CommonUtils.showToast("订单详情加载失败，请稍后重试");
             return;
         }
         if (TextUtils.isEmpty(toUserIdArray)) {
@@ -661,6 +667,7 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
                     endConveyAddrId = ((TransportSelectNewBean.DataBean.EndsBean) itemLists.get(0).getEnds().get(0)).getId();
                 }
                 bindingView.transportInfo.tvTime1.setText(itemLists.get(0).getXqTime());
+                time1 = parseTime(bindingView.transportInfo.tvTime1.getText().toString());
                 bindingView.transportInfo.tvTime2.setText(itemLists.get(0).getWcTime());
                 if (itemLists.get(0).getCate() == 1) {
                     bindingView.taskTransportNew.brxx.setVisibility(View.VISIBLE);
@@ -689,6 +696,14 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
                 bindingView.taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
                 toUserIdArray = "" + data.getIntExtra("Id", 0) + ",";
             }
+        }
+    }
+
+    private long parseTime(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(text).getTime();
+        } catch (Exception e) {
+            return 0;
         }
     }
 
