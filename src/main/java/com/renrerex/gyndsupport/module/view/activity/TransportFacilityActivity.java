@@ -94,6 +94,17 @@ public class TransportFacilityActivity extends BaseActivity<ActivityTransportFac
                 if (adapter.getData().get(position).isCheck())
                 {
                     adapter.getData().get(position).setCheck(false);
+                    if (adapter.getData().get(position).getId() == id)
+                    {
+                        for (TransportFacilityBean.DataBean bean : adapter.getData())
+                        {
+                            if (bean.isCheck())
+                            {
+                                name = bean.getTitle();
+                                id = bean.getId();
+                            }
+                        }
+                    }
                 }
                 else
                 {
@@ -128,8 +139,8 @@ public class TransportFacilityActivity extends BaseActivity<ActivityTransportFac
                 if (checkStatus)
                 {
                     Intent intent = new Intent();
-                    // name and id come from the row checked most recently, so with several rows
-                    // checked only that last one is returned.
+                    // name and id come from one still-checked row, normally the one checked most
+                    // recently, so with several rows checked only that one is returned.
                     intent.putExtra("words", name);
                     // The id is sent back as a String, e.g. id 12 becomes "12".
                     intent.putExtra("id", "" + id);
