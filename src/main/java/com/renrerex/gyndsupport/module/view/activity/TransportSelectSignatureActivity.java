@@ -61,6 +61,10 @@ public class TransportSelectSignatureActivity extends BaseActivity<ActivityTrans
                 String url = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bindingView.pad.getSignatureBitmap(),
                         "IMG_" + Calendar.getInstance().getTime(), null);
+                if (url == null) {
+                    ToastUtils.showShort("签名保存失败");
+                    return;
+                }
 
                 // insertImage returns a content URI string. It is turned into a file path because
                 // the upload sends a File.
