@@ -58,6 +58,10 @@ public class TransportSignatureActivity extends BaseActivity<ActivityTransportSi
                 String url = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bindingView.pad.getSignatureBitmap(),
                         "IMG_" + Calendar.getInstance().getTime(), null);
+                if (url == null) {
+                    ToastUtils.showShort("签名保存失败");
+                    return;
+                }
 
                 // The gallery content URI is converted to a file path because the upload sends a
                 // File.
