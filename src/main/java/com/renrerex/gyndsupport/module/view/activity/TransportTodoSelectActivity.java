@@ -75,6 +75,9 @@ public class TransportTodoSelectActivity extends BaseActivity<ActivityTransportS
 
         orderId = getIntent().getIntExtra("orderId", 0);
         itemList = (List<TransportDetailBean>) getIntent().getSerializableExtra("selectedItem");
+        if (itemList == null) {
+            itemList = new ArrayList<>();
+        }
 
         setTitle("运送物品分类");
 
