@@ -73,7 +73,6 @@ public class WareCodeAddActivity extends BaseActivity<ActivityWareCodeAddBinding
                         if (page == 1 && bean.getData().getGoods().size() == 0) {
                             bindingView.recycler.setVisibility(View.GONE);
                             showErrorIcon(R.mipmap.ic_no_data);
-                            return;
                         } else {
                             bindingView.recycler.setVisibility(View.VISIBLE);
                             hintErrorIcon();
