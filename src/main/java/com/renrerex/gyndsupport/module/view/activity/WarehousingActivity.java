@@ -214,14 +214,14 @@ public class WarehousingActivity extends BaseActivity<ActivityWarehousingBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only 10086 is handled. A cancelled scan (resultCode 0, RESULT_CANCELED) closes this
-        // screen and drops any scanned rows.
+        // screen only when no rows have been scanned yet.
         if (requestCode == 10086 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String content = data.getStringExtra("codedContent");
                 // The raw scanned text goes to the server; no local decryption happens here.
                 getCode(content);
             }
-        } else if (requestCode == 10086 && resultCode == 0) {
+        } else if (requestCode == 10086 && resultCode == 0 && adapter.getData().isEmpty()) {
             finish();
         }
     }
