@@ -121,7 +121,7 @@ public class WarningPendingActivity extends BaseActivity<ActivityWarningPendingB
         } else {
             bindingView.taskContent.tvContent.setText(data.getContent());
             //暂时只有一个语音，非正常数据不处理
-            initAudio(data.getVoices().trim());
+            initAudio(data.getVoices() == null ? "" : data.getVoices().trim());
         }
         //工单视频资料
         initVideo(data.getVideos().trim());
