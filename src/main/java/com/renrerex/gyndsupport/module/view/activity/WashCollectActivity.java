@@ -96,7 +96,7 @@ public class WashCollectActivity extends BaseActivity<ActivityWashCollectBinding
             WashCollectBean expressInfo = new WashCollectBean();
             expressInfo.setNum("");
             adapter.add(expressInfo);
-            int count = adapter.getItemCount();
+            int count = adapter.getItemCount() - 1;
             adapter.notifyItemInserted(count);
             adapter.notifyItemChanged(count);
         });
