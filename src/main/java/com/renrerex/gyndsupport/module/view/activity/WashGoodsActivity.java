@@ -51,6 +51,7 @@ public class WashGoodsActivity extends BaseActivity<ActivityWashGoodsBinding> {
         // May be null. When present, its id picks the preselected row after every load.
         washCollectBean = (WashCollectBean) getIntent().getSerializableExtra("bean");
         index = getIntent().getIntExtra("position",0);
+        EventBus.getDefault().register(this);
         initRecycleView();
         getData();
     }
@@ -74,8 +75,8 @@ public class WashGoodsActivity extends BaseActivity<ActivityWashGoodsBinding> {
         bindingView.mSmartRefreshLayout.setDisableContentWhenLoading(true);
         bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         bindingView.mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> getData());
-        // Only a row tap sets bean, so a preselected row that is never tapped leaves bean
-        // unchanged. A full refresh redraws both the old and the new highlighted row.
+        // A row tap sets bean, and each load sets it to the preselected row when one matches.
+        // A full refresh redraws both the old and the new highlighted row.
         adapter.setOnItemClickListener((classes, position) -> {
             bean=classes;
             adapter.setIndex(position);
@@ -120,6 +121,7 @@ public class WashGoodsActivity extends BaseActivity<ActivityWashGoodsBinding> {
         });
         //提交
         bindingView.btSave.setOnClickListener(v->{
+            if (bean == null) return;
             EventBus.getDefault().post(new MessageEventWash(WashGoodsActivity.class.getSimpleName(),index,bean));
             finish();
         });
@@ -159,6 +161,7 @@ public class WashGoodsActivity extends BaseActivity<ActivityWashGoodsBinding> {
                         for(int i=0;i<adapter.getData().size();i++){
                             if(adapter.getData().get(i).getId()==washCollectBean.getId()){
                                 adapter.setIndex(i);
+                                WashGoodsActivity.this.bean = adapter.getData().get(i);
                                 break;
                             }
                         }
