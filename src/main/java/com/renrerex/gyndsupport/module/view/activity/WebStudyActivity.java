@@ -32,6 +32,7 @@ public class WebStudyActivity extends BaseActivity<ActivityWebStudyBinding> {
     private String url;
     private String title;
     private CountDownTimer timer;
+    private final Handler handler = new Handler();
     private int maxProgress;
     private String time;
     private int articleId;
@@ -60,8 +61,8 @@ public class WebStudyActivity extends BaseActivity<ActivityWebStudyBinding> {
         bindingView.flWeb.addView(webView);
         Log.i(getTag(), url);
         webView.loadUrl(url);
-        // onPageFinished runs for every completed navigation, and each call starts another
-        // countdown and another 50-second report.
+        // onPageFinished runs for every completed navigation, and each call restarts the
+        // countdown and posts another 50-second report.
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -101,6 +102,9 @@ public class WebStudyActivity extends BaseActivity<ActivityWebStudyBinding> {
         bindingView.includeProgress.tvDuration.setText("最低学习时长" + maxProgress + "分钟");
         // For example, 5 minutes gives 300 s, so 300000 ms with one tick per second.
         int maxTime = maxProgress * 60;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(maxTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -132,7 +136,7 @@ public class WebStudyActivity extends BaseActivity<ActivityWebStudyBinding> {
 
         // Reports a type "0" view 50 seconds after each timer() call, on the thread that created
         // the Handler.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 saveTime("0");
@@ -217,6 +221,7 @@ public class WebStudyActivity extends BaseActivity<ActivityWebStudyBinding> {
         if (timer != null) {
             timer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
     }
