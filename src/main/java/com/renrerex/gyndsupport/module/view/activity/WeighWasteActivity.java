@@ -427,9 +427,14 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
      */
     private void save() {
         weight = bindingView.tvWeight.getText().toString();
-        float w = Float.parseFloat(weight);
+        float w;
+        try {
+            w = Float.parseFloat(weight);
+        } catch (NumberFormatException e) {
+            w = 0;
+        }
         // The displayed weight is sent as an integer thousandth, truncated toward zero. For
-        // example, "2.5" gives 2500, and "0.0004" gives 0, which the next check rejects.
+        // example, "2.5" gives 2500, and "0.0004" or no number gives 0, which the next check rejects.
         Integer i = Double.valueOf(w * 1000).intValue();
         Log.d("-=-=-=-=", "i:" + i);
         // A weight that is zero or negative after conversion is rejected before any request is
@@ -491,7 +496,12 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
 
     private void saveNum() {
         weight = bindingView.tvWeight.getText().toString();
-        float w = Float.parseFloat(weight);
+        float w;
+        try {
+            w = Float.parseFloat(weight);
+        } catch (NumberFormatException e) {
+            w = 0;
+        }
         // The weight conversion and the zero check are the same as in save(). Keep the two methods
         // in step.
         Integer i = Double.valueOf(w * 1000).intValue();
@@ -581,8 +591,8 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
             default:
                 break;
         }
-        // Each call flips scanning on or off. The first call in onCreate starts the scan, and the
-        // call after the enable request stops it.
+        // Each call flips scanning on or off. The first call in onCreate starts the scan; the
+        // flag is cleared before the call after the enable request, so that call starts it again.
         if (isScanning) {
             isScanning = false;
             if (mMinewBeaconManager != null) {
@@ -609,6 +619,7 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
         if (requestCode == REQUEST_ENABLE_BT) {
             isFinish = 1;
             initManager();
+            isScanning = false;
             checkBluetooth();
         } else {
             finish();
@@ -654,11 +665,11 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
                 scaleRestored();
                 // A single read may return only part of a frame, and any length up to 56 is used
                 // as is. The weight is read from bytes 5 to 9, so a read shorter than 10 bytes
-                // throws inside the try, which ends this loop.
+                // is skipped.
                 int len = inputStream.read(buffer);
-                // A return of -1 goes back to the top of the loop, where the socket state is
-                // checked again before the next read.
-                if (len == -1) {//连接断开时是-1
+                // A return of -1 or a short read goes back to the top of the loop, where the socket
+                // state is checked again before the next read.
+                if (len < 10) {//连接断开时是-1
                     continue;
                 }
                 byte[] data = new byte[len];
@@ -874,8 +885,13 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
             e.printStackTrace();
             connectionScale = false;
         }
-        if (bluetoothAdapter == null || bluetoothAdapter.isEnabled()) {
-            final BluetoothDevice scaleDevice = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
+            BluetoothDevice scaleDevice = null;
+            try {
+                scaleDevice = bluetoothAdapter.getRemoteDevice(scaleAddress);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
             if (scaleDevice == null) {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -1040,6 +1056,7 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
             }
         }
         if (type == 0) {
+            connectionScale = false;
             unregisterReceiver(receiver);
         } else {
             bleControl.stopScanDevice();
