@@ -463,12 +463,18 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWasteBinding>
      * todu 提交
      */
     private void save() {
-        showProgress("正在提交...");
         weight = bindingView.tvWeight.getText().toString();
         // The shown reading is multiplied by 1000 and truncated toward zero before upload: "1.25"
-        // becomes 1250, and "0.0004" becomes 0. Text that is not a number makes parseFloat throw
-        // before any request is sent.
-        double v = Float.parseFloat(weight) * 1000;
+        // becomes 1250, and "0.0004" becomes 0. Text that is not a number gets a toast and no
+        // request is sent.
+        double v;
+        try {
+            v = Float.parseFloat(weight) * 1000;
+        } catch (NumberFormatException e) {
+            CommonUtils.showToast("称重必须大于0");
+            return;
+        }
+        showProgress("正在提交...");
         int i = Double.valueOf(v).intValue();
         Log.d("-=-=-=-=", "i:" + i);
         HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/saveRecord").tag(this)
@@ -527,7 +533,12 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWasteBinding>
         weight = bindingView.tvWeight.getText().toString();
         // This is the same conversion as in save(): "2.5" gives 2500. The result is checked below
         // before the request goes out.
-        double v = Float.parseFloat(weight) * 1000;
+        double v;
+        try {
+            v = Float.parseFloat(weight) * 1000;
+        } catch (NumberFormatException e) {
+            v = 0;
+        }
         int i = Double.valueOf(v).intValue();
         Log.d("-=-=-=-=", "i:" + i);
 
@@ -623,7 +634,7 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWasteBinding>
                 break;
         }
         // 开始扫描
-        if (isScanning) {
+        if (isScanning && bluetoothState != BluetoothState.BluetoothStatePowerOn) {
             isScanning = false;
             if (null != mMinewBeaconManager) {
                 mMinewBeaconManager.stopScan();
@@ -735,7 +746,7 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWasteBinding>
                     //读数据
                     scaleRestored();
                     int realSize = inputStream.read(bytes);
-                    if (realSize != -1) {
+                    if (realSize >= 10) {
                         byte[] okBytes = new byte[realSize];
                         System.arraycopy(bytes, 0, okBytes, 0, realSize);
                         // Characters 5 to 9 of each read carry the reading. trim removes
@@ -842,7 +853,12 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWasteBinding>
             });
             return;
         }
-        BluetoothDevice bluetoothDevice = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        BluetoothDevice bluetoothDevice = null;
+        try {
+            bluetoothDevice = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
         if (bluetoothDevice == null) {
             connectionScale = false;
             runOnUiThread(new Runnable() {
@@ -978,6 +994,7 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWasteBinding>
         // This mirrors the registration in onCreate. Unregistering a receiver that was never
         // registered throws IllegalArgumentException.
         if (type == 0) {
+            connectionScale = false;
             unregisterReceiver(receiver);
         } else {
             bleControl.stopScanDevice();
