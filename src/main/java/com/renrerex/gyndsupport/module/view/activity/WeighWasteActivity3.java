@@ -374,7 +374,12 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
 
     private void save() {
         weight = bindingView.tvWeight.getText().toString();
-        Float f = Float.parseFloat(weight) * 1000;
+        Float f;
+        try {
+            f = Float.parseFloat(weight) * 1000;
+        } catch (NumberFormatException e) {
+            f = 0f;
+        }
         Integer i = f.intValue();
         Log.d("-=-=-=-=", "i:" + i);
         if (i < 0 || i == 0) {
@@ -430,7 +435,12 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
 
     private void saveNum() {
         weight = bindingView.tvWeight.getText().toString();
-        Float f = Float.parseFloat(weight) * 1000;
+        Float f;
+        try {
+            f = Float.parseFloat(weight) * 1000;
+        } catch (NumberFormatException e) {
+            f = 0f;
+        }
         Integer i = f.intValue();
         Log.d("-=-=-=-=", "i:" + i);
 
@@ -533,6 +543,7 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
         if (requestCode == REQUEST_ENABLE_BT) {
             isFinish = 1;
             initManager();
+            isScanning = false;
             checkBluetooth();
         } else {
             finish();
@@ -577,7 +588,7 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
                 scaleRestored();
 
                 readBytes = inputStream.read(buffer);
-                if (readBytes != -1) {
+                if (readBytes >= 10) {
                     byte[] temp = new byte[readBytes];
                     System.arraycopy(buffer, 0, temp, 0, readBytes);
 
@@ -757,7 +768,12 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
             return;
         }
 
-        BluetoothDevice device = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        BluetoothDevice device = null;
+        try {
+            device = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
 
         if (device == null) {
             connectionScale = false;
@@ -776,6 +792,13 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
             //创建socket
             bluetoothSocket = ((App) getApplication()).getGlobalBlueSocket();
             if (bluetoothSocket == null || !bluetoothSocket.isConnected()) {
+                if (bluetoothSocket != null) {
+                    try {
+                        bluetoothSocket.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 bluetoothSocket = device.createInsecureRfcommSocketToServiceRecord(commonUUID);
                 ((App) getApplication()).setGlobalBlueSocket(bluetoothSocket);
             }
@@ -883,6 +906,7 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        connectionScale = false;
         if (isScanning) {
             try {
                 if (mMinewBeaconManager != null) {
