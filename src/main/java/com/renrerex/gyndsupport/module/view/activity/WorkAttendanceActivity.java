@@ -65,6 +65,7 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            handler.removeMessages(1);
             handler.sendEmptyMessageDelayed(1, 1000);
             simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
             Date date = new Date(System.currentTimeMillis());
@@ -196,6 +197,9 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
         mBaseBinding.ivDelete.setOnClickListener(v -> startActivity(new Intent(this, PunchRecordActivity.class)));
 
         bindingView.top.setOnClickListener(v -> {
+            if (meLaunchBean == null || meLaunchBean.getData() == null) {
+                return;
+            }
             Intent intent = new Intent(this, AttendanceRulesActivity.class);
             intent.putExtra("meLaunchBean", meLaunchBean.getData().getGroup());
             startActivity(intent);
@@ -264,7 +268,10 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
     private void getLocationAddr() {
         int mi;
         Log.d("imei:", imei);
-        if (meLaunchBean.getData().getGroup().getAddr() == null || meLaunchBean.getData().getGroup().getAddr() == null || meLaunchBean.getData().getGroup().getAddr().size() <= 0) {
+        if (meLaunchBean == null || meLaunchBean.getData() == null) {
+            return;
+        }
+        if (meLaunchBean.getData().getGroup() == null || meLaunchBean.getData().getGroup().getAddr() == null || meLaunchBean.getData().getGroup().getAddr().size() <= 0) {
             type = "1";
             isPunch = 200;
             handler.sendEmptyMessageDelayed(1, 1000);
@@ -272,15 +279,16 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
         }
 
         if (meLaunchBean.getData().getGroup().getAddr().size() > 0) {
-            WorkAttendanceBean.DataBean.GroupBean.AddrBean addrBean = meLaunchBean.getData().getGroup().getAddr().get(0);
-            mi = (int) DistanceUtil.getDistance(lat, lng, addrBean.getLat(), addrBean.getLng());
-            Log.d("getDistance===1", "mi:" + mi + "     getDistance:" + addrBean.getDistance());
-            if (mi < addrBean.getDistance()) {
-                type = "1";
-                isPunch = 200;
-            } else {
-                type = "2";
-                isPunch = 100006;
+            type = "2";
+            isPunch = 100006;
+            for (WorkAttendanceBean.DataBean.GroupBean.AddrBean addrBean : meLaunchBean.getData().getGroup().getAddr()) {
+                mi = (int) DistanceUtil.getDistance(lat, lng, addrBean.getLat(), addrBean.getLng());
+                Log.d("getDistance===1", "mi:" + mi + "     getDistance:" + addrBean.getDistance());
+                if (mi < addrBean.getDistance()) {
+                    type = "1";
+                    isPunch = 200;
+                    break;
+                }
             }
         }
 
@@ -377,6 +385,7 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
                         }
 
                         if (!meLaunchBean.getData().getDeviceSn().equals(SPUtils.getString("deviceSn", ""))) {
+                            isPunch = 501;
                             if (locationClient != null) {
                                 locationClient.stopLocation();
                             }
@@ -389,6 +398,7 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
                         }
 
                         if (meLaunchBean.getData().getDeviceSn().equals("")) {
+                            isPunch = 100008;
                             if (locationClient != null) {
                                 locationClient.stopLocation();
                             }
