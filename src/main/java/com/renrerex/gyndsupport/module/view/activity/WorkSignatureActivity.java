@@ -53,6 +53,10 @@ public class WorkSignatureActivity extends BaseActivity<ActivityWorkSignatureBin
             // string. The title carries the current time.
             String url = MediaStore.Images.Media.insertImage(cr, bindingView.pad.getSignatureBitmap(),
                     "IMG_" + Calendar.getInstance().getTime(), null);
+            if (url == null) {
+                ToastUtils.showShort("签名保存失败");
+                return;
+            }
             Uri uri = Uri.parse(url);
             // The upload takes a File, so the content URI is resolved to a filesystem path first.
             filePath = ImageUtil.getRealPathFromUri(this, uri);
