@@ -175,6 +175,7 @@ private OrgDepAdapter adapter;
                       if(page==1)
                       {
                           adapter.clear();
+                          list.clear();
                       }
                     // An empty first page hides the list and shows the empty view. A background
                     // colour of 0 is fully transparent, so the empty view shows through.
