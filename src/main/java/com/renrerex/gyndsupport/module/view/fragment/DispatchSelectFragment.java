@@ -210,7 +210,7 @@ public class DispatchSelectFragment extends BaseFragment<FragmentDispatchSelectL
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
                         //不区分大小写
                         || PinyinUtils.getPingYin(name).toLowerCase()
-                        .contains(filterStr)
+                        .contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase()
                         .contains(filterStr)) {
                     filterDateList.add(sortModel);
