@@ -566,6 +566,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                         super.onSuccess(response);
                         final UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (upFileBean.getCode() != 0) {
+                            closeProgress();
                             CommonUtils.showToast(upFileBean.getMessage());
                             return;
                         }
@@ -576,11 +577,17 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                         // Submission waits until every picker entry has an uploaded path. Each
                         // upload response adds one path to picUrls. saveTask only runs when the
                         // two counts match, for example after the 3rd of 3 responses. A response
-                        // with a non-zero code returns early and adds nothing, so the counts never
-                        // match and saveTask is not called.
+                        // with a non-zero code closes the progress and adds nothing, so saveTask is
+                        // not called and the report can be sent again.
                         if (ivBeanList.size() == picUrls.size()) {
                             saveTask(type);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
                     }
                 });
     }
