@@ -34,8 +34,8 @@ public class CleaningCompleteActivity extends BaseActivity<ActivityCleaningCompl
 
     private void setData() {
         bindingView.tvTime1.setText(todoList.getConfirmTime());
-        // An empty done time hides both the report block and the executor block.
-        if (todoList.getDoneTime().equals("")) {
+        // An empty reason hides the report block, and an empty done time the executor block.
+        if (TextUtils.isEmpty(todoList.getNodoReason())) {
             bindingView.llnr.setVisibility(View.GONE);
         } else {
             bindingView.tvReport.setText(todoList.getNodoReason());
