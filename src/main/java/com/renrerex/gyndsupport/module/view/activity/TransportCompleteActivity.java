@@ -41,9 +41,9 @@ public class TransportCompleteActivity extends BaseActivity<ActivityTransportCom
 
     private void setData() {
         bindingView.tvTime1.setText(todoList.getConfirmTime());
-        // The reason row is hidden based on the done time, not on the reason text. getDoneTime()
-        // must not be null here or in the next check.
-        if (todoList.getDoneTime().equals("")){
+        // The reason row is hidden when there is no reason text. getDoneTime() must not be null
+        // in the next check.
+        if (TextUtils.isEmpty(todoList.getNodoReason())){
             bindingView.llnr.setVisibility(View.GONE);
         }else {
             bindingView.tvReport.setText(todoList.getNodoReason());
