@@ -33,9 +33,8 @@ public class WarningCompleteActivity extends BaseActivity<ActivityWarningComplet
 
     private void setData() {
         bindingView.tvTime1.setText(todoList.getConfirmTime());
-        // Both this block and the next are hidden when doneTime is empty, whatever nodoReason
-        // holds.
-        if (todoList.getDoneTime().equals("")) {
+        // This block is hidden when nodoReason is empty, the next one when doneTime is empty.
+        if (TextUtils.isEmpty(todoList.getNodoReason())) {
             bindingView.llnr.setVisibility(View.GONE);
         } else {
             bindingView.tvReport.setText(todoList.getNodoReason());
