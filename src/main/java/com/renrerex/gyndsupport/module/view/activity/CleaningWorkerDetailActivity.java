@@ -582,6 +582,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                     super.onSuccess(response);
                     UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                     if (upFileBean.getCode() != 0) {
+                        closeProgress();
                         CommonUtils.showToast(upFileBean.getMessage());
                         return;
                     }
@@ -590,12 +591,18 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                     Log.i(getTag()+"image",upFileBean.getData().getPath()+"/picUris:"+ivBeanList.size()+"/picUrls:"+picUrls.size());
                     // One upload request runs per picture and their responses can arrive in any
                     // order, so the task is saved only once every picture in ivBeanList has a
-                    // server path. An upload answered with a non-zero code adds nothing, so the
-                    // counts never meet and saveTask is not called for that submit.
+                    // server path. An upload answered with a non-zero code adds nothing and closes
+                    // the progress, so saveTask is not called for that submit.
                     if (ivBeanList.size() == picUrls.size()) {
                         //本地路径换做网络路径后再进行上传
                         saveTask(type);
                     }
+                }
+
+                @Override
+                public void onError(Response<String> response) {
+                    super.onError(response);
+                    closeProgress();
                 }
             });
     }
