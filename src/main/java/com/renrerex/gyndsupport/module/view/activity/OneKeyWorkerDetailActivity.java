@@ -642,18 +642,25 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
                         UpFileBean upFileBean = gson.fromJson(response.body(), UpFileBean.class);
 
                         if (upFileBean.getCode() != 0) {
+                            closeProgress();
                             CommonUtils.showToast(upFileBean.getMessage());
                         } else {
                             picUrls.add(upFileBean.getData().getPath());
                             Log.i(getTag() + "image", upFileBean.getData().getPath() + "/picUris:" + ivBeanList.size() + "/picUrls:" + picUrls.size());
                             // saveTask runs only when every picker image has an uploaded path. The
                             // paths are collected in the order the responses arrive, not the order
-                            // of the images. If any upload returns a non-zero code, the counts
-                            // never match and no submit is sent.
+                            // of the images. If any upload returns a non-zero code, the progress
+                            // closes, the counts never match and no submit is sent.
                             if (ivBeanList.size() == picUrls.size()) {
                                 saveTask(type);
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
                     }
                 });
     }
