@@ -700,14 +700,21 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
                             Log.i(getTag() + "image", upFileBean.getData().getPath() + "/picUris:" + ivBeanList.size() + "/picUrls:" + picUrls.size());
                             // Each image is uploaded in its own request, so this count check makes
                             // saveTask run once, after the last successful upload. If an upload
-                            // returns a non-zero code, its path is never added, the counts never
-                            // match and no report is sent from here.
+                            // returns a non-zero code, its path is never added, the progress closes
+                            // and no report is sent from here.
                             if (ivBeanList.size() == picUrls.size()) {
                                 saveTask(type);
                             }
                         } else {
+                            closeProgress();
                             CommonUtils.showToast(upFileBean.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
                     }
                 });
     }
