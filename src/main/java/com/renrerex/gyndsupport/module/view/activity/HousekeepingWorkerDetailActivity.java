@@ -654,15 +654,23 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                     Log.i(HousekeepingWorkerDetailActivity.this.getTag() + "image", upFileBean.getData().getPath() + "/picUris:" + ivBeanList.size() + "/picUrls:" + picUrls.size());
                     // Uploads finish in any order, and picUrls fills in that order. The report is
                     // saved only from the callback that makes the count of returned paths equal
-                    // the number of picked images. An upload with a non-zero code only shows its
-                    // message and leaves the count short, so the report is not saved.
+                    // the number of picked images. An upload with a non-zero code shows its
+                    // message, closes the progress and leaves the count short, so the report is
+                    // not saved.
                     if (ivBeanList.size() == picUrls.size()) {
                         saveTask(type);
                     }
                 } else {
+                    closeProgress();
                     CommonUtils.showToast(upFileBean.getMessage());
                 }
 
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
             }
         });
     }
