@@ -773,6 +773,12 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .execute(new StrCallback(this) {
                     @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
@@ -802,6 +808,12 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
                 .params("toUserIdArray", toUserIdArray.substring(0, toUserIdArray.length() - 1))
 
                 .execute(new StrCallback(this) {
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
