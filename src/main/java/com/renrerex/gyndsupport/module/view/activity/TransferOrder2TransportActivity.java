@@ -40,10 +40,12 @@ import com.renrerex.gyndsupport.utils.TimeUtils;
 import com.renrerex.gyndsupport.utils.ValidUtil;
 import com.renrerex.gyndsupport.utils.dialog.MyAlertInputDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -411,6 +413,7 @@ public class TransferOrder2TransportActivity extends BaseActivity<ActivityTransf
                 endConveyAddrId = itemLists.get(0).getEnds().get(0).getId();
             }
             bindingView.transportInfo.tvTime1.setText(itemLists.get(0).getXqTime());
+            time1 = parseTime(bindingView.transportInfo.tvTime1.getText().toString());
             bindingView.transportInfo.tvTime2.setText(itemLists.get(0).getWcTime());
             if (itemLists.get(0).getCate()==1){
                 bindingView.taskTransportNew.brxx.setVisibility(View.VISIBLE);
@@ -449,6 +452,14 @@ public class TransferOrder2TransportActivity extends BaseActivity<ActivityTransf
     public void onLinear(MessageSelectEvent event) {
         if (event.getTag().equals("RepairTaskPendingActivity")) {
 
+        }
+    }
+
+    private long parseTime(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(text).getTime();
+        } catch (Exception e) {
+            return 0;
         }
     }
 
