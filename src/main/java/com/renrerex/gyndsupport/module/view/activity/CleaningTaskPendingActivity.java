@@ -579,6 +579,12 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .execute(new StrCallback(this) {
                     @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
@@ -604,6 +610,12 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .params("toUserIdArray", toUserIdArray.substring(0, toUserIdArray.length() - 1))
                 .execute(new StrCallback(this) {
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
