@@ -668,6 +668,12 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .execute(new StrCallback(this) {
                     @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
@@ -695,6 +701,12 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .params("toUserIdArray", toUserIdArray.substring(0, toUserIdArray.length() - 1))
                 .execute(new StrCallback(this) {
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
