@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.view.View;
 
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.model.bean.DispatchListBean;
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransferOrderOtherActivity;
 import com.renrerex.gyndsupport.utils.ProgressUtils;
 
 import org.junit.After;
@@ -121,5 +124,26 @@ public class Job16ConvertOneKeyCallTest {
         assertEquals(View.VISIBLE, AppRun.dialog().findViewById(R.id.btRepair).getVisibility());
         assertEquals(View.GONE, AppRun.dialog().findViewById(R.id.btTransport).getVisibility());
         assertEquals(View.GONE, AppRun.dialog().findViewById(R.id.btEarly).getVisibility());
+    }
+
+    @Test
+    public void anOrderWhoseDetailDidNotLoadIsNotSentAndTheScreenStays() throws Exception {
+        DispatchListBean.DataBean gone = new DispatchListBean.DataBean();
+        gone.setId(61);
+        Activity order = Robolectric.buildActivity(TransferOrderOtherActivity.class,
+                new Intent().putExtra("dataBean", gone).putExtra("workTypeMode", 2)).setup().get();
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+        order.findViewById(R.id.tv_executor).performClick();
+        Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;
+        Activity people = AppRun.follow(order);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(people.getWindow().getDecorView()).contains("赵六")));
+        AppRun.click(people.getWindow().getDecorView(), "赵六");
+        AppRun.click(people.getWindow().getDecorView(), "确定");
+        shadowOf(order).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        AppRun.click(order.getWindow().getDecorView(), "派单");
+        assertEquals("订单信息未加载", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(200);
+        assertTrue(backend.requests("Orders/send").isEmpty());
+        assertFalse(order.isFinishing());
     }
 }
