@@ -16,6 +16,7 @@ import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.model.bean.DispatchListBean;
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.TransferOrderOtherActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransferOrderRepairActivity;
 import com.renrerex.gyndsupport.utils.ProgressUtils;
 
 import org.junit.After;
@@ -144,6 +145,17 @@ public class Job16ConvertOneKeyCallTest {
         assertEquals("订单信息未加载", ShadowToast.getTextOfLatestToast());
         AppRun.settle(200);
         assertTrue(backend.requests("Orders/send").isEmpty());
+        assertFalse(order.isFinishing());
+    }
+
+    @Test
+    public void aRepairOrderWhoseDetailDidNotLoadOpensNoExecutorPicker() throws Exception {
+        DispatchListBean.DataBean gone = new DispatchListBean.DataBean();
+        gone.setId(61);
+        Activity order = Robolectric.buildActivity(TransferOrderRepairActivity.class, new Intent().putExtra("dataBean", gone)).setup().get();
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+        order.findViewById(R.id.tv_executor).performClick();
+        assertEquals(null, AppRun.started(order));
         assertFalse(order.isFinishing());
     }
 }
