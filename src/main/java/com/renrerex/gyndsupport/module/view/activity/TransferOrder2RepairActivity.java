@@ -198,6 +198,12 @@ public class TransferOrder2RepairActivity extends BaseActivity<ActivityTransferO
                 .params("workTypeMode",1)
                 .execute(new StrCallback(this) {
                     @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
