@@ -195,6 +195,12 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
                 .params("workTypeMode", workTypeMode);
         request.execute(new StrCallback(this) {
             @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 closeProgress();
@@ -221,6 +227,12 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .params("toUserIdArray", "" + toUserIdArray.substring(0, toUserIdArray.length() - 1));
         request.execute(new StrCallback(this) {
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
+
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
