@@ -301,6 +301,12 @@ public class TransferOrderRepairActivity extends BaseActivity<ActivityTransferOr
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .params("workTypeMode", 1)
                 .execute(new StrCallback(this) {
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -327,6 +333,12 @@ public class TransferOrderRepairActivity extends BaseActivity<ActivityTransferOr
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .params("toUserIdArray", "" + toUserIdArray.substring(0, toUserIdArray.length() - 1))
                 .execute(new StrCallback(this) {
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
