@@ -722,6 +722,10 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
             CommonUtils.showToast("送达地点不能与出发地点一致！");
             return;
         }
+        if (itemList.size()==0){
+            CommonUtils.showToast("请指定运送类型！");
+            return;
+        }
         if (itemList.size()>0){
             if (bindingView.taskTransportNew.tvTransportType.getText().equals("可延缓的")){
                 priority=1;
