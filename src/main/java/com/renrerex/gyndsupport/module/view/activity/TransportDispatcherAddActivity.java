@@ -721,6 +721,11 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             return;
         }
 
+        if (itemList.size() == 0) {
+            CommonUtils.showToast("请指定运送类型！");
+            return;
+        }
+
         boolean flagMsg = TextUtils.isEmpty(bindingView.taskContent.etContent.getText())
                 && audioPath.size() == 0 && videoPath.size() == 0;
         if (flagMsg){
