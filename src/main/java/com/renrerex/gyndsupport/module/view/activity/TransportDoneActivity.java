@@ -111,8 +111,8 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
             if (TextUtils.isEmpty(voices)){
             }
         }
-        //描述、图片和视频都为空,则内容板块隐藏
-        if (TextUtils.isEmpty(data.getContent()) && TextUtils.isEmpty(pictures) && TextUtils.isEmpty(video)) {
+        //描述、语音、图片和视频都为空,则内容板块隐藏
+        if (TextUtils.isEmpty(data.getContent()) && TextUtils.isEmpty(pictures) && TextUtils.isEmpty(video) && TextUtils.isEmpty(voices)) {
             ((ActivityTransportDoneBinding) bindingView).llContent.setVisibility(View.GONE);
         } else {
             //图片视频都为空,则隐藏多媒体布局
