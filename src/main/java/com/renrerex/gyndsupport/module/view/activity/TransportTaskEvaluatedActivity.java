@@ -107,7 +107,7 @@ public class TransportTaskEvaluatedActivity extends BaseActivity<ActivityTranspo
     private void getRealName(OrderDetailBean.DataBean data) {
         adapters = new ExecutorListAdapter(this);
         bindingView.taskRemark.recycleView.setLayoutManager(new LinearLayoutManager(this));
-        bindingView.taskRemark.recycleView.setAdapter(adapter);
+        bindingView.taskRemark.recycleView.setAdapter(adapters);
         adapters.clear();
         adapters.addAll(data.getTodoList());
         adapters.notifyDataSetChanged();
