@@ -333,6 +333,8 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
             bindingView.taskInfo.tvTitle.setText("报修工单");
         } else if (dataBean.getWorkTypeMode() == 2) {
             bindingView.taskInfo.tvTitle.setText("保洁工单");
+        } else if (dataBean.getWorkTypeMode() == 0) {
+            bindingView.taskInfo.tvTitle.setText("一键呼叫工单");
         } else if (dataBean.getWorkTypeMode() == 3) {
             bindingView.taskInfo.tvTitle.setText("运送工单");
         } else {
