@@ -778,6 +778,9 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             if (audioStr.contains(",")) {
                 return;
             }
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             try {
                 mediaPlayer.setDataSource(audioStr);
@@ -1474,6 +1477,11 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             unregisterReceiver(mResultReceiver);
         } catch (Exception e) {
         }
+        try {
+            unregisterReceiver(receiver);
+            receiverTag = false;
+        } catch (Exception e) {
+        }
     }
 
     /**
@@ -1486,7 +1494,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.example/api/v1/TodoConvey/sweepCode")
                 .tag(this)
                 .params("code", code)
-                .params("isStart", isStarts)
+                .params("isStart", isStart)
                 .params("todoId", todoId)
                 .params("img", substring)
                 .params("goodsJson", conveyTypeList)
@@ -1570,7 +1578,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
 
                 String replace = code;
                 String decrypt = AESUtils.decrypt(replace, "YOUR_AES_KEY");
-                ScanQRCodeBean scanQRCodeBean = new Gson().fromJson(decrypt, ScanQRCodeBean.class);
+                ScanQRCodeBean scanQRCodeBean = decrypt != null && ValidUtil.isJSONValid(decrypt) ? new Gson().fromJson(decrypt, ScanQRCodeBean.class) : null;
 
                 if (decrypt == null) {
                     CommonUtils.showToast("二维码无效");
@@ -1659,7 +1667,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     }
 
                     if (barcode2 != null) {
-                        String barcode2str = new String(barcode, "GBK");
+                        String barcode2str = new String(barcode2, "GBK");
                     }
                     if (barcodeStr == null) {
                         barcodeStr = "";
@@ -1682,6 +1690,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                             if (decrypt != null && ValidUtil.isJSONValid(decrypt)) {
                                 ScanQRCodeBean scanQRCodeBean = new Gson().fromJson(decrypt, ScanQRCodeBean.class);
                                 if (scanQRCodeBean.getUcode().equals("gyndjt")) {
+                                    code = barcodeStr;
                                     map.clear();
                                     map.put("code", barcodeStr);
                                     map.put("todoId", todoId + "");
