@@ -224,6 +224,8 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
             bindingView.taskInfo.tvTitle.setText("报修工单");
         } else if (todoDetail.getWorkTypeMode() == 2) {
             bindingView.taskInfo.tvTitle.setText("保洁工单");
+        } else if (todoDetail.getWorkTypeMode() == 0) {
+            bindingView.taskInfo.tvTitle.setText("一键呼叫工单");
         } else if (todoDetail.getWorkTypeMode() == 3) {
             bindingView.taskInfo.tvTitle.setText("运送工单");
         } else {
