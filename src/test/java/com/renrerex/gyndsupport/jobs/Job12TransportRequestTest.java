@@ -8,7 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
+import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.MainActivity;
@@ -101,5 +103,38 @@ public class Job12TransportRequestTest {
         assertEquals("送达地点不能与出发地点一致！", ShadowToast.getTextOfLatestToast());
         AppRun.settle(200);
         assertTrue(backend.requests("orders/add").isEmpty());
+    }
+
+    @Test
+    public void aTextWithoutATypeAsksForTheType() throws Exception {
+        ((EditText) form.findViewById(R.id.et_content)).setText("送标本");
+        pick("请选择出发地点", "急诊科", "确定");
+        pick("请选择送达地点", "检验科", "确定");
+        AppRun.settle(1100);
+        form.findViewById(R.id.tvRight).performClick();
+        assertEquals("请指定运送类型！", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(200);
+        assertTrue(backend.requests("orders/add").isEmpty());
+    }
+
+    @Test
+    public void theDeviceStillCheckedIsSent() throws Exception {
+        backend.merge(JsonParser.parseString("{'paths':{'OrderConveyType/getDevice':[{'id':41,'title':'平车'},"
+                + "{'id':42,'title':'轮椅'}]}}").getAsJsonObject());
+        pick("请指定运送类型", "标本运送", null);
+        AppRun.click(form.getWindow().getDecorView(), "请选择运送设备");
+        Intent asked = shadowOf(form).peekNextStartedActivityForResult().intent;
+        Activity devices = AppRun.follow(form);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(devices.getWindow().getDecorView()).contains("轮椅")));
+        AppRun.click(devices.getWindow().getDecorView(), "平车");
+        AppRun.click(devices.getWindow().getDecorView(), "轮椅");
+        AppRun.click(devices.getWindow().getDecorView(), "轮椅");
+        devices.findViewById(R.id.tvRight).performClick();
+        shadowOf(form).receiveResult(asked, shadowOf(devices).getResultCode(), shadowOf(devices).getResultIntent());
+        pick("请选择出发地点", "急诊科", "确定");
+        AppRun.settle(1100);
+        form.findViewById(R.id.tvRight).performClick();
+        assertTrue(AppRun.waitUntil(form::isFinishing));
+        assertEquals("41", backend.requests("orders/add").get(0).params.get("deviceId"));
     }
 }
