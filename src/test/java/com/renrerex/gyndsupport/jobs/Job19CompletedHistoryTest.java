@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
+import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.RepairDoneActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransportDoneActivity;
 import com.renrerex.gyndsupport.module.view.activity.WorkTodoListActivity;
 
 import org.junit.After;
@@ -67,5 +71,16 @@ public class Job19CompletedHistoryTest {
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(done.getWindow().getDecorView()).contains("水龙头漏水")));
         String shown = AppRun.describe(done.getWindow().getDecorView());
         assertFalse(shown, shown.contains("修得很快") || shown.contains("完成评价详情"));
+    }
+
+    @Test
+    public void aTransportWithOnlyAVoiceNoteShowsItsContent() throws Exception {
+        backend.merge(JsonParser.parseString("{'details':{'todo/detail':{'key':'todoId','items':[" + Job18TransportTaskTest.task(23, 1)
+                .replace("'content':'送检标本'", "'content':''").replace("'voices':''", "'voices':'/uploads/note.mp3'")
+                .replace("'todoModeOutText'", "'images':'','nodoReason':'','todoModeOutText'") + "]}}}").getAsJsonObject());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransportDoneActivity.class).putExtra("todoId", 23);
+        Activity done = Robolectric.buildActivity(TransportDoneActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(done.getWindow().getDecorView()).contains("检验科")));
+        assertEquals(View.VISIBLE, done.findViewById(R.id.ll_content).getVisibility());
     }
 }
