@@ -411,6 +411,12 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 }
                 saveData(upFileBean.getData().getPath(), mode);
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
+            }
         });
     }
 
