@@ -40,6 +40,7 @@ public class SupervisionHistoryActivity extends BaseActivity<ActivitySupervision
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_supervision_history);
+        EventBus.getDefault().register(this);
         init();
     }
     private void init() {
