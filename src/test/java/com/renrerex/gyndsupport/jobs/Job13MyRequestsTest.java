@@ -14,6 +14,7 @@ import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.AllOrderActivity;
 import com.renrerex.gyndsupport.module.view.activity.ApplyTaskListActivity;
+import com.renrerex.gyndsupport.module.view.activity.WarningPendingActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -45,7 +47,9 @@ public class Job13MyRequestsTest {
             + "\"details\":{\"orders/detail\":{\"key\":\"orderId\",\"items\":[{\"id\":40,\"dep\":\"内科\",\"orderMode\":1," + ORDER + "},"
             + "{\"id\":41,\"dep\":\"外科\",\"orderMode\":5," + ORDER + "},{\"id\":42,\"dep\":\"骨科\",\"orderMode\":2,\"cancelReason\":\"\","
             + ORDER.replace("{\"workTypeMode\":1,\"cons\":[]}", "{\"toRealName\":\"赵六\",\"todoModeOutText\":\"处理中\"},"
-            + "{\"toRealName\":\"钱七\",\"todoModeOutText\":\"处理中\"},{\"toRealName\":\"孙八\",\"todoModeOutText\":\"已接单\"}") + "}]}}}";
+            + "{\"toRealName\":\"钱七\",\"todoModeOutText\":\"处理中\"},{\"toRealName\":\"孙八\",\"todoModeOutText\":\"已接单\"}") + "},"
+            + "{\"id\":43,\"dep\":\"内科\",\"orderMode\":1," + ORDER.replace("\"workTypeMode\":1,\"workTypeModeText\":\"维修\"", "\"workTypeMode\":4,\"workTypeModeText\":\"隐患预警\"")
+            .replace(",\"voices\":\"\"", "") + "}]}}}";
     private Backend backend;
     private Activity list;
 
@@ -140,6 +144,15 @@ public class Job13MyRequestsTest {
             View row = AppRun.withText(detail.getWindow().getDecorView(), name);
             assertTrue(name, row != null && row.isShown() && row.getHeight() > 0);
         }
+    }
+
+    @Test
+    public void aPendingHazardWarningWithoutAVoiceShowsItsText() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WarningPendingActivity.class).putExtra("orderId", 43).putExtra("type", 1);
+        Activity detail = Robolectric.buildActivity(WarningPendingActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("隐患预警工单")));
+        AppRun.settle(300);
+        assertTrue(AppRun.describe(detail.getWindow().getDecorView()).contains("水龙头坏了"));
     }
 
     private static EditText reason(View view) {
