@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.SupervisionListActivity;
+import com.renrerex.gyndsupport.module.view.activity.SupervisionRecordDetailActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
 import org.junit.After;
@@ -103,5 +104,14 @@ public class Job31SupervisionTest {
         Activity record = AppRun.follow(history);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(record.getWindow().getDecorView()).contains("楼道")));
         assertEquals("88", backend.requests("SuperviseRecord/detail").get(0).params.get("id"));
+    }
+
+    @Test
+    public void aRecordTheServerCannotFindShowsItsMessage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupervisionRecordDetailActivity.class).putExtra("Id", 89);
+        Activity record = Robolectric.buildActivity(SupervisionRecordDetailActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.settle(300);
+        assertFalse(record.isFinishing());
     }
 }
