@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.SupervisionList2Activity;
+import com.renrerex.gyndsupport.module.view.activity.SupervisionRecordDetail2Activity;
 import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
 import com.renrerex.gyndsupport.widget.matisse.Matisse;
+import com.renrerex.gyndsupport.widget.matisse.SelectionSpec;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +47,8 @@ public class Job32DepAssessTest {
             + "'paths':{'DepAssess/list':[{'id':'3','title':'科室月度考核','createTime':'2026-12-01 08:00:00','remark':'',"
             + "'content':[{'title':'环境','score':6,'open':false,'sub':["
             + "{'title':'地面','standard':'整洁','score':5,'type':'0','scored':'','reason':'','img':''},"
-            + "{'title':'墙面','standard':'无尘','score':5,'type':'0','scored':'','reason':'','img':''}]}]}]}}";
+            + "{'title':'墙面','standard':'无尘','score':5,'type':'0','scored':'','reason':'','img':''}]}]}]},"
+            + "'details':{'DepAssessRecord/detail':{'key':'id','items':[{'id':12}]}}}";
     private Backend backend;
 
     @Before
@@ -106,6 +112,43 @@ public class Job32DepAssessTest {
         assertTrue(sent.params.get("content").contains("\"scored\":\"1.5\""));
         assertTrue(sent.params.get("content").contains("\"img\":\"/uploads/"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDeletedPictureFreesItsSlot() throws Exception {
+        Activity form = openAndScore("4", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        View add = form.findViewById(R.id.btnAdd);
+        add.performClick();
+        ArrayList<String> photos = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            File photo = new File(form.getCacheDir(), "ward" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            photos.add(photo.getPath());
+        }
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, photos)
+                .putExtra(Matisse.EXTRA_RESULT_TYPE, Matisse.TYPE_ALBUM_IMAGE));
+        IVPicker picker = form.findViewById(R.id.ivPicker);
+        assertTrue(AppRun.waitUntil(() -> picker.getData().size() == 3));
+        assertEquals(View.GONE, add.getVisibility());
+        RecyclerView grid = (RecyclerView) picker.getChildAt(0);
+        ((ViewGroup) AppRun.row(grid, 0)).getChildAt(1).performClick();
+        assertEquals(2, picker.getData().size());
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
+        assertEquals(1, SelectionSpec.getInstance().maxSelectable);
+    }
+
+    @Test
+    public void aRecordTheServerCannotFindShowsItsMessage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupervisionRecordDetail2Activity.class).putExtra("Id", 13);
+        Activity record = Robolectric.buildActivity(SupervisionRecordDetail2Activity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.settle(300);
+        assertFalse(record.isFinishing());
     }
 
     @Test
