@@ -184,7 +184,7 @@ public class HousekeepingPendingActivity extends BaseActivity<ActivityHousekeepi
             bindingView.taskContent.llContent.setVisibility(View.GONE);
         } else {
             bindingView.taskContent.tvContent.setText(data.getContent());
-            initAudio(data.getVoices().trim());
+            initAudio(data.getVoices() == null ? "" : data.getVoices().trim());
         }
         initVideo(data.getVideos().trim());
 
