@@ -162,7 +162,7 @@ public class WarningDistributedActivity extends BaseActivity<ActivityWarningDist
             bindingView.taskContent.llContent.setVisibility(View.GONE);
         }else {
             bindingView.taskContent.tvContent.setText(data.getContent());
-            initAudio(data.getVoices().trim());
+            initAudio(data.getVoices() == null ? "" : data.getVoices().trim());
         }
         //视频数据
         initVideo(data.getVideos().trim());
