@@ -137,7 +137,7 @@ public class RepairPendingActivity extends BaseActivity<ActivityRepairPendingBin
         }else {
             bindingView.taskContent.tvContent.setText(dataBean.getContent());
             //音频
-            initAudio(dataBean.getVoices().trim());
+            initAudio(dataBean.getVoices() == null ? "" : dataBean.getVoices().trim());
         }
 
         //视频链接
