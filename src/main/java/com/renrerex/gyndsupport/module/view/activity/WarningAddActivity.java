@@ -392,6 +392,12 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                         }
                         saveData(bean.getData().getPath(),updateSpec);
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
