@@ -379,6 +379,12 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                     saveData(result.getData().getPath(), type);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
+            }
         });
     }
 
