@@ -454,6 +454,12 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                     closeProgress();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
+            }
         });
     }
 
