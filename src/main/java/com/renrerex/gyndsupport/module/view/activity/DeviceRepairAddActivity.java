@@ -379,6 +379,12 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
                         }
                         saveData(bean.getData().getPath(), type);
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
