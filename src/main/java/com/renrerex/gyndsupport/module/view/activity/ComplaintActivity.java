@@ -357,6 +357,12 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                             closeProgress();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
