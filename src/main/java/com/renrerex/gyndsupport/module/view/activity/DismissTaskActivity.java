@@ -170,6 +170,12 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
                             CommonUtils.showToast(bean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        DismissTaskActivity.this.closeProgress();
+                    }
                 });
     }
 
