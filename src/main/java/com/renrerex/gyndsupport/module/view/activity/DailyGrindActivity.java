@@ -271,6 +271,12 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
                     submit();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ProgressUtils.dismiss();
+            }
         });
     }
 
