@@ -50,6 +50,9 @@ public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListA
         bindingView.ll2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (tollDetailBean == null || tollDetailBean.getData() == null || tollDetailBean.getData().getList() == null) {
+                    return;
+                }
                 for (int i = 0; i < tollDetailBean.getData().getList().size(); i++) {
                     if(!TextUtils.isEmpty(tollDetailBean.getData().getList().get(i).getFilesUrl())){
                         initPermission(tollDetailBean.getData().getList().get(i).getFilesUrl(),tollDetailBean.getData().getList().get(i).getFilesName(), bindingView.tvSize);
@@ -72,7 +75,7 @@ public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListA
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         tollDetailBean = new Gson().fromJson(response.body(), TollDetailBean.class);
-                        if (tollDetailBean.getCode() != 0) {
+                        if (tollDetailBean.getCode() != 0 || tollDetailBean.getData().getList().isEmpty()) {
                             return;
                         }
                         bindingView.tvTitle.setText(tollDetailBean.getData().getList().get(0).getFilesName());
@@ -188,6 +191,7 @@ public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListA
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showToast("无法打开文件");
         }
 
     }
