@@ -150,6 +150,7 @@ public class BreakAdapter  extends BaseRecyclerViewAdapter<BreakBean.DataBean.Li
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showToast("无法打开文件");
         }
     }
 }
