@@ -60,9 +60,13 @@ import top.zibin.luban.OnCompressListener;
 public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
 
     /**
-     * Replaced with the picker's data on each submit. Upload callbacks compare against its size.
+     * Replaced with the picker's data on each submit. Upload callbacks compare against upCount.
      */
     private List<IVBean> ivBeanList = new ArrayList<>();
+    /**
+     * Number of uploads started by the current submit.
+     */
+    private int upCount = 0;
     /**
      * Server paths of uploaded images, in the order the upload responses arrive. Cleared at the
      * start of each submit.
@@ -178,11 +182,13 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                 }
                 // Each non-empty path goes up in its own request. The requests run concurrently.
                 picUrls.clear();
+                upCount = 0;
                 for (int i = 0; i < ivBeanList.size(); i++) {
                     String filePath = ivBeanList.get(i).getUrl();
                     Log.d("mAlbumFiles1", "mAlbumFiles:" + ivBeanList.get(i).getUrl());
                     Log.d("filePath", filePath);
                     if (!TextUtils.isEmpty(filePath)) {
+                        upCount++;
                         upLoad(filePath);
                     }
                 }
@@ -230,8 +236,8 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                 if (upFileBean.getCode() == 0) {
                     picUrls.add(upFileBean.getData().getPath());
                     // commit runs once, from whichever success brings the count up to the number
-                    // of picker items. Non-zero codes add nothing, so commit is not reached.
-                    if (picUrls.size() == ivBeanList.size()) {
+                    // of uploads started. Non-zero codes add nothing, so commit is not reached.
+                    if (picUrls.size() == upCount) {
                         commit();
                     }
                 } else {
