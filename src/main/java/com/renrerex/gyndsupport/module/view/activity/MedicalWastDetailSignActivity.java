@@ -63,6 +63,10 @@ public class MedicalWastDetailSignActivity extends BaseActivity<ActivityMedicalW
                     bindingView.pad.getSignatureBitmap(),
                     "IMG_" + Calendar.getInstance().getTime(),
                     null);
+            if (path == null) {
+                ToastUtils.showShort("签名保存失败");
+                return;
+            }
             // insertImage stores the bitmap in the system gallery and returns a content URI
             // string. It is resolved to a file path because the upload sends a File.
             Uri uri = Uri.parse(path);
