@@ -134,6 +134,10 @@ public class DeviceRepairSignaturePopup extends PopupWindow {
                 // 将Bitmap保存为文件并上传
                 String pathUri = MediaStore.Images.Media.insertImage(context.getContentResolver(), signatureBitmap, "SIGNATURE_" +
                         Calendar.getInstance().getTime(), null);
+                if (pathUri == null) {
+                    com.blankj.utilcode.util.ToastUtils.showShort("签名保存失败");
+                    return;
+                }
                 Uri uri = Uri.parse(pathUri);
                 String filePath = ImageUtil.getRealPathFromUri(context, uri);
                 uploadSignature(filePath);
