@@ -65,7 +65,9 @@ public class SpecialCleaningDetailTextActivity extends BaseActivity<ActivitySpec
                         ProgressUtils.dismiss();
                         SpecialCleaningDetailBean bean = new Gson().fromJson(response.body(), SpecialCleaningDetailBean.class);
                         if (bean.getCode() == 0) {
-                            initRecycleView(bean.getData());
+                            if (bean.getData() != null) {
+                                initRecycleView(bean.getData());
+                            }
                         } else {
                             CommonUtils.showToast(bean.getMessage());
                         }
