@@ -86,7 +86,9 @@ public class SpecialCleaningDetailActivity extends BaseActivity<ActivitySpecialC
                     CommonUtils.showToast(bean.getMessage());
                     return;
                 }
-                initRecycleView(bean.getData());
+                if (bean.getData() != null) {
+                    initRecycleView(bean.getData());
+                }
             }
 
             @Override
