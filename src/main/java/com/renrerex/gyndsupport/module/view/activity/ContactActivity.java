@@ -47,6 +47,7 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
     private String phone;
     private String name;
     MyAlertDialog phoneDialog;
+    private TextWatcher searchWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,7 +199,8 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
                 other(contactSortModel.getPhone(), contactSortModel.getAccid());
             }
         });
-        bindingView.includeSearch.search.addTextChangedListener(new TextWatcher() {
+        bindingView.includeSearch.search.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -211,7 +213,8 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        bindingView.includeSearch.search.addTextChangedListener(searchWatcher);
     }
 
     /**
