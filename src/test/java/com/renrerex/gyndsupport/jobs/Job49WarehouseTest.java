@@ -96,6 +96,21 @@ public class Job49WarehouseTest {
     }
 
     @Test
+    public void aScanCancelledAfterAGoodKeepsTheFormAndTheGood() throws Exception {
+        menu.findViewById(R.id.in).performClick();
+        Activity form = AppRun.follow(menu);
+        form.findViewById(R.id.btnSign).performClick();
+        AppRun.scan(form, "GOODS-8");
+        RecyclerView rows = form.findViewById(R.id.recycleView);
+        AppRun.waitUntil(() -> rows.getChildCount() == 1);
+        form.findViewById(R.id.btnSign).performClick();
+        shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertFalse(form.isFinishing());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void scanningAGoodInTheMenuShowsItsStock() throws Exception {
         String code = AESUtils.encrypt("{\"ucode\":\"gyndjt\",\"id\":8}", "YOUR_16_BYTE_KEY");
         menu.findViewById(R.id.tvRight).performClick();
