@@ -96,6 +96,32 @@ public class Job30SpecialCleaningTest {
     }
 
     @Test
+    public void aConsumableTickedBeforeASearchIsCommittedToo() throws Exception {
+        backend.merge(JsonParser.parseString("{'paths':{'MateUserGoods/lists':[{'id':'1','goodsId':7,'title':'纱布','nums':3,'type':2},"
+                + "{'id':'3','goodsId':8,'title':'口罩','nums':5,'type':2}]}}").getAsJsonObject());
+        Activity item = taskItem();
+        item.findViewById(R.id.iv_shi).performClick();
+        AppRun.click(item.getWindow().getDecorView(), "选择耗材");
+        Activity goods = AppRun.follow(item);
+        View gauze = AppRun.scrollTo(goods.findViewById(R.id.recycleView), 0);
+        gauze.findViewById(R.id.check).performClick();
+        gauze.findViewById(R.id.ll_type).performClick();
+        AppRun.pick(1);
+        ((android.widget.EditText) goods.findViewById(R.id.search)).setText("口罩");
+        View mask = AppRun.scrollTo(goods.findViewById(R.id.recycleView), 0);
+        mask.findViewById(R.id.check).performClick();
+        mask.findViewById(R.id.ll_type).performClick();
+        AppRun.pick(3);
+        goods.findViewById(R.id.btSave).performClick();
+        AppRun.click(item.getWindow().getDecorView(), "一楼");
+        AppRun.click(item.getWindow().getDecorView(), "二楼");
+        item.findViewById(R.id.btSave).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("CleanTask/commit").isEmpty()));
+        assertEquals(JsonParser.parseString("[{'itemsId':7,'total':2},{'itemsId':8,'total':4}]"),
+                JsonParser.parseString(backend.requests("CleanTask/commit").get(0).params.get("consItems")));
+    }
+
+    @Test
     public void aDonePlanIsReportedOnlyWithItsReport() throws Exception {
         backend.merge(JsonParser.parseString("{'paths':{'CleanTask/list':[{'taskId':202,'title':'西楼地面','typeName':'地面',"
                 + "'startTime':'2026-12-16','endTime':'2026-12-18','staff':'李师傅','status':2,'timeout':0}]}}").getAsJsonObject());
