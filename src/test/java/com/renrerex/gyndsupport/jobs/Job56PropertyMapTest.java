@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import com.renrerex.gyndsupport.module.view.activity.BreakActivity;
 import com.renrerex.gyndsupport.module.view.activity.FangchanMapActivity;
 import com.renrerex.gyndsupport.module.view.activity.HousePactDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.RunHouseListActivity;
+import com.renrerex.gyndsupport.module.view.activity.TollDetailListAcitvity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,5 +107,27 @@ public class Job56PropertyMapTest {
         Intent viewer = download(breaches, breaches.findViewById(R.id.recycleView), 0, "notice.pdf");
         assertTrue(viewer.getData().getPath().endsWith("/notice.pdf"));
         assertEquals("application/pdf", viewer.getType());
+    }
+
+    @Test
+    public void aHouseWithoutChargesOpensItsChargeDetailEmpty() throws Exception {
+        backend.merge(com.google.gson.JsonParser.parseString("{'paths':{'houseContractPay/list':{'list':[]}}}").getAsJsonObject());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TollDetailListAcitvity.class).putExtra("id", "9");
+        Activity charges = Robolectric.buildActivity(TollDetailListAcitvity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.answered("houseContractPay/list")));
+        AppRun.settle(200);
+        assertEquals("9", backend.requests("houseContractPay/list").get(0).params.get("houseId"));
+        assertFalse(charges.isFinishing());
+    }
+
+    @Test
+    public void aTapOnTheFileOfAChargeDetailTheServerRefusedOpensNothing() throws Exception {
+        backend.merge(com.google.gson.JsonParser.parseString("{'details':{'houseContractPay/list':{'key':'houseId','items':[]}}}").getAsJsonObject());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TollDetailListAcitvity.class).putExtra("id", "9");
+        Activity charges = Robolectric.buildActivity(TollDetailListAcitvity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.answered("houseContractPay/list")));
+        AppRun.settle(200);
+        charges.findViewById(R.id.ll2).performClick();
+        assertEquals(null, Shadows.shadowOf(charges).peekNextStartedActivity());
     }
 }
