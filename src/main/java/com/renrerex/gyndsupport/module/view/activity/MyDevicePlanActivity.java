@@ -39,11 +39,20 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type");
+        }
         setContentView(R.layout.activity_my_device_plan);
         setTitle("我的计划");
         setRightTitle("延期记录");
         getData();
         initRecycleView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
     }
 
     private void initRecycleView() {
