@@ -124,6 +124,10 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
     }
 
     private void getFinish() {
+        if (myDevicePlanDetailBean == null || myDevicePlanDetailBean.getData() == null) {
+            CommonUtils.showToast("数据加载中，请稍后再试");
+            return;
+        }
         showProgressCancelable("正在请求...");
         PostRequest<String> request = (PostRequest<String>) HttpUtil.getInstance().doPost("http://wy4.service.example/api/v1/Device/delay").tag(this);
         request.params("taskId", myDevicePlanDetailBean.getData().getId());
