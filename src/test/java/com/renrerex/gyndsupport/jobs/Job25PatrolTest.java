@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -21,6 +22,8 @@ import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
 import com.renrerex.gyndsupport.module.view.activity.PatrolActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
 import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
+import com.minew.beacon.MinewBeacon;
+import com.minew.beacon.MinewBeaconManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.litepal.LitePal;
 
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import server.Backend;
 
@@ -88,6 +92,48 @@ public class Job25PatrolTest {
         assertEquals("东门岗亭", backend.requests("Upload/upimg").get(0).params.get("address"));
         JsonObject json = JsonParser.parseString(backend.requests("PatrolRecord/add").get(0).params.get("json")).getAsJsonObject();
         assertTrue(json.toString(), json.toString().contains("东门锁损坏") && json.get("images").getAsString().startsWith("/uploads/"));
+    }
+
+    @Test
+    public void anAbnormalReportIsSentOnce() throws Exception {
+        Activity report = reachPoint(point);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(report.getWindow().getDecorView()).contains("门窗关闭")));
+        ((EditText) report.findViewById(R.id.edContent)).setText("东门锁损坏");
+        takePhoto(report, R.id.iv_add_img);
+        Job17WorkOrdersTest.later();
+        report.findViewById(R.id.btnCommitAbnormal).performClick();
+        assertTrue(AppRun.waitUntil(report::isFinishing));
+        AppRun.settle(1500);
+        assertEquals(1, backend.requests("Upload/upimg").size());
+        assertEquals(1, backend.requests("PatrolRecord/add").size());
+    }
+
+    @Test
+    public void aPointWhoseBeaconWentAwayNeedsItsCode() throws Exception {
+        backend.merge(JsonParser.parseString(("{'paths':{'PatrolTask/queryAddrList':{'addrList':[{'id':'61','title':'东门岗亭','type':2,'status':0,"
+                + "'deviceSn':'ac233f000001','rssi':'0.0','power':'','patrolAddrFormId':'71','patrolAddrId':'9','addrCode':'" + point + "'}],"
+                + "'userList':[{'realName':'李师傅'}]}}}").replace('\'', '"')).getAsJsonObject());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Intent grid = new Intent(RuntimeEnvironment.getApplication(), PatrolActivity.class).putExtra("patrolMode", 1);
+        Activity rounds = Robolectric.buildActivity(PatrolActivity.class, grid).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(rounds.getWindow().getDecorView()).contains("夜间巡更")));
+        AppRun.click(rounds.getWindow().getDecorView(), "夜间巡更");
+        Activity round = AppRun.follow(rounds);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(round.getWindow().getDecorView()).contains("东门岗亭")));
+        MinewBeacon beacon = new MinewBeacon("AC:23:3F:00:00:01", -60, 90);
+        try {
+            MinewBeaconManager.getInstance(round).rangeBeacons(Collections.singletonList(beacon));
+            AppRun.settle(300);
+            AppRun.click(round.getWindow().getDecorView(), "东门岗亭");
+            assertEquals(".module.view.activity.PatrolReportActivity", AppRun.started(round));
+            shadowOf(round).getNextStartedActivity();
+            MinewBeaconManager.getInstance(round).disappearBeacons(Collections.singletonList(beacon));
+            AppRun.settle(300);
+            AppRun.click(round.getWindow().getDecorView(), "东门岗亭");
+            assertEquals(".module.view.activity.ScanActivity", AppRun.started(round));
+        } finally {
+            MinewBeaconManager.getInstance(round).stopScan();
+        }
     }
 
     /** Takes a photo with the camera app, as the screens that ask for CAMERA first and keep mTempPhotoPath do. */
