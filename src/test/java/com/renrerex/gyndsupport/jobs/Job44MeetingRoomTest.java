@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.MettingReserveActivity;
@@ -122,6 +123,16 @@ public class Job44MeetingRoomTest {
         Backend.Request confirmed = backend.requests("meetingApply/confirm").get(0);
         assertEquals("77", confirmed.params.get("id"));
         assertEquals("同意", confirmed.params.get("content"));
+    }
+
+    @Test
+    public void aDayTappedWithoutItsWeekOpensNothing() throws Exception {
+        backend.merge(JsonParser.parseString("{'details':{'MeetingRoom/getWeek':{'key':'day','items':[]}}}".replace('\'', '"')).getAsJsonObject());
+        Activity screen = Robolectric.buildActivity(MettingReserveActivity.class, new Intent()).setup().get();
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+        screen.findViewById(R.id.numB2).performClick();
+        AppRun.settle(300);
+        assertEquals(2, backend.requests("meetingRoom/rooms").size());
     }
 
     private static EditText editIn(android.view.View view) {
