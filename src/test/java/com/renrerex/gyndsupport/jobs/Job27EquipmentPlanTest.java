@@ -84,6 +84,20 @@ public class Job27EquipmentPlanTest {
     }
 
     @Test
+    public void aScanStillSignsInAfterTheScreenWasRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<MyDevicePlanActivity> plans = Robolectric.buildActivity(MyDevicePlanActivity.class).setup();
+        plans.get().findViewById(R.id.btnSign).performClick();
+        shadowOf(plans.get()).getNextStartedActivity();
+        android.content.Intent camera = shadowOf(plans.get()).getNextStartedActivityForResult().intent;
+        plans.recreate();
+        shadowOf(plans.get()).receiveResult(camera, Activity.RESULT_OK,
+                new android.content.Intent().putExtra("codedContent", "http://service.example/h5/" + device));
+        assertTrue(AppRun.waitUntil(() -> AppRun.started(plans.get()) != null));
+        assertEquals(device, backend.requests("Device/sweepCode").get(0).params.get("code"));
+        assertEquals(".module.view.activity.EquipmentAccountDetailActivity", AppRun.started(plans.get()));
+    }
+
+    @Test
     public void anOverduePlanAsksForADelayWithDateAndReason() throws Exception {
         backend.merge(com.google.gson.JsonParser.parseString("{'paths':{'Device/taskAddrAll':{'id':'61','device':[{'id':81,"
                 + "'title':'1号电梯','status':0}],'users':[{'realName':'李师傅'}]}}}").getAsJsonObject());
