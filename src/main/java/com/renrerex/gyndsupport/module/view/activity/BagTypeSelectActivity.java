@@ -150,10 +150,10 @@ public class BagTypeSelectActivity extends BaseActivity<ActivityBagTypeSelectBin
             for (WasteTypeBean.DataBean sortModel : dataBeanList) {
                 String name = sortModel.getTitle();
                 // An item matches on a raw substring, a prefix of its pinyin initials, or its full
-                // pinyin in lower or upper case. The query itself is never case-folded.
+                // pinyin in any letter case.
                 if (name.contains(filterStr)
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)
 
                 ) {
