@@ -186,14 +186,13 @@ public class ConsumablesMaterialListActivity extends BaseActivity<ActivityConsum
             for (NewGoodsBean.DataBean model : list) {
                 String name = model.getTitle();
                 // Matches a substring of the title, a prefix of its pinyin initials, or a
-                // substring of its full pinyin. The keyword is not case-folded, so each pinyin
-                // form is tried lower- and upper-case. Typing "zj" or "ZJ" therefore both reach
-                // the initials check.
+                // substring of its full pinyin in any letter case. The initials are tried lower-
+                // and upper-case, so typing "zj" or "ZJ" both reach the initials check.
                 if (name.contains(keyword)
                         || PinyinUtils.getFirstSpell(name).startsWith(keyword)
                         || PinyinUtils.getFirstSpell(name).toLowerCase().startsWith(keyword)
                         || PinyinUtils.getFirstSpell(name).toUpperCase().startsWith(keyword)
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(keyword)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(keyword.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(keyword)) {
                     filterDateList.add(model);
                 }
