@@ -286,7 +286,7 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
 
                 if (name.indexOf(filterStr.toString()) != -1
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)
                 ) {
 
