@@ -156,7 +156,7 @@ public class ContactListActivity extends BaseActivity<ActivityContactListBinding
                 String name = sortModel.getTitle();
                 if (name.indexOf(filterStr.toString()) != -1
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)
                 ) {
                     filterDateList.add(sortModel);
