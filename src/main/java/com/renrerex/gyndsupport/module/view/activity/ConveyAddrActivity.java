@@ -171,10 +171,9 @@ public class ConveyAddrActivity extends BaseActivity<ActivityConveyAddressBindin
             for (ConveyAddrBean.DataBean sortModel : dataBeanList) {
                 String name = sortModel.getTitle();
                 // A match is a title containing the query, pinyin initials starting with it, or
-                // full pinyin containing it; the query is not case-folded, so only an all-lower or
-                // all-upper pinyin query matches.
+                // full pinyin containing it in any letter case.
                 if (name.contains(filterStr) || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)) {
                     filterDataList.add(sortModel);
                 }
