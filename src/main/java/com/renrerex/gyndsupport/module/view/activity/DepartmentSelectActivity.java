@@ -146,7 +146,7 @@ public class DepartmentSelectActivity extends BaseActivity<ActivityDepartmentSel
 
                 if ((title).contains(filterStr) ||
                         PinyinUtils.getFirstSpell(title).startsWith(filterStr) ||//首字母
-                        PinyinUtils.getPingYin(title).toLowerCase().contains(filterStr) ||//全拼
+                        PinyinUtils.getPingYin(title).toLowerCase().contains(filterStr.toLowerCase()) ||//全拼
                         PinyinUtils.getPingYin(title).toUpperCase().contains(filterStr)
                        ){
                     beanList.add(dataBean);
