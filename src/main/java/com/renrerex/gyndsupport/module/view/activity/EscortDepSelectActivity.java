@@ -169,7 +169,7 @@ public class EscortDepSelectActivity extends BaseActivity<ActivityEscortDepSelec
                 //名称包含查询的字符串，或拼音首字母以其开头，或全拼包含它
                 if (name.indexOf(keyword.toString()) != -1 ||
                         PinyinUtils.getFirstSpell(name).startsWith(keyword.toString())
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(keyword)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(keyword.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(keyword)) {
                     list1.add(bean);
                 }
