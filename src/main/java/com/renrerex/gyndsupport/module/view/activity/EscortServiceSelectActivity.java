@@ -140,7 +140,7 @@ public class EscortServiceSelectActivity extends BaseActivity<ActivityEscortServ
                 if (name.indexOf(word.toString()) != -1
                         || PinyinUtils.getFirstSpell(name).startsWith(word
                         .toString())
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(word)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(word.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(word)) {
                     string.add(bean);
                 }
