@@ -167,14 +167,13 @@ public class EscortWorkersSelectActivity extends BaseActivity<ActivityEscortWork
                 // 名称
                 String title = dataBean.getTitle();
                 // A worker matches if the query is a substring of the title, a prefix of its
-                // pinyin initials, or a substring of its lowercased or uppercased pinyin. The
-                // query itself is not case-folded, so a mixed-case query never matches on pinyin.
+                // pinyin initials, or a substring of its pinyin in any letter case.
                 if ( //包含
                         title.indexOf(filterStr.toString()) != -1
                                 //首字母
                                 || PinyinUtils.getFirstSpell(title).startsWith(filterStr.toString())
                                 //小写拼音
-                                || PinyinUtils.getPingYin(title).toLowerCase().contains(filterStr)
+                                || PinyinUtils.getPingYin(title).toLowerCase().contains(filterStr.toLowerCase())
                                 //大写拼音
                                 || PinyinUtils.getPingYin(title).toUpperCase().contains(filterStr))
                     filterDataList.add(dataBean);
