@@ -187,9 +187,8 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
             for (ExecutivePersonnelBean.DataBean userInfo : list) {
                 String codingName = userInfo.getRealName();
                 // A name matches if it contains the text, if its pinyin initials start with it, or
-                // if its full pinyin in lower or upper case contains it. The typed text is
-                // compared as entered and is not case-folded.
-                if (codingName.contains(filterStr) || PinyinUtils.getFirstSpell(codingName).startsWith(filterStr) || PinyinUtils.getPingYin(codingName).toLowerCase().contains(filterStr) || PinyinUtils.getPingYin(codingName).toUpperCase().contains(filterStr)) {
+                // if its full pinyin contains it in any letter case.
+                if (codingName.contains(filterStr) || PinyinUtils.getFirstSpell(codingName).startsWith(filterStr) || PinyinUtils.getPingYin(codingName).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(codingName).toUpperCase().contains(filterStr)) {
                     filterList.add(userInfo);
                 }
             }
