@@ -160,13 +160,12 @@ public class MettingServiceActivity extends BaseActivity<ActivityMettingServiceB
             for (MettingReserveDetailBean.DataBean.DevicesBean sortModel : list) {
                 String name = sortModel.getTitle();
                 // A device matches if its title contains the query, its pinyin initials start with
-                // it, or its full pinyin in lower or upper case contains it. Pinyin matching is
-                // case-insensitive only for all-lowercase or all-uppercase queries.
+                // it, or its full pinyin contains it in any letter case.
                 if (name.indexOf(filterStr.toString()) != -1 || PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
 
                         //不区分大小写
                         || PinyinUtils.getPingYin(name).toLowerCase()
-                        .contains(filterStr)
+                        .contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase()
                         .contains(filterStr)) {
                     devicesBeans.add(sortModel);
