@@ -161,9 +161,8 @@ public class RepairLocation1Activity extends BaseActivity<ActivityRepairLocation
 
     /**
      * An empty query shows the whole list. Otherwise an item matches if its title contains the
-     * query, if its pinyin initials start with it, or if its full pinyin contains it in lower or
-     * upper case. The query is not case-folded, so a mixed-case query such as "Shui" matches
-     * neither full-pinyin form.
+     * query, if its pinyin initials start with it, or if its full pinyin contains it in any letter
+     * case, so a mixed-case query such as "Shui" matches too.
      */
     private void filterData(String filterStr) {
         List<NewRepairLocationBean.DataBean> filterDateList = new ArrayList<>();
@@ -175,7 +174,7 @@ public class RepairLocation1Activity extends BaseActivity<ActivityRepairLocation
                 String name = sortModel.getTitle();
                 if (name.contains(filterStr)
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr) || PinyinUtils.getPingYin(name)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(name)
                         .toUpperCase().contains(filterStr)) {
                     filterDateList.add(sortModel);
                 }
