@@ -139,8 +139,8 @@ public class RepairMatterActivity extends BaseActivity<ActivityRepairMatterBindi
 
     /**
      * An empty query shows the whole list. Otherwise an item matches if its title contains the
-     * query, if its pinyin initials start with it, or if its full pinyin contains it in lower or
-     * upper case. Mixed-case queries such as "Shui" match neither full-pinyin form.
+     * query, if its pinyin initials start with it, or if its full pinyin contains it in any letter
+     * case, so a mixed-case query such as "Shui" matches too.
      */
     private void filterData(String filterStr) {
         List<NewRepairMatterBean.DataBean> filterDateList = new ArrayList<>();
@@ -152,7 +152,7 @@ public class RepairMatterActivity extends BaseActivity<ActivityRepairMatterBindi
                 String name = sortModel.getTitle();
                 if (name.contains(filterStr)
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr) || PinyinUtils.getPingYin(name)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(name)
                         .toUpperCase().contains(filterStr)) {
                     filterDateList.add(sortModel);
                 }
