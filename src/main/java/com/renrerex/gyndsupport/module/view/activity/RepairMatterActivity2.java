@@ -140,8 +140,7 @@ public class RepairMatterActivity2 extends BaseActivity<ActivityRepairMatter2Bin
 
     /**
      * An empty query shows the whole list. Otherwise an item matches on its title, its pinyin
-     * initials as a prefix, or its full pinyin in lower or upper case. The query is not
-     * case-folded.
+     * initials as a prefix, or its full pinyin in any letter case.
      */
     private void filterData(String filterStr) {
         List<NewRepairMatterBean.DataBean> filterDateList = new ArrayList<>();
@@ -153,7 +152,7 @@ public class RepairMatterActivity2 extends BaseActivity<ActivityRepairMatter2Bin
                 String name = sortModel.getTitle();
                 if (name.contains(filterStr)
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr) || PinyinUtils.getPingYin(name)
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(name)
                         .toUpperCase().contains(filterStr)) {
                     filterDateList.add(sortModel);
                 }
