@@ -220,7 +220,7 @@ public class WorkSelectFragment extends BaseFragment<FragmentWorkSelectListBindi
                 String name = materialInfo.getRealName();
                 if (name.contains(filterStr) ||
                         PinyinUtils.getFirstSpell(name).startsWith(filterStr) ||
-                        PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr) ||
+                        PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) ||
                         PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)) {
                     //搜索后的数据
                     taskMaterialsList.add(materialInfo);
