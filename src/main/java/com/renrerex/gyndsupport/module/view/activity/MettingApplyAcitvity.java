@@ -65,7 +65,18 @@ public class MettingApplyAcitvity extends BaseActivity<ActivityMettingApplyAcitv
                     mettingApplyAdapter.addAll(baseBean.getData());
                     mettingApplyAdapter.notifyDataSetChanged();
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(baseBean.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
                 }
             }
 
