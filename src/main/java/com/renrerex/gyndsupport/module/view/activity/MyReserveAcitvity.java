@@ -49,6 +49,9 @@ public class MyReserveAcitvity extends BaseActivity<ActivityMyReserveAcitvityBin
                         super.onSuccess(response);
                         MyReserveBean myReserveBean = new Gson().fromJson(response.body(), MyReserveBean.class);
                         if (myReserveBean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(myReserveBean.getMessage());
                             return;
                         }
@@ -57,6 +60,14 @@ public class MyReserveAcitvity extends BaseActivity<ActivityMyReserveAcitvityBin
                         }
                         myReserveAdapter.addAll(myReserveBean.getData());
                         myReserveAdapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
