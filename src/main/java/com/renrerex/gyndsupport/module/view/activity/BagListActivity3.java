@@ -110,6 +110,14 @@ public class BagListActivity3 extends BaseActivity<ActivityBagList3Binding> {
             }
 
             @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
+            }
+
+            @Override
             public void onFinish() {
                 super.onFinish();
                 // Called after success or failure, so both indicators always stop.
