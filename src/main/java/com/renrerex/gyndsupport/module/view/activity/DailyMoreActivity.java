@@ -104,6 +104,9 @@ public class DailyMoreActivity extends BaseActivity<ActivityDailyMoreBinding> {
                 Gson gson = new Gson();
                 DailyMoreBean dailyMoreBean = gson.fromJson(response.body(), DailyMoreBean.class);
                 if (dailyMoreBean.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(dailyMoreBean.getMessage());
                     return;
                 }
@@ -135,6 +138,14 @@ public class DailyMoreActivity extends BaseActivity<ActivityDailyMoreBinding> {
                     adapter.addAll(list);
                     adapter.notifyDataSetChanged();
                 });
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
