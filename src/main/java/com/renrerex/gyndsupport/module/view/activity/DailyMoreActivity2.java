@@ -95,6 +95,9 @@ public class DailyMoreActivity2 extends BaseActivity<ActivityDailyMore2Binding> 
                         bindingView.mSmartRefreshLayout.finishRefresh();//刷新完成
                         DailyMoreBean bean = new Gson().fromJson(response.body(), DailyMoreBean.class);
                         if (bean.getCode() != 0){
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                         }else {
                             // The first page replaces everything; an empty first page hides the
@@ -125,6 +128,14 @@ public class DailyMoreActivity2 extends BaseActivity<ActivityDailyMore2Binding> 
                                 adapter.addAll(list);
                                 adapter.notifyDataSetChanged();
                             });
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
                 });
