@@ -135,7 +135,18 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
                         }
                     });
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(patrolBean.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
                 }
             }
 
