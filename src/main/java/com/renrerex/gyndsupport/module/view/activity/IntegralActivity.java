@@ -152,6 +152,9 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                 super.onSuccess(response);
                 IntegralBean bean = new Gson().fromJson(response.body(), IntegralBean.class);
                 if (bean.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(bean.getMessage());
                     return;
                 }
@@ -170,6 +173,14 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                 hintErrorIcon();
                 adapter.addAll(bean.getData());
                 adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
