@@ -146,6 +146,14 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
                 }
             }
 
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
+            }
+
             // Both indicators are stopped after every request, whether it succeeded or failed.
             @Override
             public void onFinish() {
