@@ -102,6 +102,9 @@ public class ComplaintListActivity extends BaseActivity<ActivityComplaintListBin
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         ComplaintListBean complaintListBean = new Gson().fromJson(response.body(), ComplaintListBean.class);
                         if (complaintListBean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(complaintListBean.getMessage());
                             return;
                         }
@@ -130,6 +133,14 @@ public class ComplaintListActivity extends BaseActivity<ActivityComplaintListBin
                             adapter.addAll(list);
                             adapter.notifyDataSetChanged();
                         });
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
