@@ -84,6 +84,9 @@ public class EscortWorkListActivity extends BaseActivity<ActivityEscortWorkListB
                 // first-page reply keeps the existing rows.
                 EscortWorkListBean data = new Gson().fromJson(response.body(), EscortWorkListBean.class);
                 if (data.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     CommonUtils.showToast(data.getMessage());
                     return;
                 }
@@ -110,6 +113,14 @@ public class EscortWorkListActivity extends BaseActivity<ActivityEscortWorkListB
                         });
 
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
                 }
             }
 
