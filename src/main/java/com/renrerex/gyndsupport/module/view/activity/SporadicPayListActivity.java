@@ -47,6 +47,9 @@ public class SporadicPayListActivity extends BaseActivity<ActivitySporadicPayLis
                         super.onSuccess(response);
                         SporadicPayListBean bean = (new Gson()).fromJson(response.body(), SporadicPayListBean.class);
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -66,6 +69,14 @@ public class SporadicPayListActivity extends BaseActivity<ActivitySporadicPayLis
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
