@@ -111,6 +111,14 @@ public class BagListActivity extends BaseActivity<ActivityBagListBinding> {
             }
 
             @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
+            }
+
+            @Override
             public void onFinish() {
                 super.onFinish();
                 // Runs after success or failure, so both indicators stop, whichever gesture
