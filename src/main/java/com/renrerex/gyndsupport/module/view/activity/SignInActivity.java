@@ -198,6 +198,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                         return;
                     }
 
+                    barCode = barCode.replace(SPUtils.getString("h5pre", ""), "");
                     listBeans.add(barCode);
                     getCode(barCode);
 
