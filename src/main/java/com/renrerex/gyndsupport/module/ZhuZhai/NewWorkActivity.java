@@ -72,6 +72,7 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWork2Binding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/orders/queryOrderList")
                 .tag(this))
@@ -81,6 +82,9 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWork2Binding> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (requestPage != page) {
+                            return;
+                        }
                         TaskBarBean bean = new Gson().fromJson(response.body(), TaskBarBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
@@ -123,7 +127,7 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWork2Binding> {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         // A failed load-more goes back a page so the next attempt asks for it again.
-                        if (page > 1) {
+                        if (requestPage == page && page > 1) {
                             page--;
                         }
                     }
