@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.SplashActivity;
@@ -63,6 +64,16 @@ public class Job01StartupTest {
         privacy.findViewById(R.id.btn_disagree).performClick();
         assertTrue(splash.isFinishing());
         assertTrue(backend.requests.isEmpty());
+    }
+
+    @Test
+    public void aSessionWithoutAnOrgGoesToTheLogin() throws Exception {
+        AppRun.signIn(backend, "zz01");
+        backend.merge(JsonParser.parseString("{\"paths\":{\"Org/lists\":[]}}").getAsJsonObject());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.started(splash) != null));
+        assertEquals(".module.view.activity.LoginActivity", AppRun.started(splash));
+        assertEquals("您的账号未找到相应组织，请联系管理员。", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
