@@ -75,6 +75,15 @@ public class Job23LoopSignInTest {
         assertEquals("BB002", backend.requests("orders/scanSample").get(1).params.get("barcode"));
     }
 
+    @Test
+    public void theSideKeyScannerSignsInWithTheStopsCode() throws Exception {
+        Activity loop = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(loop.getWindow().getDecorView()).contains("上午环线")));
+        ScanManager.getInstance().scan(loop, "http://service.example/h5/qr/STOP15");
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("ConveyPlan/sign").isEmpty()));
+        assertEquals("STOP15", backend.requests("ConveyPlan/sign").get(0).params.get("code"));
+    }
+
     /** Scans a specimen's barcode with the camera, through the screen's own scan button. */
     private static void specimen(Activity collect, String barcode) throws Exception {
         AppRun.click(collect.getWindow().getDecorView(), "扫码");
