@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.MettingReserveActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -98,6 +100,26 @@ public class Job44MeetingRoomTest {
         AppRun.settle(300);
         assertEquals("请输入参会人数", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("meetingRoom/book").isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // the picker's letter bar takes 300dp, so the list needs a taller screen than the default one
+    public void thePickerShowsTheStaffOfItsLatestLoad() throws Exception {
+        String staff = "{'userId':'102','realName':'李医生','mobile':'13800000002','accid':'a102','headImage':''}";
+        backend.merge(JsonParser.parseString("{'paths':{'Dep/userByDep':[" + staff + "]}}").getAsJsonObject());
+        openRoom();
+        detail.findViewById(R.id.llType3).performClick();
+        Activity people = AppRun.follow(detail);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(people.getWindow().getDecorView()).contains("李医生")));
+
+        backend.merge(JsonParser.parseString("{'paths':{'Dep/userByDep':[" + staff
+                + ",{'userId':'103','realName':'张护士','mobile':'13800000003','accid':'a103','headImage':''}]}}").getAsJsonObject());
+        ((SmartRefreshLayout) people.findViewById(R.id.mSmartRefreshLayout)).autoRefresh();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(people.getWindow().getDecorView()).contains("张护士")));
+        AppRun.click(people.getWindow().getDecorView(), "张护士");
+        people.findViewById(R.id.tvRight).performClick();
+        assertTrue(people.isFinishing());
+        assertEquals("张护士", ((TextView) detail.findViewById(R.id.chry)).getText().toString());
     }
 
     @Test
