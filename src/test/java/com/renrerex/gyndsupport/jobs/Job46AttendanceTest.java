@@ -101,6 +101,17 @@ public class Job46AttendanceTest {
     }
 
     @Test
+    public void theGroupsSecondPlaceIsWithinRangeToo() throws Exception {
+        backend.merge(JsonParser.parseString("{'paths':{'AttendanceGroupUser/mygroup':{'deviceSn':'" + DeviceUtils.getUniqueDeviceId() + "','record':[],"
+                + "'group':{'name':'后勤组','addr':[{'title':'门诊楼','lat':30.2741,'lng':120.1551,'distance':300},"
+                + "{'title':'住院楼','lat':30.2900,'lng':120.1700,'distance':300}]}}}}").getAsJsonObject());
+        screen = Robolectric.buildActivity(WorkAttendanceActivity.class).setup().get();
+        AppRun.waitUntil(() -> text(R.id.tvGroup).startsWith("考勤组：后勤组"));
+        locate(30.2902, 120.1701);
+        assertTrue(text(R.id.tvPunch), text(R.id.tvPunch).startsWith("立即打卡"));
+    }
+
+    @Test
     public void aPhoneOtherThanTheBoundOneCannotClockIn() throws Exception {
         SPUtils.putString("deviceSn", "another-phone");
         locate(30.2745, 120.1553);
