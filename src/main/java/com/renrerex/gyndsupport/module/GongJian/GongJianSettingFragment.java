@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -221,12 +222,12 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
         }
         switch (requestCode) {
             case RC_TAKE_PHOTO:
-                if (resultCode != Activity.RESULT_OK) {
+                if (resultCode != Activity.RESULT_OK || TextUtils.isEmpty(mTempPhotoPath)) {
                     break;
                 }
                 // Luban leaves images of 100 KB or less uncompressed, then writes into the app's
-                // "image" files directory and uploads the result; a compression error is only
-                // logged, so nothing is uploaded.
+                // "image" files directory and uploads the result; a compression error shows a
+                // toast, and nothing is uploaded.
                 Luban.with(getActivity()).load(mTempPhotoPath).ignoreBy(100).setTargetDir(getActivity().getExternalFilesDir("image").getPath())
                         .setCompressListener(new OnCompressListener() { //设置回调
                             @Override
@@ -248,6 +249,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
                                 Log.i("Compressor", "压缩出现问题");
+                                CommonUtils.showToast("图片压缩失败");
                             }
                         }).launch();
                 break;
@@ -275,6 +277,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    CommonUtils.showToast("图片压缩失败");
                                 }
                             }).launch();
                 }
