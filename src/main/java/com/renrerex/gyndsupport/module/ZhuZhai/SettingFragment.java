@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -386,7 +387,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
 
         switch (requestCode) {
             case RC_TAKE_PHOTO:
-                if (resultCode != Activity.RESULT_OK) {
+                if (resultCode != Activity.RESULT_OK || TextUtils.isEmpty(mTempPhotoPath)) {
                     break;
                 }
                 Luban.with(getActivity())
@@ -412,6 +413,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("Compressor", "压缩出现问题");
+                                CommonUtils.showToast("图片压缩失败");
                                 // 当压缩过程出现问题时调用
                             }
                         }).launch();    //启动压缩
@@ -446,6 +448,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    CommonUtils.showToast("图片压缩失败");
                                     // 当压缩过程出现问题时调用
                                 }
                             }).launch();    //启动压缩
