@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -279,7 +280,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
         switch (requestCode) {
             //调用系统相机返回
             case RC_TAKE_PHOTO:
-                if (resultCode != Activity.RESULT_OK) {
+                if (resultCode != Activity.RESULT_OK || TextUtils.isEmpty(mTempPhotoPath)) {
                     break;
                 }
                 //如果是调用相机拍照时
@@ -304,6 +305,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("Compressor", "压缩出现问题");
+                                CommonUtils.showToast("图片压缩失败");
                             }
                         }).launch();    //启动压缩
                 break;
@@ -333,6 +335,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    CommonUtils.showToast("图片压缩失败");
                                 }
                             }).launch();    //启动压缩
                 }
