@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -254,7 +255,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
         }
         switch (requestCode) {//拍照返回
             case RC_TAKE_PHOTO:
-                if (resultCode != Activity.RESULT_OK) {
+                if (resultCode != Activity.RESULT_OK || TextUtils.isEmpty(mTempPhotoPath)) {
                     break;
                 }
                 Luban.with(getActivity())
@@ -278,6 +279,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("Compressor", "压缩出现问题");
+                                CommonUtils.showToast("图片压缩失败");
                             }
                         }).launch();
 
@@ -307,6 +309,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    CommonUtils.showToast("图片压缩失败");
                                 }
                             }).launch();
                 }
