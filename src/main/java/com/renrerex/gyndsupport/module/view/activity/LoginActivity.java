@@ -866,5 +866,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         if (privacyDialog != null && privacyDialog.isShowing()) {
             privacyDialog.dismiss();
         }
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 }
