@@ -114,6 +114,7 @@ public class ContactListActivity extends BaseActivity<ActivityContactListBinding
                 }
                 if (page == 1) {
                     adapter.clear();
+                    list.clear();
                 }
                 if (page == 1 && bean.getData().size() == 0) {
                     bindingView.recyclerView.setVisibility(View.GONE);
