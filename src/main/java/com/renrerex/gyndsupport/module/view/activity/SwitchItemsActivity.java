@@ -265,7 +265,7 @@ public class SwitchItemsActivity extends BaseActivity<ActivitySwitchItemsBinding
                 // A row matches if the filter is part of the name, starts its first-letter
                 // spelling, or is part of its full pinyin in lower or upper case.
                 if (name.indexOf(filterStr.toString()) != -1 || PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr) || PinyinUtils.getPingYin(name).toUpperCase().
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(name).toUpperCase().
                         contains(filterStr)) {
                     filterDateList.add(sortModel);
                 }
