@@ -276,7 +276,7 @@ public class NewConsumablesReceiveListActivity extends BaseActivity<ActivityNewC
                 // or its full pinyin (lower or upper case) contains it.
                 if (name.indexOf(filterStr.toString()) != -1
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
-                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toString())
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr.toString())) {
                     filterList.add(sortModel);
                 }
