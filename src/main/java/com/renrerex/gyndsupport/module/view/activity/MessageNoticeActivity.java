@@ -142,6 +142,17 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                     }
                 } else {
                     CommonUtils.showToast(baseBean.getMessage());
+                    if (page > 1) {
+                        page--;
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
                 }
             }
 
