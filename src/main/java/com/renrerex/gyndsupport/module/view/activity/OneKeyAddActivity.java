@@ -433,6 +433,12 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                             closeProgress();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
