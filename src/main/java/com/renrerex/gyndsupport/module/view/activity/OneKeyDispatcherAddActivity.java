@@ -424,6 +424,12 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                             closeProgress();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
