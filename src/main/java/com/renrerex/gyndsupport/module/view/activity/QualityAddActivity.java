@@ -363,6 +363,12 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                             saveData(upLoadBean.getData().getPath(), code);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
