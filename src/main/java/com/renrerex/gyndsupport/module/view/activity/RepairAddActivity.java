@@ -506,6 +506,12 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                 //保存上传后的文件地址
                 saveData(upFileBean.getData().getPath(),TypeCode);
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
+            }
         });
     }
 
