@@ -545,6 +545,12 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                     closeProgress();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
+            }
         });
     }
 
