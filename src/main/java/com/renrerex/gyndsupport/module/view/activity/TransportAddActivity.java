@@ -596,6 +596,12 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                         }
                         saveData(upFileBean.getData().getPath(),length);
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
     private void saveData(String data, int length) {
