@@ -615,6 +615,12 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
