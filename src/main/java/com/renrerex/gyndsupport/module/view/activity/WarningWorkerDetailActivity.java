@@ -613,6 +613,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
                         super.onSuccess(response);
                         UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (upFileBean.getCode() != 0) {
+                            closeProgress();
                             CommonUtils.showToast(upFileBean.getMessage());
                             return;
                         }
@@ -626,6 +627,12 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
                         if (ivBeanList.size() == picUrls.size()) {
                             saveTask(type);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
                     }
                 });
     }
