@@ -55,11 +55,13 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -927,6 +929,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                 endConveyAddrId=itemList.get(0).getEnds().get(0).getId();
             }
             bindingView.taskTransport.tvTime1.setText(itemList.get(0).getXqTime());
+            time1 = parseTime(bindingView.taskTransport.tvTime1.getText().toString());
             bindingView.taskTransport.tvTime2.setText(itemList.get(0).getWcTime());
             if (itemList.get(0).getCate()==1){
                 bindingView.taskTransportNew.brxx.setVisibility(View.VISIBLE);
@@ -963,6 +966,14 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
 
         }
     }
+    private long parseTime(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(text).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     private void requestPermissions(){
         if (!AndPermission.hasPermissions(this, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             AndPermission.with(this)
