@@ -55,11 +55,13 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -951,6 +953,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                 endConveyAddrId = ((TransportSelectNewBean.DataBean.EndsBean) itemList.get(0).getEnds().get(0)).getId();
             }
             bindingView.transportInfo.tvTime1.setText(itemList.get(0).getXqTime());
+            time1 = parseTime(bindingView.transportInfo.tvTime1.getText().toString());
             bindingView.transportInfo.tvTime2.setText(itemList.get(0).getWcTime());
 
             if (itemList.get(0).getCate()==1){
@@ -983,6 +986,14 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             bindingView.taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
             int userId = data.getIntExtra("Id", 0);
             toUserIdArray = userId+",";
+        }
+    }
+
+    private long parseTime(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(text).getTime();
+        } catch (Exception e) {
+            return 0;
         }
     }
 
