@@ -229,7 +229,6 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
                         return;
                     }
                 }
-                bindingView.includePop.tvTransportType.setText("");
                 hintPop();
 
                 page = 1;
