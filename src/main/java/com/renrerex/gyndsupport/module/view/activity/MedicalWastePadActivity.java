@@ -109,6 +109,8 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
             MedicalWastePadActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // A port closed before a reopen reports here late; the new port is kept.
+                    if (hPointer != Pointer.NULL && !hPointer.equals(hPort)) return;
                     ClosePort();
                     connectionPrinter = false;
                     printerDisconnected();
@@ -344,7 +346,8 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                 ((ActivityMedicalWastePadBinding) bindingView).imgOK2.setVisibility(View.GONE);
                 // The call returns a handle straight away; whether the port actually opened is
                 // reported later through opened_callback or openfailed_callback, which update the
-                // flag and the UI.
+                // flag and the UI. A port still open from before is closed first.
+                ClosePort();
                 hPointer = AutoReplyPrint.INSTANCE.CP_Port_OpenBtSpp(printerAddress, 1);
             }else {
                 ((ActivityMedicalWastePadBinding) bindingView).progress2.setVisibility(View.GONE);
@@ -382,7 +385,12 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                 e.printStackTrace();
                 connectionScale = false;
             }
-            BluetoothDevice device = bluetoothAdapter.getRemoteDevice(scaleAddress);
+            BluetoothDevice device = null;
+            try {
+                device = bluetoothAdapter.getRemoteDevice(scaleAddress);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
             if (device == null) {
                 connectionScale = false;
                 runOnUiThread(() -> {
@@ -704,6 +712,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortOpenedEvent(opened_callback);
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortOpenFailedEvent(openfailed_callback);
         AutoReplyPrint.INSTANCE.CP_Port_RemoveOnPortClosedEvent(closed_callback);
+        ClosePort();
         super.onDestroy();
     }
 
