@@ -62,6 +62,15 @@ public class Job35CollectWasteTest {
 
     /** Opens a cart's collect screen (the one WasteScale/queryScaleSn picks for its printer kind) and its weighing screen, where the scale reads 2.350 kg. */
     private void weigh(Class<? extends Activity> cart) throws Exception {
+        open(cart);
+        // the scale sends its reading; the weight is in characters 5 to 9
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app.getGlobalBlueSocket()).getInputStreamFeeder().write("ST,GS2.350kg\r\n".getBytes(StandardCharsets.US_ASCII));
+        assertTrue(AppRun.waitUntil(() -> "2.350".equals(((TextView) weigh.findViewById(R.id.tvWeight)).getText().toString())));
+    }
+
+    /** Opens a cart's collect screen and its weighing screen, before the scale has sent a reading. */
+    private void open(Class<? extends Activity> cart) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cart)
                 .putExtra("scaleAddress", "00:11:22:33:44:55").putExtra("printerAddress", "66:77:88:99:AA:BB").putExtra("type", 0);
         collect = Robolectric.buildActivity(cart, intent).setup().get();
@@ -70,10 +79,6 @@ public class Job35CollectWasteTest {
         collect.findViewById(R.id.tvMedicalWaste).performClick();
         weigh = AppRun.follow(collect);
         assertTrue(AppRun.waitUntil(() -> !backend.requests("WasteType/lists").isEmpty()));
-        // the scale sends its reading; the weight is in characters 5 to 9
-        App app = (App) RuntimeEnvironment.getApplication();
-        shadowOf(app.getGlobalBlueSocket()).getInputStreamFeeder().write("ST,GS2.350kg\r\n".getBytes(StandardCharsets.US_ASCII));
-        assertTrue(AppRun.waitUntil(() -> "2.350".equals(((TextView) weigh.findViewById(R.id.tvWeight)).getText().toString())));
     }
 
     @After
@@ -126,6 +131,26 @@ public class Job35CollectWasteTest {
         weigh(CollectWasteActivity.class);
         AppRun.click(weigh.getWindow().getDecorView(), "提交");
         assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(300);
+        assertTrue(backend.requests("WasteRecord/saveRecord").isEmpty());
+    }
+
+    @Test
+    public void aShortReadOfTheScaleLeavesTheWeighingOn() throws Exception {
+        open(CollectWasteActivity.class);
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app.getGlobalBlueSocket()).getInputStreamFeeder().write("ST,G".getBytes(StandardCharsets.US_ASCII));
+        AppRun.settle(1200); // read on its own, before the frame comes
+        shadowOf(app.getGlobalBlueSocket()).getInputStreamFeeder().write("ST,GS1.200kg\r\n".getBytes(StandardCharsets.US_ASCII));
+        assertTrue(AppRun.waitUntil(() -> "1.200".equals(((TextView) weigh.findViewById(R.id.tvWeight)).getText().toString())));
+    }
+
+    @Test
+    public void aSubmitBeforeAnyReadingSendsNothing() throws Exception {
+        open(CollectWasteActivity2.class);
+        pickDepartment();
+        AppRun.click(weigh.getWindow().getDecorView(), "提交");
+        assertEquals("称重必须大于0", ShadowToast.getTextOfLatestToast());
         AppRun.settle(300);
         assertTrue(backend.requests("WasteRecord/saveRecord").isEmpty());
     }
