@@ -113,6 +113,20 @@ public class Job38WasteHandoverTest {
     }
 
     @Test
+    public void aRefusedAnomalyLeavesTheNextConfirmAHandOver() throws Exception {
+        Activity detail = scanBag("1");
+        backend.merge(com.google.gson.JsonParser.parseString("{'details':{'WasteRecord/save':{'key':'serialNumber','items':[]}}}").getAsJsonObject());
+        detail.findViewById(R.id.btnException).performClick();
+        View dialog = AppRun.dialog().getWindow().getDecorView();
+        ((EditText) AppRun.withText(dialog, "作废原因")).setText("袋子破损");
+        AppRun.withText(dialog, "确认").performClick();
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+        detail.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.requests("WasteRecord/save").size() == 2));
+        assertEquals("1", backend.requests("WasteRecord/save").get(1).params.get("status"));
+    }
+
+    @Test
     public void anAbnormalBagStopsTheHandOver() throws Exception {
         Activity detail = scanBag("3");
         assertTrue(AppRun.describe(detail.getWindow().getDecorView()).contains("该医废异常，请终止操作！"));
