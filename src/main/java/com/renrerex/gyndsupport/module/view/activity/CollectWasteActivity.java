@@ -250,7 +250,9 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
                 @Override
                 public void run() {
                     // ClosePort() resets hPointer to Pointer.NULL. Because of this, onDestroy does
-                    // not close a port the library has already reported as closed.
+                    // not close a port the library has already reported as closed. A port closed
+                    // before a reopen reports here late; the new port is kept.
+                    if (hPointer != Pointer.NULL && !hPointer.equals(hPort)) return;
                     ClosePort();
                     connectionPrinter = false;
                     printerDisconnected();
@@ -460,7 +462,9 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
             bindingView.progress2.setVisibility(View.VISIBLE);
             bindingView.imgOK2.setVisibility(View.GONE);
             // The return value is the port handle; success or failure is reported later through
-            // the port callbacks. The handle stays set until ClosePort() or onDestroy clears it.
+            // the port callbacks. The handle stays set until ClosePort() or onDestroy clears it; a
+            // port still open from before is closed first.
+            ClosePort();
             hPointer = AutoReplyPrint.INSTANCE.CP_Port_OpenBtSpp(printerAddress, 1);
         }
     }
@@ -500,7 +504,12 @@ public class CollectWasteActivity extends BaseActivity<ActivityCollectWasteBindi
         }
 
         // 连接到指定的蓝牙设备
-        BluetoothDevice device = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        BluetoothDevice device = null;
+        try {
+            device = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
         // This branch runs on the UI thread already, so runOnUiThread runs its block immediately.
         if (device == null) {
             connectionScale = false;
