@@ -503,7 +503,12 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
             e.printStackTrace();
             connectionScale = false;
         }
-        BluetoothDevice mdevice = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        BluetoothDevice mdevice = null;
+        try {
+            mdevice = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
         if (mdevice == null) {
             connectionScale = false;
             runOnUiThread(() -> {
