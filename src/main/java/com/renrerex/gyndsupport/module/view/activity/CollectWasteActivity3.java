@@ -444,7 +444,12 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
             e.printStackTrace();
             connectionScale = false;
         }
-        BluetoothDevice bluetoothDevice = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        BluetoothDevice bluetoothDevice = null;
+        try {
+            bluetoothDevice = bluetoothAdapter.getRemoteDevice(scaleAddress);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
         if (bluetoothDevice == null) {
             connectionScale = false;
             runOnUiThread(() -> {
