@@ -307,7 +307,12 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
                     connectionScale = false;
                 }
                 //查询地秤设备
-                BluetoothDevice scaleDevice = bluetoothAdapter.getRemoteDevice(scaleAddress);
+                BluetoothDevice scaleDevice = null;
+                try {
+                    scaleDevice = bluetoothAdapter.getRemoteDevice(scaleAddress);
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
                 if (scaleDevice == null){
                     connectionScale = false;
                     runOnUiThread(()->{
