@@ -127,6 +127,13 @@ public class Job40WasteStationPadTest {
         assertFalse(sent.containsKey("reason"));
     }
 
+    @Test
+    public void aScaleAddressInLowerCaseIsNotFoundWithoutACrash() throws Exception {
+        backend.merge(JsonParser.parseString("{'paths':{'WasteScale/queryScaleSn':[{'scaleSn':'00:11:22:33:44:aa','printerSn':'66:77:88:99:AA:BB','cate':0,'type':0}]}}").getAsJsonObject());
+        Robolectric.buildActivity(MedicalWastePadActivity.class, new Intent()).setup();
+        assertTrue(AppRun.waitUntil(() -> ShadowToast.showedToast("没有查找到医废秤")));
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
