@@ -92,12 +92,12 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
             @Override
             public void onClick(View v) {
                 arr.clear();
-                for (int i = 0; i < mySmallBagAdapter.getData().size(); i++) {
-                    if (mySmallBagAdapter.getData().get(i).isCheck()) {
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).isCheck()) {
 
                         IdSumBean idSumBean = new IdSumBean();
-                        idSumBean.setId(mySmallBagAdapter.getData().get(i).getGoodsId());
-                        idSumBean.setSum(Integer.valueOf(mySmallBagAdapter.getData().get(i).getNumselect()));
+                        idSumBean.setId(list.get(i).getGoodsId());
+                        idSumBean.setSum(Integer.valueOf(list.get(i).getNumselect()));
 
                         HashMap<String, String> map = new HashMap<>();
                         map.put("id", idSumBean.getId() + "");
