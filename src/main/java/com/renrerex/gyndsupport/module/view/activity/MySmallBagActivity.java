@@ -337,7 +337,7 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
                 if (name.indexOf(filterStr.toString()) != -1 ||
                         PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString()) ||
                         //不区分大小写
-                        PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr) ||
+                        PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) ||
 
                         PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)) {
                     dataBeanList.add(dataBean);
