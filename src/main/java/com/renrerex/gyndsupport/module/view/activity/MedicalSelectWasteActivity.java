@@ -231,14 +231,13 @@ public class MedicalSelectWasteActivity extends BaseActivity<ActivityMedicalSele
             for (SortModel sortModel : dataList) {
                 String name = sortModel.getName();
                 // A row matches if the query is part of the name, starts its pinyin initials, or
-                // is part of its full pinyin in lower or upper case. The query itself is not
-                // case-folded, so "ZHANG" matches through the upper-case form.
+                // is part of its full pinyin in any letter case.
                 if (name.indexOf(filterStr.toString()) != -1
                         || PinyinUtils
                         .getFirstSpell(name).startsWith(
                                 filterStr.toString())
                         || PinyinUtils.getPingYin(name).toLowerCase()
-                        .contains(filterStr)
+                        .contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase()
                         .contains(filterStr)) {
                     filterDateList.add(sortModel);
