@@ -53,6 +53,7 @@ public class MedicalSelectWasteActivity extends BaseActivity<ActivityMedicalSele
     List<SortModel> dataList = new ArrayList<>();
 
     LinearLayoutManager manager;
+    private TextWatcher searchWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,7 +169,8 @@ public class MedicalSelectWasteActivity extends BaseActivity<ActivityMedicalSele
             }
         });
         //搜索
-        bindingView.includeSearch.search.addTextChangedListener(new TextWatcher() {
+        bindingView.includeSearch.search.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -182,7 +184,8 @@ public class MedicalSelectWasteActivity extends BaseActivity<ActivityMedicalSele
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        bindingView.includeSearch.search.addTextChangedListener(searchWatcher);
 
     }
 
