@@ -627,6 +627,12 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim()))//处理意见
                 .execute(new StrCallback(this) {
                     @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
@@ -652,6 +658,12 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim()))//处理意见
                 .params("toUserIdArray", "" + toUserIdArray.substring(0, toUserIdArray.length() - 1)))//执行人员id
                 .execute(new StrCallback(this) {
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
