@@ -769,6 +769,12 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim());
         postRequest.execute(new StrCallback(this) {
             @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 closeProgress();
@@ -795,6 +801,12 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .params("toUserIdArray", "" + toUserIdArray.substring(0, toUserIdArray.length() - 1));
         postRequest.execute(new StrCallback(this) {
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
+
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
