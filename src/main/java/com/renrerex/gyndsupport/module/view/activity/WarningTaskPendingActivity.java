@@ -532,6 +532,12 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim());
         request.execute(new StrCallback(this) {
             @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 closeProgress();
@@ -556,6 +562,12 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .params("toUserIdArray", "" + toUserIdArray.substring(0, toUserIdArray.length() - 1));
         request.execute(new StrCallback(this) {
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
+
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
