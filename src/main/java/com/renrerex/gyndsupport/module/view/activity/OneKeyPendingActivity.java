@@ -138,7 +138,7 @@ public class OneKeyPendingActivity extends BaseActivity<ActivityOneKeyPendingBin
             bindingView.taskContent.llContent.setVisibility(View.GONE);
         } else {
             bindingView.taskContent.tvContent.setText(data.getContent());
-            initAudio(data.getVoices().trim());
+            initAudio(data.getVoices() == null ? "" : data.getVoices().trim());
         }
         initVideo(data.getVideos().trim());
         initPictures(data.getImages().trim());
