@@ -123,7 +123,7 @@ public class QualityPendingActivity extends BaseActivity<ActivityQualityPendingB
             bindingView.taskContent.llContent.setVisibility(View.GONE);
         } else {
             bindingView.taskContent.tvContent.setText(data.getContent());
-            initAudio(data.getVoices().trim());
+            initAudio(data.getVoices() == null ? "" : data.getVoices().trim());
         }
         initVideo(data.getVideos().trim());
         initPictures(data.getImages().trim());
