@@ -208,7 +208,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
             bindingView.taskContent.llContent.setVisibility(View.GONE);
         } else {
             bindingView.taskContent.tvContent.setText(data.getContent());
-            initAudio(data.getVoices().trim());
+            initAudio(data.getVoices() == null ? "" : data.getVoices().trim());
         }
 
         initVideo(data.getVideos().trim());
