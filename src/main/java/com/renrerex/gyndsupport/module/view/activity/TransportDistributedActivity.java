@@ -255,7 +255,7 @@ public class TransportDistributedActivity extends BaseActivity<ActivityTransport
             bindingView.taskContent.llContent.setVisibility(View.GONE);
         } else {
             bindingView.taskContent.tvContent.setText(data.getContent());
-            initAudio(data.getVoices().trim());
+            initAudio(data.getVoices() == null ? "" : data.getVoices().trim());
         }
 
         initVideo(data.getVideos().trim());
