@@ -157,7 +157,7 @@ public class QualityDistributedActivity extends BaseActivity<ActivityQualityDist
             bindingView.taskContent.llContent.setVisibility(View.GONE);
         } else {
             bindingView.taskContent.tvContent.setText(data.getContent());
-            initAudio(data.getVoices().trim());
+            initAudio(data.getVoices() == null ? "" : data.getVoices().trim());
         }
         initVideo(data.getVideos().trim());
         initPictures(data.getImages().trim());
