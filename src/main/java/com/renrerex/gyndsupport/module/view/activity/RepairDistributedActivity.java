@@ -206,7 +206,7 @@ public class RepairDistributedActivity extends BaseActivity<ActivityRepairDistri
             bindingView.taskContent.llContent.setVisibility(View.GONE);
         } else {
             bindingView.taskContent.tvContent.setText(data.getContent());
-            initAudio(data.getVoices().trim());
+            initAudio(data.getVoices() == null ? "" : data.getVoices().trim());
         }
         // Both helpers do nothing for an empty string, so they are called unconditionally.
         initVideo(data.getVideos().trim());
