@@ -166,13 +166,12 @@ public class OneKeyDistributedActivity extends BaseActivity<ActivityOneKeyDistri
             bindingView.taskReason.llReason.setVisibility(View.VISIBLE);
             bindingView.taskReason.tvReason.setText(data.getCancelReason());
         }
-        // The block is hidden only when both text and voice are empty. In the else branch
-        // getVoices() is trimmed, so it must be non-null there.
+        // The block is hidden only when both text and voice are empty.
         if (TextUtils.isEmpty(data.getContent()) && TextUtils.isEmpty(data.getVoices())) {
             bindingView.taskContent.llContent.setVisibility(View.GONE);
         } else {
             bindingView.taskContent.tvContent.setText(data.getContent());
-            initAudio(data.getVoices().trim());
+            initAudio(data.getVoices() == null ? "" : data.getVoices().trim());
         }
 
         initVideo(data.getVideos().trim());
