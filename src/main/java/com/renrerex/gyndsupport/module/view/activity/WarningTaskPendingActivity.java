@@ -203,6 +203,8 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
             bindingView.taskInfo.tvTitle.setText("报修工单");
         } else if (data.getWorkTypeMode() == 2) {
             bindingView.taskInfo.tvTitle.setText("保洁工单");
+        } else if (data.getWorkTypeMode() == 0) {
+            bindingView.taskInfo.tvTitle.setText("一键呼叫工单");
         } else if (data.getWorkTypeMode() == 3) {
             bindingView.taskInfo.tvTitle.setText("运送工单");
         } else {
