@@ -518,10 +518,14 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
     }
 
     /**
-     * This reads the id from orderDetailBean, so the detail request must have succeeded first. On
+     * This reads the id from orderDetailBean and sends nothing while the detail has not loaded. On
      * success RefreshBean is posted so subscribed lists reload before this screen finishes.
      */
     private void saveTask(int workType) {
+        if (orderDetailBean == null || orderDetailBean.getData() == null) {
+            CommonUtils.showToast("订单信息未加载");
+            return;
+        }
         showProgressCancelable("正在派发");
         ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/Orders/zdSend")
                 .tag(this)
