@@ -15,6 +15,7 @@ import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.model.bean.DispatchListBean;
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
+import com.renrerex.gyndsupport.module.view.activity.OneKeyTransferOrderActivity;
 import com.renrerex.gyndsupport.module.view.activity.TransferOrderOtherActivity;
 import com.renrerex.gyndsupport.module.view.activity.TransferOrderRepairActivity;
 import com.renrerex.gyndsupport.utils.ProgressUtils;
@@ -157,5 +158,20 @@ public class Job16ConvertOneKeyCallTest {
         order.findViewById(R.id.tv_executor).performClick();
         assertEquals(null, AppRun.started(order));
         assertFalse(order.isFinishing());
+    }
+
+    @Test
+    public void aCallWhoseDetailDidNotLoadIsNotTurnedDirectly() throws Exception {
+        DispatchListBean.DataBean gone = new DispatchListBean.DataBean();
+        gone.setId(61);
+        Activity other = Robolectric.buildActivity(OneKeyTransferOrderActivity.class, new Intent().putExtra("dataBean", gone)).setup().get();
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+        Dialog types = AppRun.dialog();
+        AppRun.click(other.getWindow().getDecorView(), "直接转单");
+        assertTrue(AppRun.waitUntil(() -> AppRun.dialog() != types));
+        AppRun.dialog().findViewById(R.id.btCleaning).performClick();
+        assertEquals("订单信息未加载", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("Orders/zdSend").isEmpty());
+        assertFalse(other.isFinishing());
     }
 }
