@@ -532,6 +532,12 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
                 .params("id", orderDetailBean.getData().getId())).params("workTypeMode", workType)
         ).execute(new StrCallback(this) {
             @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 closeProgress();
