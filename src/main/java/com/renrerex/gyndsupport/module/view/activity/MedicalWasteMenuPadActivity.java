@@ -732,6 +732,7 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
                 e.printStackTrace();
             }
         }
+        connectionScale = false;
         unregisterReceiver(receiver);
     }
 }
