@@ -543,7 +543,7 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
             runOnUiThread(() -> {
                 CommonUtils.showToastLong("创建医废秤连接失败");
                 scaleDisconnected();
-                bindingView.lllOpen.performClick();
+                if (!connectionPrinter) bindingView.lllOpen.performClick();
             });
             return;
         }
@@ -560,7 +560,7 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
                 runOnUiThread(() -> {
                     CommonUtils.showToastLong("医废秤连接成功");
                     scaleConnected();
-                    bindingView.lllOpen.performClick();
+                    if (!connectionPrinter) bindingView.lllOpen.performClick();
                 });
             } catch (Exception e) {
                 connectionScale = false;
@@ -568,7 +568,7 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
                 runOnUiThread(() -> {
                     CommonUtils.showToastLong("医废秤连接失败");
                     scaleDisconnected();
-                    bindingView.lllOpen.performClick();
+                    if (!connectionPrinter) bindingView.lllOpen.performClick();
                 });
                 e.printStackTrace();
             }
