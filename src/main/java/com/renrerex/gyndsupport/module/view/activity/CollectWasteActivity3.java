@@ -489,7 +489,9 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
             runOnUiThread(() -> {
                 CommonUtils.showToastLong("创建医废秤连接失败");
                 scaleDisconnected();
-                ((ActivityCollectWaste3Binding) bindingView).lllOpen.performClick();
+                if (!connectionPrinter) {
+                    ((ActivityCollectWaste3Binding) bindingView).lllOpen.performClick();
+                }
             });
             return;
         }
@@ -506,7 +508,9 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                 runOnUiThread(() -> {
                     CommonUtils.showToastLong("医废秤连接成功");
                     scaleConnected();
-                    ((ActivityCollectWaste3Binding) bindingView).lllOpen.performClick();
+                    if (!connectionPrinter) {
+                        ((ActivityCollectWaste3Binding) bindingView).lllOpen.performClick();
+                    }
                 });
             } catch (Exception e1) {
                 connectionScale = false;
@@ -514,7 +518,9 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                 runOnUiThread(() -> {
                     CommonUtils.showToastLong("医废秤连接失败");
                     scaleDisconnected();
-                    ((ActivityCollectWaste3Binding) bindingView).lllOpen.performClick();
+                    if (!connectionPrinter) {
+                        ((ActivityCollectWaste3Binding) bindingView).lllOpen.performClick();
+                    }
                 });
                 e1.printStackTrace();
             }
