@@ -14,8 +14,8 @@ import com.renrerex.gyndsupport.module.model.bean.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Editable list of transport entries. The delete icon removes an entry and broadcasts the index it
- * had.
+ * List of transport entries, editable where setShowDel(true) shows the delete icon. That icon
+ * removes an entry and broadcasts the index it had.
  */
 public class CyclicTransportationAdapter extends BaseRecyclerViewAdapter<CyclicTransportationListBean> {
     private boolean showDel = false;
@@ -46,6 +46,7 @@ public class CyclicTransportationAdapter extends BaseRecyclerViewAdapter<CyclicT
             binding.executePendingBindings();
 
             binding.name.setText(model.getName());
+            binding.ivDel.setVisibility(showDel ? View.VISIBLE : View.GONE);
             binding.ivDel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -76,6 +76,7 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
         ((ActivityCyclicTransportationBinding)bindingView).includeTransport.next2.setVisibility(View.INVISIBLE);
 
         adapter = new CyclicTransportationAdapter(this);
+        adapter.setShowDel(true);
 
         ((ActivityCyclicTransportationBinding)bindingView).recycleView.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityCyclicTransportationBinding)bindingView).recycleView.setAdapter(adapter);

@@ -170,7 +170,7 @@ public class TransportDistributedActivity extends BaseActivity<ActivityTransport
                 cyclicTransportationAdapter.add(cyclicTransportationListBean);
             }
 
-            cyclicTransportationAdapter.setShowDel(true);
+            cyclicTransportationAdapter.setShowDel(false);
             cyclicTransportationAdapter.notifyDataSetChanged();
             bindingView.transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
 
