@@ -136,7 +136,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
                 cyclicTransportationListBean.setName(asList.get(i));
                 cyclicTransportationAdapter.add(cyclicTransportationListBean);
             }
-            cyclicTransportationAdapter.setShowDel(true);
+            cyclicTransportationAdapter.setShowDel(false);
             cyclicTransportationAdapter.notifyDataSetChanged();
             bindingView.taskTransport.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
         } else {
