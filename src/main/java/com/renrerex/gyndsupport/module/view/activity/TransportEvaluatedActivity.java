@@ -165,7 +165,7 @@ public class TransportEvaluatedActivity extends BaseActivity<ActivityTransportEv
                 cyclicTransportationAdapter.add(bean);
             }
 
-            cyclicTransportationAdapter.setShowDel(true);
+            cyclicTransportationAdapter.setShowDel(false);
             cyclicTransportationAdapter.notifyDataSetChanged();
             bindingView.transportInfo.number.setText("合计："+cyclicTransportationAdapter.getData().size());
         } else {
