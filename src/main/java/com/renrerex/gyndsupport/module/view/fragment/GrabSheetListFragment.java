@@ -88,13 +88,14 @@ public class GrabSheetListFragment extends BaseFragment<FragmentGrabSheetListBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(MessageEvent messageEvent) {
-        page = 1;
         // "creatteTime" events carry the new filter value and refetch. "GrabRefresh" refetches
         // with the current value.
         if (messageEvent.getTag().equals("creatteTime")) {
+            page = 1;
             creatteTime = messageEvent.getValue().toString();
             getData();
         }else if (messageEvent.getTag().equals("GrabRefresh")) {
+           page = 1;
            getData();
         }
     }
