@@ -113,6 +113,7 @@ public class GrabWorkListFragment extends BaseFragment<FragmentGrabSheetListBind
         // The filter travels as one JSON string in the form field "json", next to page and size.
         String json = new Gson().toJson(map);
         Log.d("json==", json);
+        final int reqPage = page;
 
         HttpUtil.getInstance().doPost("http://api.example/api/v1/server/orders/queryOrderList").tag(this)
                 .params("page", page)
@@ -124,6 +125,9 @@ public class GrabWorkListFragment extends BaseFragment<FragmentGrabSheetListBind
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (reqPage != page) {
+                            return;
+                        }
                         TaskListBean bean = new Gson().fromJson(response.body(), TaskListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
@@ -162,7 +166,7 @@ public class GrabWorkListFragment extends BaseFragment<FragmentGrabSheetListBind
                         // kinds of request.
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
-                        if (!loaded && page > 1) {
+                        if (!loaded && reqPage == page && page > 1) {
                             page--;
                         }
                     }
