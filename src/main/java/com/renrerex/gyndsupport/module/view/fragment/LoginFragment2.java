@@ -83,7 +83,7 @@ public class LoginFragment2 extends Fragment {
         } else {
             clean_user.setVisibility(View.VISIBLE);
         }
-        if (TextUtils.isEmpty(etUserName.getText())) {
+        if (TextUtils.isEmpty(etIdentity.getText())) {
             clean_psw.setVisibility(View.GONE);
         } else {
             clean_psw.setVisibility(View.VISIBLE);
@@ -206,11 +206,15 @@ public class LoginFragment2 extends Fragment {
 
     @Override
     public void onDestroyView() {
+        clearTimer();
         unbinder.unbind();
         super.onDestroyView();
     }
 
     private void clearTimer() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     @OnClick(R.id.btn_login_identify)
