@@ -157,6 +157,10 @@ public class MedicalTransportListFragment extends BaseFragment<FragmentMediarTra
                 .fromJson(response.body(), MedicalwasteReportListBean.class);
             if (bean.getCode() != 0) {
               CommonUtils.showToast(bean.getMessage());
+              if (bean.getData() == null) {
+                if (page > 1) page--;
+                return;
+              }
             }
 
             // Page 1 clears the old rows before the result is checked. A refresh that comes back
