@@ -127,9 +127,15 @@ public class MedicalwasteReportListFragment extends BaseFragment<FragmentMediarE
                         super.onSuccess(response);
                         MedicalwasteReportListBean sBean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         // A nonzero code only shows the server message. The response is still
-                        // processed below.
+                        // processed below when it carries data.
                         if (sBean.getCode() != 0) {
                             CommonUtils.showToast(sBean.getMessage());
+                            if (sBean.getData() == null) {
+                                if (page > 1) {
+                                    page--;
+                                }
+                                return;
+                            }
                         }
                         // Clears before the empty check, so a refresh that returns nothing removes
                         // the old rows.
