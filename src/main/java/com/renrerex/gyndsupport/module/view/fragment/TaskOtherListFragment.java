@@ -306,7 +306,7 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
                                         // 用户拒绝了权限且勾选了不再提示时，提示用户到设置中授权
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
                                         if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(),
-                                                Constants.STORAGE_PERMISSION)) {
+                                                Manifest.permission.CAMERA)) {
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                         }
                                     })
@@ -463,7 +463,7 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
                         // 用户拒绝了权限且勾选了不再提示时，提示用户到设置中授权
                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
                         if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(),
-                        Constants.STORAGE_PERMISSION)) {
+                        Manifest.permission.CAMERA)) {
                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                         }
                         })
