@@ -149,6 +149,8 @@ public class TaskWorkListFragment extends BaseFragment<FragmentWorkTasklistBindi
                 .params("json",json,new boolean[0]);
 
         request.execute(new StrCallback(getActivity()) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -160,6 +162,7 @@ public class TaskWorkListFragment extends BaseFragment<FragmentWorkTasklistBindi
                    CommonUtils.showToast(bean.getMessage());
                    return;
                }
+                loaded = true;
                 if (page == 1) {
                     adapter.clear();
                 }
@@ -196,6 +199,9 @@ public class TaskWorkListFragment extends BaseFragment<FragmentWorkTasklistBindi
                 // indicator always stops.
                 bindingView.mSmartRefreshLayout.finishRefresh();
                 bindingView.mSmartRefreshLayout.finishLoadMore();
+                if (!loaded && page > 1) {
+                    page -= 1;
+                }
             }
         });
     }
