@@ -28,13 +28,13 @@ public class AutoGridLayoutManager extends GridLayoutManager {
 
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSize, int heightSize) {
-        // 用第一个条目的高度乘以列数计算整体高度
+        // 用第一个条目的高度乘以行数计算整体高度
         if(measuredHeight <= 0 && state.getItemCount() > 0) {
             View view = recycler.getViewForPosition(0);
             if (view != null) {
                 measureChild(view, widthSize, heightSize);
                 measuredWidth = View.MeasureSpec.getSize(widthSize);
-                measuredHeight = view.getMeasuredHeight() * (getSpanCount());
+                measuredHeight = view.getMeasuredHeight() * ((state.getItemCount() + getSpanCount() - 1) / getSpanCount());
             }
         }
         setMeasuredDimension(measuredWidth, measuredHeight);
