@@ -110,6 +110,12 @@ public class CommonUtils {
             bitmap = retriever.getFrameAtTime();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }
