@@ -42,11 +42,11 @@ public class MapUtil {
         StringBuilder uri = new StringBuilder("amapuri://route/plan?sourceApplication=")
                 .append(context.getPackageName());
         if (slat != 0) {
-            uri.append("&sname=").append(sname == null ? "" : sname)
+            uri.append("&sname=").append(Uri.encode(sname == null ? "" : sname))
                     .append("&slat=").append(slat).append("&slon=").append(slon);
         }
         uri.append("&dlat=").append(dlat).append("&dlon=").append(dlon)
-                .append("&dname=").append(dname).append("&dev=0&t=0");
+                .append("&dname=").append(Uri.encode(dname)).append("&dev=0&t=0");
         start(context, PN_GAODE_MAP, uri.toString());
     }
 
@@ -54,11 +54,11 @@ public class MapUtil {
                                      double dlat, double dlon, String dname) {
         StringBuilder uri = new StringBuilder("baidumap://map/direction?");
         if (slat != 0) {
-            uri.append("origin=name:").append(sname == null ? "" : sname)
+            uri.append("origin=name:").append(Uri.encode(sname == null ? "" : sname))
                     .append("|latlng:").append(slat).append(",").append(slon).append("&");
         }
         uri.append("destination=latlng:").append(dlat).append(",").append(dlon)
-                .append("|name:").append(dname)
+                .append("|name:").append(Uri.encode(dname))
                 .append("&mode=driving&coord_type=gcj02&src=").append(context.getPackageName());
         start(context, PN_BAIDU_MAP, uri.toString());
     }
@@ -67,12 +67,12 @@ public class MapUtil {
                                       double dlat, double dlon, String dname) {
         StringBuilder uri = new StringBuilder("qqmap://map/routeplan?type=drive");
         if (slat != 0) {
-            uri.append("&from=").append(sname == null ? "" : sname)
+            uri.append("&from=").append(Uri.encode(sname == null ? "" : sname))
                     .append("&fromcoord=").append(slat).append(",").append(slon);
         } else {
             uri.append("&fromcoord=CurrentLocation");
         }
-        uri.append("&to=").append(dname).append("&tocoord=").append(dlat).append(",").append(dlon)
+        uri.append("&to=").append(Uri.encode(dname)).append("&tocoord=").append(dlat).append(",").append(dlon)
                 .append("&referer=").append(context.getPackageName());
         start(context, PN_TENCENT_MAP, uri.toString());
     }
