@@ -46,7 +46,7 @@ public class MedicalWastePop extends PopupWindow {
     protected final Activity activity;
     protected final LinearLayout content;
     private final MedicalWastePadAdapter adapter;
-    private final Map<String, MedicalWasteBean.DataBean> devicesByMac = new HashMap<>();
+    private final Map<String, MedicalWasteBean.DataBean> devicesByMac = Collections.synchronizedMap(new HashMap<>());
     private ClickListener clickListener;
 
     public MedicalWastePop(Activity activity, MinewBeaconManager beaconManager) {
@@ -125,10 +125,12 @@ public class MedicalWastePop extends PopupWindow {
                         if (bean == null || bean.getCode() != 0 || bean.getData() == null) {
                             return;
                         }
-                        devicesByMac.clear();
-                        for (MedicalWasteBean.DataBean device : bean.getData()) {
-                            if (device.getDeviceSn() != null) {
-                                devicesByMac.put(device.getDeviceSn().toUpperCase(), device);
+                        synchronized (devicesByMac) {
+                            devicesByMac.clear();
+                            for (MedicalWasteBean.DataBean device : bean.getData()) {
+                                if (device.getDeviceSn() != null) {
+                                    devicesByMac.put(device.getDeviceSn().toUpperCase(), device);
+                                }
                             }
                         }
                     }
