@@ -14,4 +14,12 @@ public class MessageEvents {
         this.value = value;
         this.type = type;
     }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }
