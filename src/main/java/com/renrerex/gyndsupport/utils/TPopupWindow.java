@@ -98,9 +98,11 @@ public class TPopupWindow {
     }
 
     public void showPop(View view){
-        // A fresh window is built on every call. The cancel, backdrop and OK listeners dismiss
-        // whichever window was built last.
-        popupWindow = new BasePopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The window is built on the first call and reused afterwards. The cancel, backdrop and OK
+        // listeners dismiss that window.
+        if (popupWindow == null) {
+            popupWindow = new BasePopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
         // A non-null background, transparent here, is what lets setOutsideTouchable dismiss the
         // window on outside touches.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
