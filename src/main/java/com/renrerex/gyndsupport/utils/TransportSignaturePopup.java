@@ -189,7 +189,7 @@ public class TransportSignaturePopup extends PopupWindow {
                     if (onSignatureListener != null) {
                         onSignatureListener.onSignatureSuccess();
                     }
-                    dismiss();
+                    TransportSignaturePopup.super.dismiss();
                 } else {
                     CommonUtils.showToast(baseBean.getMessage());
                 }
