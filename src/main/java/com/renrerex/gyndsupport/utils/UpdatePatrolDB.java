@@ -57,13 +57,17 @@ public class UpdatePatrolDB {
                 if (TextUtils.isEmpty(patrolDBBean.getImages())) {
                     CommonUtils.showToast("离线任务没有图片，提交失败");
                     LitePal.delete(CachePatrolBean.class, cachePatrolBeans.get(i).getId());
-                    return;
+                    continue;
                 }
-                picPath.clear();
-                picUrls.clear();
+                picPath = new ArrayList<>();
+                picUrls = new ArrayList<>();
                 // Images are stored as comma-separated local file paths, so "a.jpg,b.jpg" gives
                 // two uploads.
                 List picList = Arrays.asList(patrolDBBean.getImages().split(","));
+                boolean allExist = true;
+                for (Object p : picList) {
+                    allExist = allExist && new File((String) p).exists();
+                }
                 for (int j = 0; j < picList.size(); j++) {
                     if (!new File((String) picList.get(j)).exists()) {
                         CommonUtils.showToast("无法获取图片，提交失败");
@@ -73,7 +77,7 @@ public class UpdatePatrolDB {
                     picPath.add((String) picList.get(j));
                     String filePath = picPath.get(j);
                     Log.d("filePath", filePath);
-                    if (!TextUtils.isEmpty(filePath)) {
+                    if (!TextUtils.isEmpty(filePath) && allExist) {
                         updatePic(filePath, cachePatrolBeans.get(i).getId());
                     }
                 }
@@ -97,6 +101,9 @@ public class UpdatePatrolDB {
             mode = "巡检任务";
         }
 
+        final PatrolDBBean bean = patrolDBBean;
+        final List<String> paths = picPath;
+        final List<String> urls = picUrls;
         HttpUtil.getInstance()
                 .doPost("http://patrol.example/api/v1/Upload/upimg")
                 .tag(this)
@@ -118,10 +125,12 @@ public class UpdatePatrolDB {
                             CommonUtils.showToast(upFileBean.getMessage());
                             return;
                         }
-                        picUrls.add(upFileBean.getData().getPath());
-                        Log.i("image", upFileBean.getData().getPath() + "/picUris:" + picPath.size() + "/picUrls:" + picUrls.size());
+                        urls.add(upFileBean.getData().getPath());
+                        Log.i("image", upFileBean.getData().getPath() + "/picUris:" + paths.size() + "/picUrls:" + urls.size());
                         // Submit the record once every picture of it has been uploaded
-                        if (picPath.size() == picUrls.size()) {
+                        if (paths.size() == urls.size()) {
+                            patrolDBBean = bean;
+                            picUrls = urls;
                             saveData(id);
                         }
                     }
