@@ -10,6 +10,9 @@ public class PinyinComparator implements Comparator<SortModel> {
 
     @Override
     public int compare(SortModel o1, SortModel o2) {
+        if (o1.getLetters().equals(o2.getLetters())) {
+            return 0;
+        }
         if (o1.getLetters().equals("@")
                 || o2.getLetters().equals("#")) {
             return -1;
