@@ -12,7 +12,9 @@ public class PinyinComparator2 implements Comparator<ContactSortModel> {
 
     @Override
     public int compare(ContactSortModel o1, ContactSortModel o2) {
-        if (o1.getLetters().equals("@")
+        if (o1.getLetters().equals(o2.getLetters())) {
+            return 0;
+        } else if (o1.getLetters().equals("@")
                 || o2.getLetters().equals("#")) {
             return -1;
         } else if (o1.getLetters().equals("#")
