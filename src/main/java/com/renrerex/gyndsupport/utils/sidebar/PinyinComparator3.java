@@ -15,7 +15,9 @@ public class PinyinComparator3  implements Comparator<OrgByTokenModel> {
          */
         @Override
         public int compare(OrgByTokenModel o1, OrgByTokenModel o2) {
-            if (o1.getLetters().equals("@")
+            if (o1.getLetters().equals(o2.getLetters())) {
+                return 0;
+            } else if (o1.getLetters().equals("@")
                     || o2.getLetters().equals("#")) {
                 return -1;
             } else if (o1.getLetters().equals("#")
