@@ -25,6 +25,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.exceptions.WebsocketNotConnectedException;
 import org.java_websocket.handshake.ServerHandshake;
 
 /**
@@ -126,10 +127,10 @@ public class MedicalWasteSocket {
                                 // 激活成功
                                 // 发送心跳包
                                 Log.d(TAG + "23", "激活成功:" + message);
-                                ping();
-                                // isSuccess makes the OK event fire only on the first code 0; each
-                                // later code 0 reply still schedules another heartbeat.
+                                // isSuccess makes the OK event fire and the heartbeat start only on
+                                // the first code 0.
                                 if (!isSuccess) {
+                                    ping();
                                     EventBus.getDefault().post(new MessageEvent(OK, medicalWasteSocketBean.getMessage()));
                                 }
                                 isSuccess = true;
@@ -269,8 +270,14 @@ public class MedicalWasteSocket {
      * With no open client the message is dropped and a toast is shown.
      */
     public void sendMessage(String msg) {
-        if (client != null) {
-            client.send(msg);
+        WebSocketClient currentClient = client;
+        if (currentClient != null) {
+            try {
+                currentClient.send(msg);
+            } catch (WebsocketNotConnectedException e) {
+                // The socket closed between the check and the send.
+                CommonUtils.showToast("连接失败");
+            }
         } else {
             CommonUtils.showToast("连接失败");
         }
