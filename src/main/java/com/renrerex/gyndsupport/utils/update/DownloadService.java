@@ -49,15 +49,18 @@ public class DownloadService extends IntentService {
             while ((count = input.read(data)) != -1) {
                 total += count;
                 // publishing the progress....
-                Bundle resultData = new Bundle();
-                // total is a long, so total * 100 cannot overflow an int before the division. For
-                // example, 512 of 1024 bytes gives 50.
-                resultData.putInt("progress" ,(int) (total * 100 / fileLength));
-                receiver.send(UPDATE_PROGRESS, resultData);
+                if (fileLength > 0) {
+                    Bundle resultData = new Bundle();
+                    // total is a long, so total * 100 cannot overflow an int before the division. For
+                    // example, 512 of 1024 bytes gives 50.
+                    resultData.putInt("progress" ,(int) (total * 100 / fileLength));
+                    receiver.send(UPDATE_PROGRESS, resultData);
+                }
                 output.write(data, 0, count);
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             try {
                 if (input != null)
@@ -70,8 +73,8 @@ public class DownloadService extends IntentService {
                 e.printStackTrace();
             }
         }
-        // This runs after the finally block on every path, so the receiver gets 100 even when an
-        // IOException ended the download.
+        // This runs after the finally block only when the download finished without an
+        // IOException.
         Bundle resultData = new Bundle();
         resultData.putInt("progress", 100);
         receiver.send(UPDATE_PROGRESS, resultData);
