@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * Grid adapter for picked images. While there are fewer than maxNum images, one extra trailing
- * cell acts as the add button.
+ * Grid adapter for picked images. While add is shown and there are fewer than maxNum images, one
+ * extra trailing cell acts as the add button.
  */
 public class IVAdapter extends RecyclerView.Adapter<IVAdapter.ViewHolder> {
     private Context context;
@@ -115,7 +115,7 @@ public class IVAdapter extends RecyclerView.Adapter<IVAdapter.ViewHolder> {
     @Override
     public int getItemCount() {
         // For example, maxNum 9 with 4 images gives 5 cells; at 9 images the add cell disappears.
-        if (list.size() < maxNum) {
+        if (isShowAdd && list.size() < maxNum) {
             return list.size() + 1;
         }
         return list.size();
