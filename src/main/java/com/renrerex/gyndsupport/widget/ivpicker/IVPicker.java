@@ -180,8 +180,8 @@ public class IVPicker extends LinearLayout {
      * 清空数据
      */
     public void cleanData() {
-        // Does not notify the adapter, so the grid keeps its old cells until another change
-        // triggers a refresh.
+        // Notifies the adapter so the grid drops its old cells at once.
         list.clear();
+        adapter.notifyDataSetChanged();
     }
 }
