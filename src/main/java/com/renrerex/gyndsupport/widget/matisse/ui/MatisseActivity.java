@@ -35,9 +35,11 @@ public class MatisseActivity extends AppCompatActivity {
     private static final int REQUEST_TAKE_PHOTO = 2;
     private static final int REQUEST_RECORD_VIDEO = 3;
     private static final String STATE_CAPTURE_PATH = "capture_path";
+    private static final String STATE_STARTED = "started";
 
     private SelectionSpec mSpec;
     private String mCapturePath;
+    private boolean mStarted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +48,10 @@ public class MatisseActivity extends AppCompatActivity {
         setRequestedOrientation(mSpec.orientation);
         if (savedInstanceState != null) {
             mCapturePath = savedInstanceState.getString(STATE_CAPTURE_PATH);
-            return;
+            mStarted = savedInstanceState.getBoolean(STATE_STARTED);
+            if (mStarted) {
+                return;
+            }
         }
         if (mSpec.mimeTypeSet == null) {
             finish();
@@ -82,6 +87,7 @@ public class MatisseActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(STATE_CAPTURE_PATH, mCapturePath);
+        outState.putBoolean(STATE_STARTED, mStarted);
     }
 
     private boolean hasImages() {
@@ -103,6 +109,7 @@ public class MatisseActivity extends AppCompatActivity {
     }
 
     private void start(int action) {
+        mStarted = true;
         try {
             if (action == REQUEST_ALBUM) {
                 openAlbum();
@@ -191,27 +198,25 @@ public class MatisseActivity extends AppCompatActivity {
             if (path == null) {
                 continue;
             }
-            if ((type != null && type.startsWith("video/")) || (type == null && isVideoPath(path))) {
-                videos.add(path);
-            } else {
-                String reason = null;
-                for (Filter filter : mSpec.filters) {
-                    reason = filter.filter(this, path);
-                    if (reason != null) {
-                        break;
-                    }
-                }
+            String reason = null;
+            for (Filter filter : mSpec.filters) {
+                reason = filter.filter(this, path);
                 if (reason != null) {
-                    Toast.makeText(this, reason, Toast.LENGTH_SHORT).show();
-                } else {
-                    images.add(path);
+                    break;
                 }
             }
+            if (reason != null) {
+                Toast.makeText(this, reason, Toast.LENGTH_SHORT).show();
+            } else if ((type != null && type.startsWith("video/")) || (type == null && isVideoPath(path))) {
+                videos.add(path);
+            } else {
+                images.add(path);
+            }
         }
-        if (!videos.isEmpty() && (images.isEmpty() || mSpec.mediaTypeExclusive)) {
+        if (!videos.isEmpty() && mSpec.videoLimit() > 0 && (images.isEmpty() || mSpec.mediaTypeExclusive)) {
             finishWith(new ArrayList<>(videos.subList(0, Math.min(videos.size(), Math.max(1, mSpec.videoLimit())))),
                     Matisse.TYPE_ALBUM_VIDEO, null);
-        } else if (!images.isEmpty()) {
+        } else if (!images.isEmpty() && mSpec.imageLimit() > 0) {
             finishWith(new ArrayList<>(images.subList(0, Math.min(images.size(), Math.max(1, mSpec.imageLimit())))),
                     Matisse.TYPE_ALBUM_IMAGE, null);
         } else {
