@@ -178,14 +178,17 @@ public class RecorderView extends androidx.appcompat.widget.AppCompatButton {
                     case CANCEL_RECORD:
                         isRecording = false;
                         recordTime = 0;
-                        cancel();
+                        if (mediaRecorder != null)
+                            cancel();
                         break;
                     case OVER_TIME:
-                        isRecording = false;
-                        release();
-                        recorderListener.onFinished(recordTime - 100, file.getPath(), STATUS_NORMAL);
-                        recordTime = 0;
-                        Log.i(TAG, "达到最大时长，自动停止录音");
+                        if (isRecording) {
+                            isRecording = false;
+                            release();
+                            recorderListener.onFinished(recordTime - 100, file.getPath(), STATUS_NORMAL);
+                            recordTime = 0;
+                            Log.i(TAG, "达到最大时长，自动停止录音");
+                        }
                         break;
                     case CHANGE_VOLUME:
                         if (isRecording && mediaRecorder != null) {
@@ -220,6 +223,7 @@ public class RecorderView extends androidx.appcompat.widget.AppCompatButton {
                     break;
                 case MotionEvent.ACTION_CANCEL:
                     //  触摸事件被取消时结束录音
+                    scrollView.setScrollable(true);
                     setBackgroundResource(R.drawable.sound);
                     handler.sendEmptyMessage(FINISH_RECORD);
                     break;
@@ -260,6 +264,9 @@ public class RecorderView extends androidx.appcompat.widget.AppCompatButton {
                 mediaRecorder.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaRecorder.release();
+                mediaRecorder = null;
+                return;
             }
             mediaRecorder.start();
             recorderDialog.showDialog();
@@ -283,7 +290,11 @@ public class RecorderView extends androidx.appcompat.widget.AppCompatButton {
         mediaRecorder.setOnInfoListener(null);
         mediaRecorder.setPreviewDisplay(null);
         // MediaRecorder must be stopped before reset and release.
-        mediaRecorder.stop();
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         mediaRecorder.reset();
         //  释放资源
         mediaRecorder.release();
