@@ -40,6 +40,7 @@ import java.util.Date;
  */
 public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
     private AllOrderAdapter adapter;
+    private int lastRequest;
     private boolean isShow;
     private String workTypeMode;//工单类型(1-维修 2-清洁 3-运送)
     private String currOrderMode;//订单状态
@@ -155,6 +156,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
     }
 
     private void getData() {
+        final int request = ++lastRequest;
         HttpUtil.getInstance().doPost("http://server.example/api/v1/orders/queryAllOrder")
                 .tag(this)
                 .params("page", page)
@@ -169,6 +171,9 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (request != lastRequest) {
+                            return;
+                        }
                         ApplyTaskListBean bean = new Gson().fromJson(response.body(), ApplyTaskListBean.class);
                         // A non-zero code shows the server message and leaves the list as it is.
                         // onFinish still runs and stops the spinners.
@@ -204,7 +209,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
                     public void onFinish() {
                         super.onFinish();
                         // A page that did not load is requested again by the next load-more.
-                        if (!loaded && page > 1) {
+                        if (!loaded && request == lastRequest && page > 1) {
                             page--;
                         }
                         bindingView.mSmartRefreshLayout.finishRefresh();
