@@ -197,6 +197,7 @@ public class ApplyTaskListActivity extends BaseActivity<ActivityApplyTaskListBin
      * returned.
      */
     private void getData() {
+        final int requestPage = page;
         PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/queryUserOrdersByMode").tag(this)
                 .params("page", page)
                 .params("size", pageSize)
@@ -207,6 +208,9 @@ public class ApplyTaskListActivity extends BaseActivity<ActivityApplyTaskListBin
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (requestPage != page) {
+                    return;
+                }
                 ApplyTaskListBean listBean = new Gson().fromJson(response.body(), ApplyTaskListBean.class);
                 if (listBean.getCode() != 0) {
                     if (page > 1) {
@@ -238,7 +242,7 @@ public class ApplyTaskListActivity extends BaseActivity<ActivityApplyTaskListBin
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
             }
