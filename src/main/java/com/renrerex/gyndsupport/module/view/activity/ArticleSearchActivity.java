@@ -32,6 +32,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
      * Results accumulate across pages and are cleared whenever a page-1 response arrives.
      */
     private ArticleListAdapter adapter;
+    private int lastRequest;
 
     /**
      * No search runs on open; the first request waits for the search key or for the field to be
@@ -110,6 +111,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
      * The title is trimmed, so input made only of spaces searches with an empty title.
      */
     private void getData() {
+        final int request = ++lastRequest;
         PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/News/search").tag(this)
                 .params("page", page)
                 .params("size", pageSize)
@@ -119,6 +121,9 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (request != lastRequest) {
+                    return;
+                }
                 ArticleListBean bean = new Gson().fromJson(response.body(), ArticleListBean.class);
                 // Success is judged by the message text "成功", not by a code. On any other message
                 // a toast is shown, but the data below is still processed.
@@ -149,7 +154,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (request == lastRequest && page > 1) {
                     page--;
                 }
             }
