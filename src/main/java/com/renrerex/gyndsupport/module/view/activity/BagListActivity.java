@@ -78,6 +78,7 @@ public class BagListActivity extends BaseActivity<ActivityBagListBinding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         // Tagged with this activity so OkGo can find the request by tag.
         PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/WasteRecord/packages")
@@ -88,6 +89,9 @@ public class BagListActivity extends BaseActivity<ActivityBagListBinding> {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (requestPage != page) {
+                    return;
+                }
                 bean = new Gson().fromJson(response.body(), BagListBean.class);
                 // A non-zero code only shows the message. The data below is still processed.
                 if (bean.getCode() != 0) {
@@ -113,7 +117,7 @@ public class BagListActivity extends BaseActivity<ActivityBagListBinding> {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
             }
