@@ -83,6 +83,7 @@ public class BagListActivity2 extends BaseActivity<ActivityBagListBinding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         // The request is tagged with this activity so OkGo can look it up by tag.
         PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/WasteRecord/packages")
@@ -93,6 +94,9 @@ public class BagListActivity2 extends BaseActivity<ActivityBagListBinding> {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (requestPage != page) {
+                    return;
+                }
                 bean = new Gson().fromJson(response.body(), BagListBean.class);
                 // A non-zero code only shows the server message. Processing continues below.
                 if (bean.getCode() != 0) {
@@ -118,7 +122,7 @@ public class BagListActivity2 extends BaseActivity<ActivityBagListBinding> {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) page--;
+                if (requestPage == page && page > 1) page--;
             }
 
             @Override
