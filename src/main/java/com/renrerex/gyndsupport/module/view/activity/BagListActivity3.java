@@ -77,6 +77,7 @@ public class BagListActivity3 extends BaseActivity<ActivityBagList3Binding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         // Tagged with this activity so OkGo can find the request by tag.
         PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/WasteRecord/packages")
@@ -87,6 +88,9 @@ public class BagListActivity3 extends BaseActivity<ActivityBagList3Binding> {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (requestPage != page) {
+                    return;
+                }
                 bean = new Gson().fromJson(response.body(), BagListBean.class);
                 // A non-zero code only shows the message. The data is still handled below.
                 if (bean.getCode() != 0) {
@@ -112,7 +116,7 @@ public class BagListActivity3 extends BaseActivity<ActivityBagList3Binding> {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
             }
