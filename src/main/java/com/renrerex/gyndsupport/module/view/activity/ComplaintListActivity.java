@@ -84,6 +84,7 @@ public class ComplaintListActivity extends BaseActivity<ActivityComplaintListBin
     }
 
     private void loadData() {
+        final int requestPage = page;
         showProgressCancelable("");
         HttpUtil.getInstance().doPost("http://api.example/api/v1/complain/selectAllByOrgId")
                 .tag(this)
@@ -100,6 +101,9 @@ public class ComplaintListActivity extends BaseActivity<ActivityComplaintListBin
                         // gesture started the load.
                         bindingView.mSmartRefreshLayout.finishLoadMore();
                         bindingView.mSmartRefreshLayout.finishRefresh();
+                        if (requestPage != page) {
+                            return;
+                        }
                         ComplaintListBean complaintListBean = new Gson().fromJson(response.body(), ComplaintListBean.class);
                         if (complaintListBean.getCode() != 0) {
                             if (page > 1) {
@@ -138,7 +142,7 @@ public class ComplaintListActivity extends BaseActivity<ActivityComplaintListBin
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (page > 1) {
+                        if (requestPage == page && page > 1) {
                             page--;
                         }
                     }
