@@ -78,6 +78,7 @@ public class DelayListsActivity extends BaseActivity<ActivityDelayListsBinding> 
     }
 
     private void getData() {
+        final int requestPage = page;
         // The cancelable progress dialog is closed in onFinish.
         showProgressCancelable("正在加载...");
         HttpUtil.getInstance().doPost("http://api.example/api/v1/Device/delayLists")
@@ -88,6 +89,9 @@ public class DelayListsActivity extends BaseActivity<ActivityDelayListsBinding> 
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (requestPage != page) {
+                            return;
+                        }
                         DelayListBean bean = new Gson().fromJson(response.body(), DelayListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
