@@ -97,6 +97,7 @@ public class DeviceRepairListActivity extends BaseActivity<ActivityDeviceRepairL
     }
 
     private void getData() {
+        final int requestPage = page;
         showProgressCancelable("正在加载...");
         PostRequest<String> postRequest = HttpUtil.getInstance().doPost("http://api.support-service.example/api/v1/DeviceWxRecord/queryRecordList").tag(this);
         postRequest.params("code",code);
@@ -106,6 +107,9 @@ public class DeviceRepairListActivity extends BaseActivity<ActivityDeviceRepairL
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (requestPage != page) {
+                    return;
+                }
 
                 DeviceRepairListBean patrolBean = new Gson().fromJson(response.body(), DeviceRepairListBean.class);
                 if (patrolBean.getCode() == 0) {
