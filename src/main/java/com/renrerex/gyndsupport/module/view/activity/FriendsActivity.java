@@ -154,6 +154,7 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/Post/lists")
                 .tag(this)
@@ -166,6 +167,9 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (requestPage != page) {
+                            return;
+                        }
                         FriendsListBean friendsListBean = new Gson().fromJson(response.body(), FriendsListBean.class);
                         // A non-zero code shows the server message and leaves the current list as
                         // it is.
@@ -191,7 +195,7 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                         // onFinish runs on success and on failure, so both indicators always stop.
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
-                        if (!loaded && page > 1) {
+                        if (!loaded && requestPage == page && page > 1) {
                             page--;
                         }
                     }
