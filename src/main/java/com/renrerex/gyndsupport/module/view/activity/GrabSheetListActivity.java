@@ -44,6 +44,7 @@ public class GrabSheetListActivity extends BaseActivity<ActivityGrabSheetListBin
     }
 
     private void getData() {
+        final int requestPage = page;
         HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/orders/queryGrabOrders")
                 .tag(this)
@@ -53,6 +54,9 @@ public class GrabSheetListActivity extends BaseActivity<ActivityGrabSheetListBin
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (requestPage != page) {
+                            return;
+                        }
                         GrabSheetListBean bean = new Gson().fromJson(response.body(),GrabSheetListBean.class);
                         if (bean.getCode() != 0) {
                             if (page > 1) {
@@ -87,7 +91,7 @@ public class GrabSheetListActivity extends BaseActivity<ActivityGrabSheetListBin
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (page > 1) {
+                        if (requestPage == page && page > 1) {
                             page--;
                         }
                     }
