@@ -42,6 +42,7 @@ import java.util.Map;
  */
 public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
     private IntegralAdapter adapter;
+    private int lastRequest;
     private TimePickerView pvTime;
     /**
      * Month being queried, as a "yyyy-MM" string. It is sent as createTime to both the list and
@@ -131,6 +132,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
      * 获取数据
      */
     private void getData() {
+        final int request = ++lastRequest;
         // Both requests below share createTime and the same id choice. The score totals are
         // therefore always for the same user and month as the list.
         Map<String, String> params = new HashMap<>();
@@ -150,6 +152,9 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (request != lastRequest) {
+                    return;
+                }
                 IntegralBean bean = new Gson().fromJson(response.body(), IntegralBean.class);
                 if (bean.getCode() != 0) {
                     if (page > 1) {
@@ -178,7 +183,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (request == lastRequest && page > 1) {
                     page--;
                 }
             }
@@ -209,6 +214,9 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (request != lastRequest) {
+                    return;
+                }
                 SelScoreCountBean bean = new Gson().fromJson(response.body(), SelScoreCountBean.class);
                 if (bean.getCode() == 0) {
                     // Empty scores display as "0" and "0分" rather than blank.
