@@ -44,6 +44,7 @@ import java.util.Date;
 public class IntegralListActivity extends BaseActivity<ActivityIntegralListBinding> {
 
     private IntegralListAdapter adapter;
+    private int lastRequest;
     private TimePickerView pvTime;
     /**
      * Sent as the "sort" parameter. The llj tab sets 2 and the lls tab sets 1, so the first load
@@ -144,6 +145,7 @@ public class IntegralListActivity extends BaseActivity<ActivityIntegralListBindi
     }
 
     private void getData() {
+        final int request = ++lastRequest;
         HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/server/userScoreLog/queryUserMonthScore")
                 .tag(this)
@@ -159,6 +161,9 @@ public class IntegralListActivity extends BaseActivity<ActivityIntegralListBindi
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (request != lastRequest) {
+                            return;
+                        }
                         IntegralListBean integralListBean = new Gson().fromJson(response.body(), IntegralListBean.class);
                         if (integralListBean.getCode() == 0) {
                             loaded = true;
@@ -186,7 +191,7 @@ public class IntegralListActivity extends BaseActivity<ActivityIntegralListBindi
                     public void onFinish() {
                         super.onFinish();
                         // A failed later page is requested again on the next load-more.
-                        if (!loaded && page > 1) {
+                        if (!loaded && request == lastRequest && page > 1) {
                             page--;
                         }
                         // The refresh and load-more indicators are both closed here, whichever one
