@@ -101,6 +101,7 @@ public class MaterialListActivity extends BaseActivity<ActivityMaterialListBindi
 
 
     private void getData() {
+        final int requestPage = page;
         PostRequest<String> stringPostRequest = HttpUtil.getInstance()
                 .doPost("http://app.example/api/v1/SpdApply/list")
                 .tag(this)
@@ -111,6 +112,9 @@ public class MaterialListActivity extends BaseActivity<ActivityMaterialListBindi
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (requestPage != page) {
+                    return;
+                }
                 MaterialListBean materialListBean = new Gson().fromJson(response.body(), MaterialListBean.class);
                 if (materialListBean.getCode() != 0) {
                     if (page > 1) {
@@ -140,7 +144,7 @@ public class MaterialListActivity extends BaseActivity<ActivityMaterialListBindi
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
             }
