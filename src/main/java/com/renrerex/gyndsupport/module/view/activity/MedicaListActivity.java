@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> {
     private MedicalListAdapter adapter;
+    private int lastRequest;
     private TimePickerView pvTime;
     private String time;
     private int status;
@@ -89,6 +90,7 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
      * The parameter shadows the field; every caller passes the field itself.
      */
     private void getData(String time) {
+        final int request = ++lastRequest;
         PostRequest<String> stringPostRequest = HttpUtil.getInstance()
                 .doPost("http://app.example/api/v1/WasteRecord/lists")
                 .tag(this)
@@ -101,6 +103,9 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (request != lastRequest) {
+                    return;
+                }
                 MedicalwasteReportListBean myTaskListBean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                 if (myTaskListBean.getCode()!=0){
                     if (page > 1) {
@@ -133,7 +138,7 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (request == lastRequest && page > 1) {
                     page--;
                 }
             }
