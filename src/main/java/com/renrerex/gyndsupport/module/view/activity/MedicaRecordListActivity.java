@@ -46,6 +46,7 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
     public static final String ARG_PAGE = "ARG_PAGE";
 
     private RecordListAdapter adapter;
+    private int lastRequest;
     private boolean isShow;
     private TimePickerView starTime, enTime;
     private String ssTime, eeTime;
@@ -243,6 +244,7 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
 
     //历史记录
     private void getData() {
+        final int request = ++lastRequest;
         // Start and end are empty in "all time" mode, and wasteDeviceId stays null until a
         // department is chosen.
         HttpUtil.getInstance().doPost("http://records.example/api/v1/WasteRecord/recordLists")
@@ -256,6 +258,9 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (request != lastRequest) {
+                            return;
+                        }
                         MedicalReportListBean listBean = new Gson().fromJson(response.body(), MedicalReportListBean.class);
 
                         // A non-zero code only shows the server message. The data is still read
@@ -287,7 +292,7 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (page > 1) page--;
+                        if (request == lastRequest && page > 1) page--;
                     }
 
                     @Override
