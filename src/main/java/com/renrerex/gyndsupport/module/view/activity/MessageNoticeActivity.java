@@ -86,6 +86,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
 
     //通知列表
     private void getNoticeData() {
+        final int requestPage = page;
         PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
                 .doPost("http://service.example/api/v1/notice/lists").tag(this))
                 .params("page", page))
@@ -96,6 +97,9 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (requestPage != page) {
+                    return;
+                }
                 BaseBean baseBean = new Gson().fromJson(response.body(),BaseBean.class);
                 if (baseBean.getCode() == 0) {
                     // Page 1 means a refresh, so the old rows are dropped from both the backing
@@ -151,7 +155,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
             }
