@@ -47,6 +47,7 @@ public class MettingApplyAcitvity extends BaseActivity<ActivityMettingApplyAcitv
     }
 
     private void getData() {
+        final int requestPage = page;
         PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
                 .doPost("http://service.example/api/v1/meetingApply/list").tag(this))
                 .params("page", page))
@@ -55,6 +56,9 @@ public class MettingApplyAcitvity extends BaseActivity<ActivityMettingApplyAcitv
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (requestPage != page) {
+                    return;
+                }
                 MettingApplyBean baseBean = new Gson().fromJson(response.body(), MettingApplyBean.class);
                 if (baseBean.getCode()==0) {
                     // Page 1 means a refresh, so existing rows are replaced rather than appended
@@ -75,7 +79,7 @@ public class MettingApplyAcitvity extends BaseActivity<ActivityMettingApplyAcitv
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
             }
