@@ -29,6 +29,7 @@ import com.renrerex.gyndsupport.utils.HttpUtil;
  */
 public class MettingApplyListAcitvity extends BaseActivity<ActivityMettingApplyListAcitvityBinding> {
     private MettingApplyAdapter mettingApplyAdapter;
+    private int lastRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +44,7 @@ public class MettingApplyListAcitvity extends BaseActivity<ActivityMettingApplyL
      * uses whatever is in the box then.
      */
     private void getData() {
+        final int request = ++lastRequest;
         ((PostRequest) HttpUtil.getInstance().doPost("http://server.example/api/v1/meetingApply/search").tag(this)
                 .params("title",bindingView.includeSearch.search.getText().toString().trim())
                 .params("page", page)
@@ -51,6 +53,9 @@ public class MettingApplyListAcitvity extends BaseActivity<ActivityMettingApplyL
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (request != lastRequest) {
+                    return;
+                }
                 MettingApplyBean bean = new Gson().fromJson(response.body(), MettingApplyBean.class);
                 if (bean.getCode() != 0) {
                     if (page > 1) {
@@ -71,7 +76,7 @@ public class MettingApplyListAcitvity extends BaseActivity<ActivityMettingApplyL
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (request == lastRequest && page > 1) {
                     page--;
                 }
             }
