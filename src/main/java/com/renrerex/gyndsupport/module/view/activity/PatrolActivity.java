@@ -113,6 +113,7 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         showProgressCancelable("正在加载...");
         PostRequest<String> postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/PatrolTask/lists")
@@ -126,6 +127,9 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                if (requestPage != page) {
+                    return;
+                }
                 PatrolBean patrolBean = new Gson().fromJson(response.body(), PatrolBean.class);
                 if (patrolBean.getCode() != 0) {
                     if (page > 1) {
@@ -162,7 +166,7 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
             }
