@@ -27,6 +27,7 @@ import com.renrerex.gyndsupport.utils.HttpUtil;
 public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordBinding> {
 
     SpecimenAdapter adapter;
+    private int lastRequest;
 
 
     @Override
@@ -113,6 +114,7 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
 
 
     private void getData() {
+        final int request = ++lastRequest;
         HttpUtil.getInstance().doPost("http://api.example/api/v1/ConveyPlan/sample")
                 .tag(this)
                 .params("page", page)
@@ -122,6 +124,9 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                         super.onSuccess(response);
+                        if (request != lastRequest) {
+                            return;
+                        }
 
                         SpecimenBean bean = new Gson().fromJson(response.body(), SpecimenBean.class);
                         if (bean.getCode() == 0) {
@@ -166,7 +171,7 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
                         closeProgress();
-                        if (page > 1) {
+                        if (request == lastRequest && page > 1) {
                             page--;
                         }
                     }
