@@ -81,6 +81,7 @@ public class SupervisionHistory2Activity extends BaseActivity<ActivitySupervisio
      * Fetches one page and merges it into list. Page 1 resets both the list and the adapter.
      */
     private void loadData() {
+        final int requestPage = page;
         showProgressCancelable("");
         HttpUtil.getInstance().doPost("http://app.service.example/api/v1/DepAssessRecord/list")
                 .tag(this)
@@ -92,6 +93,9 @@ public class SupervisionHistory2Activity extends BaseActivity<ActivitySupervisio
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
+                        if (requestPage != page) {
+                            return;
+                        }
                         // Both indicators are finished before the code check, so they stop even
                         // when the server returns an error.
                         bindingView.mSmartRefreshLayout.finishLoadMore();
@@ -140,7 +144,7 @@ public class SupervisionHistory2Activity extends BaseActivity<ActivitySupervisio
                         closeProgress();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
                         bindingView.mSmartRefreshLayout.finishRefresh();
-                        if (page>1){
+                        if (requestPage == page && page>1){
                             page--;
                         }
                     }
