@@ -77,6 +77,7 @@ public class SupervisionHistoryActivity extends BaseActivity<ActivitySupervision
      * Fetches one page and merges it into list. Page 1 resets both the list and the adapter.
      */
     private void loadData() {
+        final int requestPage = page;
         showProgressCancelable("");
         HttpUtil.getInstance().doPost("http://app.service.example/api/v1/SuperviseRecord/list")
                 .tag(this)
@@ -87,6 +88,9 @@ public class SupervisionHistoryActivity extends BaseActivity<ActivitySupervision
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
+                        if (requestPage != page) {
+                            return;
+                        }
                         // Both indicators are finished before the code check, so they stop even
                         // when the server returns an error.
                         bindingView.mSmartRefreshLayout.finishLoadMore();
@@ -135,7 +139,7 @@ public class SupervisionHistoryActivity extends BaseActivity<ActivitySupervision
                         closeProgress();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
                         bindingView.mSmartRefreshLayout.finishRefresh();
-                        if (page>1){
+                        if (requestPage == page && page>1){
                             page--;
                         }
                     }
