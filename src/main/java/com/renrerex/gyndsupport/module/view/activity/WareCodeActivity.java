@@ -118,6 +118,7 @@ public class WareCodeActivity extends BaseActivity<ActivityWareCodeBinding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/SpdDeliver/list").tag(this))
                 .params("page", page))
                 .params("size", pageSize))
@@ -125,6 +126,9 @@ public class WareCodeActivity extends BaseActivity<ActivityWareCodeBinding> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (requestPage != page) {
+                            return;
+                        }
                         WareCodeListBean bean = new Gson().fromJson(response.body(), WareCodeListBean.class);
                         if (bean.getCode() != 0) {
                             if (page > 1) {
@@ -154,7 +158,7 @@ public class WareCodeActivity extends BaseActivity<ActivityWareCodeBinding> {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (page > 1) {
+                        if (requestPage == page && page > 1) {
                             page--;
                         }
                     }
