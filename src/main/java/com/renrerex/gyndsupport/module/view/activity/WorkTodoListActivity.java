@@ -65,6 +65,7 @@ public class WorkTodoListActivity extends BaseActivity<ActivityWorkToDoListBindi
     }
 
     private void getData() {
+        final int requestPage = page;
         HttpUtil.getInstance().doPost("http://server.example/api/v1/todo/lists")
                 .tag(this)
                 .params("page", page)
@@ -74,6 +75,9 @@ public class WorkTodoListActivity extends BaseActivity<ActivityWorkToDoListBindi
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (requestPage != page) {
+                            return;
+                        }
                         WorkToDoListBean workToDoListBean = new Gson().fromJson(response.body(), WorkToDoListBean.class);
                         if (workToDoListBean.getCode() != 0) {
                             if (page > 1) {
@@ -113,7 +117,7 @@ public class WorkTodoListActivity extends BaseActivity<ActivityWorkToDoListBindi
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (page > 1) {
+                        if (requestPage == page && page > 1) {
                             page--;
                         }
                     }
