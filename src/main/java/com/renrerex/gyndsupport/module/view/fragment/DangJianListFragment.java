@@ -121,6 +121,7 @@ public class DangJianListFragment extends BaseFragment<FragmentDangJianListBindi
      * Sends page, size and cateId. A page-1 result replaces the list; later pages add to it.
      */
     private void getData() {
+        final int requestPage = page;
         Log.i("TAG", "initData: "+status);
         HttpUtil.getInstance().doPost("http://api.example/api/v1/News/lists").tag(this)
                 .params("page", page)
@@ -132,6 +133,9 @@ public class DangJianListFragment extends BaseFragment<FragmentDangJianListBindi
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (requestPage != page) {
+                            return;
+                        }
                         ArticleListBean bean = new Gson().fromJson(response.body(), ArticleListBean.class);
                         // A non-zero code returns with no message and leaves the current list as
                         // it is.
@@ -167,7 +171,7 @@ public class DangJianListFragment extends BaseFragment<FragmentDangJianListBindi
                         super.onFinish();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
                         bindingView.mSmartRefreshLayout.finishRefresh();
-                        if (!loaded && page > 1) {
+                        if (!loaded && requestPage == page && page > 1) {
                             page--;
                         }
                     }
