@@ -68,6 +68,7 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentTasklistBin
     }
 
     private void getData() {
+        final int requestPage = page;
         PostRequest<String> params = HttpUtil.getInstance().doPost("http://api.example/api/v1/PhOrders/orderList")
                 .tag(this)
                 .params("page", page)
@@ -80,6 +81,9 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentTasklistBin
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 ProgressUtils.dismiss();
+                if (requestPage != page) {
+                    return;
+                }
                 EscortDispatchListBean listBean = new Gson().fromJson(response.body(), EscortDispatchListBean.class);
                 if (listBean.getCode() != 0) {
                     CommonUtils.showToast(listBean.getMessage());
@@ -114,7 +118,7 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentTasklistBin
                 super.onFinish();
                 bindingView.mSmartRefreshLayout.finishRefresh();
                 bindingView.mSmartRefreshLayout.finishLoadMore();
-                if (!loaded && page > 1) {
+                if (!loaded && requestPage == page && page > 1) {
                     page--;
                 }
             }
