@@ -93,6 +93,7 @@ public class TaskListFragment extends BaseFragment<FragmentTasklistBinding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         HttpUtil.getInstance().doPost("http://orders.example/api/v1/orders/lists").tag(this)
                 .params("page", page)
                 .params("size", pageSize)
@@ -104,6 +105,9 @@ public class TaskListFragment extends BaseFragment<FragmentTasklistBinding> {
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         ProgressUtils.dismiss();
+                        if (requestPage != page) {
+                            return;
+                        }
 
                         DispatchListBean dispatchListBean=new Gson().fromJson(response.body(), DispatchListBean.class);
                         // A nonzero code only shows the server message; the list and the empty
@@ -146,7 +150,7 @@ public class TaskListFragment extends BaseFragment<FragmentTasklistBinding> {
                         super.onFinish();
                         bindingView.mSmartRefreshLayout.finishRefresh();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
-                        if (!loaded && page > 1) {
+                        if (!loaded && requestPage == page && page > 1) {
                             page--;
                         }
                     }
