@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import server.Backend;
@@ -74,6 +76,22 @@ public class Job41ScaleSocketTest {
         weight.addProperty("readTime", "2026-12-16 08:30:00");
         backend.sendWeight(weight);
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(screen.findViewById(R.id.includeMediacalContent)).contains("2.35kg")));
+    }
+
+    @Test
+    public void eachHeartbeatIsSentOnce() throws Exception {
+        open("[{'scaleSn':'SC001','orgId':'1'}]");
+        MinewBeaconManager.getInstance(screen).rangeBeacons(Collections.singletonList(new MinewBeacon("AC:23:3F:00:00:01", -60, 90)));
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(screen.findViewById(R.id.recycleView), 0) != null));
+        AppRun.click(screen.getWindow().getDecorView(), "激活电子秤");
+        assertTrue(AppRun.waitUntil(() -> "激活成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        // The stand-in answers each heartbeat with code 0, as the scale server does.
+        for (int beat = 0; beat < 3; beat++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
+            AppRun.settle(500);
+        }
+        assertEquals(3, backend.requests("scaleServer").stream().filter(r -> r.params.get("message").contains("\"type\":\"-1000\"")).count());
     }
 
     @Test
