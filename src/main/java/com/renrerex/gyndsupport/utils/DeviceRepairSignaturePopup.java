@@ -181,9 +181,7 @@ public class DeviceRepairSignaturePopup extends PopupWindow {
                             if (onSignatureListener != null) {
                                 onSignatureListener.onSignatureSuccess();
                             }
-                            // dismiss() also fires onSignatureCancel right after
-                            // onSignatureSuccess.
-                            dismiss();
+                            DeviceRepairSignaturePopup.super.dismiss();
                         } else {
                             CommonUtils.showToast(upFileBean.getMessage());
                         }
@@ -213,7 +211,7 @@ public class DeviceRepairSignaturePopup extends PopupWindow {
                             if (onSignatureListener != null) {
                                 onSignatureListener.onSignatureSuccess();
                             }
-                            dismiss();
+                            DeviceRepairSignaturePopup.super.dismiss();
                         } else {
                             CommonUtils.showToast(baseBean.getMessage());
                         }
@@ -236,8 +234,7 @@ public class DeviceRepairSignaturePopup extends PopupWindow {
 
     @Override
     public void dismiss() {
-        // Runs on every close path: background tap, back key or success. The cancel callback
-        // cannot tell them apart.
+        // Runs on the background tap and the back key; a success closes through super.dismiss().
         super.dismiss();
         // 当 PopupWindow 消失时，通知监听器（用户可能取消了操作）
         if (onSignatureListener != null) {
