@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 
@@ -19,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
+import com.renrerex.gyndsupport.module.view.activity.MainActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
 import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
@@ -180,6 +182,33 @@ public class Job25PatrolTest {
         assertEquals(1, kept.size());
         assertEquals("619", kept.get(0).getTaskNum());
         assertTrue(kept.get(0).getJson(), kept.get(0).getJson().contains("东门锁损坏"));
+    }
+
+    @Test
+    public void reportsKeptOfflineAreEachSentWhenTheNetworkReturns() throws Exception {
+        for (String[] kept : new String[][]{{"51", "东门锁损坏"}, {"52", "西门灯不亮"}}) {
+            String photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), kept[0] + ".jpg").getPath();
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            CachePatrolBean row = new CachePatrolBean(); // as the report screen keeps a record it could not send
+            row.setTaskNum(kept[0] + "9");
+            row.setJson(("{'patrolTaskId':'" + kept[0] + "','patrolAddrId':'9','content':'" + kept[1] + "','patrolMode':'1',"
+                    + "'patrolAddrFormId':'71','isNormal':'1','title':'东门岗亭','checkJson':'[]','images':'" + photo + "'}").replace('\'', '"'));
+            row.save();
+        }
+        backend.merge(JsonParser.parseString("{\"paths\":{" + Job03WorkbenchTest.HOME + "}}").getAsJsonObject());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(AppRun.waitUntil(() -> LitePal.findAll(CachePatrolBean.class).isEmpty()));
+        AppRun.settle(500);
+        java.util.Set<String> sent = new java.util.HashSet<>();
+        for (Backend.Request add : backend.requests("PatrolRecord/add")) {
+            JsonObject json = JsonParser.parseString(add.params.get("json")).getAsJsonObject();
+            sent.add(json.get("patrolTaskId").getAsString() + json.get("content").getAsString() + json.get("images").getAsString());
+        }
+        assertEquals(2, sent.size());
+        assertTrue(sent.toString(), sent.toString().contains("51东门锁损坏/uploads/") && sent.toString().contains("52西门灯不亮/uploads/"));
     }
 
     @Test
