@@ -37,6 +37,7 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
     private int status;
     private int types;
     private int greenAddrId;
+    private boolean skipNextResume;
 
     /**
      * The fourth argument is stored under ADDRID and read back as greenAddrId, the address filter
@@ -70,16 +71,21 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
         // The adapter must exist before the first request, because the response callback writes
         // into it.
         initRecycleView();
+        skipNextResume = true;
         getData();
     }
 
 
     /**
-     * Fetches again from the first page on every resume.
+     * Fetches again from the first page on every resume but the one right after initData.
      */
     @Override
     public void onResume() {
         super.onResume();
+        if (skipNextResume) {
+            skipNextResume = false;
+            return;
+        }
         page = 1;
         ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setNoMoreData(false);
         getData();
