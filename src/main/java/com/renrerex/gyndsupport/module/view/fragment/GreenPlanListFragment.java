@@ -37,6 +37,7 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
     private int status;
     private int types;
     private int greenAddrId;
+    private boolean skipNextResume;
 
     /**
      * The fourth argument is saved under ADDRID and becomes greenAddrId, sent as "greenAddrId".
@@ -70,16 +71,21 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
         // Views and the adapter are set up before the first fetch, because its callback fills the
         // adapter.
         initRecycleView();
+        skipNextResume = true;
         getData();
     }
 
 
     /**
-     * Fetches again from the first page on every resume.
+     * Fetches again from the first page on every resume but the one right after initData.
      */
     @Override
     public void onResume() {
         super.onResume();
+        if (skipNextResume) {
+            skipNextResume = false;
+            return;
+        }
         page = 1;
         ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setNoMoreData(false);
         getData();
