@@ -47,6 +47,7 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
     public static final String TYPE = "type";
     public static final String STATUS = "status";
     private int status;
+    private boolean skipNextResume;
 
     // returns a new instance of this fragment for the given page number
     public static TransportSignListFragment newInstance(int page, int status) {
@@ -73,6 +74,7 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
         // init must run first, because getData reads the search field and its callback uses the
         // adapter.
         init();
+        skipNextResume = true;
         getData();
 
 
@@ -81,8 +83,12 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads each time the fragment resumes, so returning from the signing screen shows the
-        // updated list.
+        // Reloads each time the fragment resumes but the one right after initData, so returning
+        // from the signing screen shows the updated list.
+        if (skipNextResume) {
+            skipNextResume = false;
+            return;
+        }
         page = 1;
         getData();
     }
