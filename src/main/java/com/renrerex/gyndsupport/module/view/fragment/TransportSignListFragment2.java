@@ -44,6 +44,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
     public static final String STATUS = "status";
     private int pageType;
     private int status;
+    private boolean skipNextResume;
 
 
     /**
@@ -75,6 +76,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
         this.pageType = getArguments().getInt(ARG_PAGE);
         status = getArguments().getInt(STATUS);
         init();
+        skipNextResume = true;
         getData();
     }
 
@@ -268,8 +270,12 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the fragment resumes, for example when returning from the signing
-        // screen.
+        // Reloads every time the fragment resumes but the one right after initData, for example
+        // when returning from the signing screen.
+        if (skipNextResume) {
+            skipNextResume = false;
+            return;
+        }
         page = 1;
         getData();
     }
