@@ -95,6 +95,9 @@ public class DelayListsActivity extends BaseActivity<ActivityDelayListsBinding> 
                         DelayListBean bean = new Gson().fromJson(response.body(), DelayListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                         } else {
                             if (page == 1) {
                                 adapter.clear();
@@ -124,6 +127,14 @@ public class DelayListsActivity extends BaseActivity<ActivityDelayListsBinding> 
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (requestPage == page && page > 1) {
+                            page--;
+                        }
                     }
 
                     // onFinish runs after success or failure, so the progress dialog and both
