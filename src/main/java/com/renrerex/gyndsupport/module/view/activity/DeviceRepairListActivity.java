@@ -139,6 +139,17 @@ public class DeviceRepairListActivity extends BaseActivity<ActivityDeviceRepairL
                     }
                 } else {
                     CommonUtils.showToast(patrolBean.getMessage());
+                    if (page > 1) {
+                        page--;
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (requestPage == page && page > 1) {
+                    page--;
                 }
             }
 
