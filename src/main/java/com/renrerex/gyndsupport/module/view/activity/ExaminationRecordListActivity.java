@@ -114,6 +114,14 @@ public class ExaminationRecordListActivity extends BaseActivity<ActivityExaminat
             }
 
             @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
+            }
+
+            @Override
             public void onFinish() {
                 super.onFinish();
                 // Matches the page-1-only showProgress in getData.
