@@ -94,6 +94,9 @@ public class RepairTypeActivity extends BaseActivity<ActivityRepairTypeBinding> 
                     }
                 } else {
                     CommonUtils.showToast(repairTypeBean.getMessage());
+                    if (page > 1) {
+                        --page;
+                    }
                 }
             }
 
