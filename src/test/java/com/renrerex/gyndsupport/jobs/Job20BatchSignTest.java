@@ -53,7 +53,7 @@ public class Job20BatchSignTest {
 
     private Activity list() throws Exception {
         Activity list = Robolectric.buildActivity(TransportSignListActivity.class).setup().get();
-        // the shown tab asks its list on create and again on resume; a later answer brings new rows without the ticks, so all must be in
+        // each tab asks its list once on create; wait till every call is done, so all rows are in
         assertTrue(AppRun.waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0));
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(list.getWindow().getDecorView()).contains("结束地点:检验科")));
         return list;
@@ -75,6 +75,14 @@ public class Job20BatchSignTest {
         assertEquals("31,32", sent.params.get("todoId"));
         assertEquals("0", sent.params.get("type"));
         assertTrue(sent.params.get("img").startsWith("/uploads/"));
+    }
+
+    @Test
+    public void eachTabAsksItsListOnceOnOpen() throws Exception {
+        list();
+        for (String type : new String[]{"0", "1"}) {
+            assertEquals(1, backend.requests("TodoConvey/signList").stream().filter(r -> type.equals(r.params.get("type"))).count());
+        }
     }
 
     @Test
