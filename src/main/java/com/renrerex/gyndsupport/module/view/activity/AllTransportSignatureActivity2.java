@@ -134,6 +134,12 @@ public class AllTransportSignatureActivity2 extends BaseActivity<ActivityAllTran
                     }
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 }
