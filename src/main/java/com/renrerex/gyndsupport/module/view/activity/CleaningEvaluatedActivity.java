@@ -371,6 +371,12 @@ public class CleaningEvaluatedActivity extends BaseActivity<ActivityCleaningEval
                             finish();
                         });
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
