@@ -88,6 +88,12 @@ public class CleaningPendingActivity extends BaseActivity<ActivityCleaningPendin
                             setData(orderDetailBean.getData());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -331,6 +337,12 @@ public class CleaningPendingActivity extends BaseActivity<ActivityCleaningPendin
                                 finish();
                             });
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
