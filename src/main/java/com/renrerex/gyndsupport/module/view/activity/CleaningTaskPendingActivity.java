@@ -695,6 +695,12 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
                             CommonUtils.showToast(baseBean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -720,6 +726,12 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
                         } else {
                             CommonUtils.showToast(baseBean.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
