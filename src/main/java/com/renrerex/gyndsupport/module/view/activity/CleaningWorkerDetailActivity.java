@@ -663,6 +663,12 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                 // so the action can be retried.
                 finish();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -701,6 +707,12 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                 EventBus.getDefault().post(new RefreshBean());
                 CommonUtils.showToast("成功");
                 finish();
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
             }
         });
     }
