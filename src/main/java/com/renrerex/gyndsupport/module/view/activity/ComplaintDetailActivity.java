@@ -200,6 +200,12 @@ public class ComplaintDetailActivity extends BaseActivity<ActivityComplaintDetai
                             finish();
                         });
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
