@@ -142,6 +142,7 @@ public class ComplaintListActivity extends BaseActivity<ActivityComplaintListBin
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        closeProgress();
                         if (requestPage == page && page > 1) {
                             page--;
                         }
