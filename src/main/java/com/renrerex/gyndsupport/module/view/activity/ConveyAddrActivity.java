@@ -88,6 +88,12 @@ public class ConveyAddrActivity extends BaseActivity<ActivityConveyAddressBindin
                     adapter.addAll(dataBeanList);
                     adapter.notifyDataSetChanged();
                 }
+
+                @Override
+                public void onFinish() {
+                    super.onFinish();
+                    ConveyAddrActivity.this.closeProgress();
+                }
             });
         }
     }
