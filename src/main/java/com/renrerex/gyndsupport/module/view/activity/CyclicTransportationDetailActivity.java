@@ -118,6 +118,12 @@ public class CyclicTransportationDetailActivity extends BaseActivity<ActivityCyc
                         getTransportDetail();
                         showCode(todoBean.getData().getOrder().getSample());
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
@@ -139,6 +145,12 @@ public class CyclicTransportationDetailActivity extends BaseActivity<ActivityCyc
                         setDataOrder(orderBean.getData());
                         getTransportDetail();
                         showCode(orderBean.getData().getSample());
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
                     }
                 });
     }
@@ -244,6 +256,12 @@ public class CyclicTransportationDetailActivity extends BaseActivity<ActivityCyc
                         CommonUtils.showToast("成功");
                         EventBus.getDefault().post(new RefreshBean());
                         finish();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
