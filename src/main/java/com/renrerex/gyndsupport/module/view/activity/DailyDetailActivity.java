@@ -292,6 +292,12 @@ public class DailyDetailActivity extends BaseActivity<ActivityDailyBinding> {
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
 
     }
