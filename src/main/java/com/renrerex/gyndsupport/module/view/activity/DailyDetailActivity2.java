@@ -277,6 +277,12 @@ public class DailyDetailActivity2 extends BaseActivity<ActivityDailyDetail2Bindi
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
 
     }
