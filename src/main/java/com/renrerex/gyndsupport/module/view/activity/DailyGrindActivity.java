@@ -181,6 +181,12 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
                 }
                 setData();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -352,6 +358,12 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
                     CommonUtils.showToast("提交成功");
                     finish();
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
             }
         });
     }
