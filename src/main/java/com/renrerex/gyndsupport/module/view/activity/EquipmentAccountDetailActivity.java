@@ -195,6 +195,12 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
 
                         setData();
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -417,6 +423,12 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
                             saveData();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
@@ -471,6 +483,12 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
                             EventBus.getDefault().post(new MessageEvent("refreshActivity",""));
                             finish();
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
