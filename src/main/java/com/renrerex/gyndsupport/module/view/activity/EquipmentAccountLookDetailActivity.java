@@ -64,6 +64,12 @@ public class EquipmentAccountLookDetailActivity extends BaseActivity<ActivityEqu
                         }
                         setData();
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
