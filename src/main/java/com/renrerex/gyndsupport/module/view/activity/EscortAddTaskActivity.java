@@ -171,6 +171,12 @@ public class EscortAddTaskActivity extends BaseActivity<ActivityEscortAddTaskBin
                 EventBus.getDefault().post(new RefreshBean());
                 finish();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
