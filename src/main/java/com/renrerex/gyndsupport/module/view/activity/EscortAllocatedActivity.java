@@ -353,6 +353,12 @@ public class EscortAllocatedActivity extends BaseActivity<ActivityEscortAllocate
                 EventBus.getDefault().post(new RefreshBean());
                 finish();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -382,6 +388,12 @@ public class EscortAllocatedActivity extends BaseActivity<ActivityEscortAllocate
                 bindingView.ysjView.setVisibility(View.GONE);
                 bindingView.lltop.setVisibility(View.VISIBLE);
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
+            }
         });
     }
     private void getFinish(){
@@ -405,6 +417,12 @@ public class EscortAllocatedActivity extends BaseActivity<ActivityEscortAllocate
                 }
                 EventBus.getDefault().post(new RefreshBean());
                 finish();
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
             }
         });
     }
