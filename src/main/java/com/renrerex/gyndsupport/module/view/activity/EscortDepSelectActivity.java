@@ -152,6 +152,12 @@ public class EscortDepSelectActivity extends BaseActivity<ActivityEscortDepSelec
                             CommonUtils.showToast(orgDepBean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
 
     }
