@@ -118,6 +118,12 @@ public class EscortSendTaskActivity extends BaseActivity<ActivityEscortSendTaskB
                         EventBus.getDefault().post(new RefreshBean());
                         finish();
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
 
     }
