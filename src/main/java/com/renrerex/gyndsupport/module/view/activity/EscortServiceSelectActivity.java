@@ -123,6 +123,12 @@ public class EscortServiceSelectActivity extends BaseActivity<ActivityEscortServ
                         adapter.addAll(list);
                         adapter.notifyDataSetChanged();
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
 
     }
