@@ -152,6 +152,12 @@ public class EscortWorkersSelectActivity extends BaseActivity<ActivityEscortWork
                 adapter.addAll(list);
                 adapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
