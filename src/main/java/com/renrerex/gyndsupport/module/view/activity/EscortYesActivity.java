@@ -187,6 +187,12 @@ public class EscortYesActivity extends BaseActivity<ActivityEscortYesBinding> {
                     finish();
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
