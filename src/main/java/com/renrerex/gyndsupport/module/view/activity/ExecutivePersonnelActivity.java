@@ -88,6 +88,12 @@ public class ExecutivePersonnelActivity extends BaseActivity<ActivityExecutivePe
                             CommonUtils.showToast(json.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
