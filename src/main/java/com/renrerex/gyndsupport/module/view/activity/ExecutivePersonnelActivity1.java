@@ -94,6 +94,12 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
                             CommonUtils.showToast(json.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
