@@ -214,6 +214,12 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
                 setTitle(infoBean.getData().getTitle());
                 bindingView.etContent.setText(infoBean.getData().getContent());
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -244,6 +250,12 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
                     adapter.notifyDataSetChanged();
                 }
                 getData();
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
             }
         });
     }
