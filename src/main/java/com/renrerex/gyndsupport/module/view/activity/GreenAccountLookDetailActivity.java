@@ -67,6 +67,12 @@ public class GreenAccountLookDetailActivity extends BaseActivity<ActivityGreenAc
                         }
                         setData();
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
