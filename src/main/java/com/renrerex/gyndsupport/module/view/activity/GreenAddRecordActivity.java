@@ -252,6 +252,12 @@ public class GreenAddRecordActivity extends BaseActivity<ActivityGreenAddRecordB
 
                     }
 
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
 
 
