@@ -75,6 +75,12 @@ public class GreenCodeTypeDetailActivity extends BaseActivity<ActivityGreenCodeT
                     CommonUtils.showToast(infoBean.getMessage());
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -94,6 +100,12 @@ public class GreenCodeTypeDetailActivity extends BaseActivity<ActivityGreenCodeT
                 } else {
                     CommonUtils.showToast(bean.getMessage());
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
             }
         });
     }
