@@ -238,6 +238,12 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
                     CommonUtils.showToast(bean.getMessage());
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
+            }
         });
     }
 }
