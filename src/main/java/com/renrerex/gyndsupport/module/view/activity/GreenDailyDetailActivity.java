@@ -69,6 +69,12 @@ public class GreenDailyDetailActivity extends BaseActivity<ActivityGreenDailyDet
                             setData(detailBean.getData());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
