@@ -97,6 +97,12 @@ public class HandoverTransferActivity extends BaseActivity<ActivityHandoverTrans
                 }
 
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
