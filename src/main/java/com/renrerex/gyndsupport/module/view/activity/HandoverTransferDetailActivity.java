@@ -84,6 +84,12 @@ public class HandoverTransferDetailActivity extends BaseActivity<ActivityHandove
                             CommonUtils.showToast(medicalWastDetailBean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
