@@ -107,6 +107,12 @@ public class HousekeepingPendingActivity extends BaseActivity<ActivityHousekeepi
 
                     }
 
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -442,6 +448,12 @@ public class HousekeepingPendingActivity extends BaseActivity<ActivityHousekeepi
                             CommonUtils.showToast(detailBean.getMessage());
                         }
 
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
