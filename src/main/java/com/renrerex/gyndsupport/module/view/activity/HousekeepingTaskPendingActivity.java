@@ -783,6 +783,12 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
                         EventBus.getDefault().post(new RefreshBean());
                         finish();
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -808,6 +814,12 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
                         CommonUtils.showToast("取消成功");
                         EventBus.getDefault().post(new RefreshBean());
                         finish();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
