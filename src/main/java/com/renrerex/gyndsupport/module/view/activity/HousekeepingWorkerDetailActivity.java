@@ -731,6 +731,12 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                     CommonUtils.showToast(baseBean.getMessage());
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -770,6 +776,12 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                 } else {
                     CommonUtils.showToast(baseBean.getMessage());
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
             }
         });
     }
