@@ -751,6 +751,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         }
                         getOrgByToken();
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        ProgressUtils.dismiss();
+                    }
                 });
     }
 
@@ -804,6 +810,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         } else {
                             Toast.makeText(LoginActivity.this, "您的账号未找到相应组织，请联系管理员。", Toast.LENGTH_SHORT).show();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        ProgressUtils.dismiss();
                     }
                 });
     }
