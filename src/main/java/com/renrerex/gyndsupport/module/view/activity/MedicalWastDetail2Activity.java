@@ -71,6 +71,12 @@ public class MedicalWastDetail2Activity extends BaseActivity<ActivityMedicalDeta
                     initView(medicalWastDetailBean.getData());
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
 
 
