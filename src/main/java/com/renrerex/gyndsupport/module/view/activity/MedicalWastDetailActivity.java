@@ -211,6 +211,12 @@ public class MedicalWastDetailActivity extends BaseActivity<ActivityMedicalDetai
 
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
