@@ -212,6 +212,12 @@ public class MyDailyPlanDetailActivity extends BaseActivity<ActivityMyDailyPlanD
                     CommonUtils.showToast(newDailyGrindBean.getMessage());
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
+            }
         });
     }
 }
