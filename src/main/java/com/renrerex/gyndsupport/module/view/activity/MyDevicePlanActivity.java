@@ -292,6 +292,12 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
                     CommonUtils.showToast(newDailyGrindBean.getMessage());
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
+            }
         });
     }
 }
