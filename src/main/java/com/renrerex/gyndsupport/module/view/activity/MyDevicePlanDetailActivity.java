@@ -146,6 +146,12 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
                 bindingView.popupView.setVisibility(View.GONE);
                 CommonUtils.showToast(bean.getMessage());
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                MyDevicePlanDetailActivity.this.closeProgress();
+            }
         });
     }
 
@@ -264,6 +270,12 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
                 } else {
                     Toast.makeText(MyDevicePlanDetailActivity.this, "无权限操作", Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                MyDevicePlanDetailActivity.this.closeProgress();
             }
         });
     }
