@@ -226,6 +226,12 @@ public class MyGreenPlanDetailActivity extends BaseActivity<ActivityMyGreenPlanD
                             Toast.makeText(MyGreenPlanDetailActivity.this, "无权限操作", Toast.LENGTH_SHORT).show();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
 
