@@ -107,6 +107,12 @@ public class NewHandoverTransferActivity extends BaseActivity<ActivityNewHandove
                     initView(medicalWastDetailBean.getData());
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
