@@ -445,6 +445,12 @@ public class OneKeyEvaluatedActivity extends BaseActivity<ActivityOneKeyEvaluate
                             });
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
