@@ -88,6 +88,12 @@ public class OneKeyPendingActivity extends BaseActivity<ActivityOneKeyPendingBin
                 }
                 setData(orderDetailBean.getData());
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -357,6 +363,12 @@ public class OneKeyPendingActivity extends BaseActivity<ActivityOneKeyPendingBin
                     EventBus.getDefault().post(new RefreshBean());
                     finish();
                 });
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
             }
         });
     }
