@@ -738,6 +738,12 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
                 EventBus.getDefault().post(new RefreshBean());
                 finish();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -766,6 +772,12 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
                         CommonUtils.showToast("取消成功");
                         EventBus.getDefault().post(new RefreshBean());
                         finish();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
