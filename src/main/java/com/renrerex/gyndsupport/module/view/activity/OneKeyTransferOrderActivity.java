@@ -684,6 +684,12 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
                     finish();
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -712,6 +718,12 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
                     EventBus.getDefault().post(new RefreshBean());
                     finish();
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
             }
         });
     }
