@@ -723,6 +723,12 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -762,6 +768,12 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
                             CommonUtils.showToast("成功");
                             finish();
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
