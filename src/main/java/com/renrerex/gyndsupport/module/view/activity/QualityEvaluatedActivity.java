@@ -401,6 +401,12 @@ public class QualityEvaluatedActivity extends BaseActivity<ActivityQualityEvalua
                             return;
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
 
     }
