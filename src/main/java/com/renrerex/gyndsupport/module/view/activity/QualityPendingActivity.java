@@ -91,6 +91,12 @@ public class QualityPendingActivity extends BaseActivity<ActivityQualityPendingB
                         }
                         setData(orderDetailBean.getData());
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -354,6 +360,12 @@ public class QualityPendingActivity extends BaseActivity<ActivityQualityPendingB
                             EventBus.getDefault().post(new RefreshBean());
                             finish();
                         });
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
