@@ -649,6 +649,12 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                         CommonUtils.showToast("操作成功");
                         finish();
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
 
     }
@@ -688,6 +694,12 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                         EventBus.getDefault().post(new RefreshBean());
                         CommonUtils.showToast("成功");
                         finish();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
