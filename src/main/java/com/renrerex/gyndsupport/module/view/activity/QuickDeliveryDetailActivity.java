@@ -118,6 +118,12 @@ public class QuickDeliveryDetailActivity extends BaseActivity<ActivityQuickDeliv
                         getTransportDetail();
                         showCode(todoBean.getData().getOrder().getSample());
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
+                    }
                 });
     }
     private void getOrderData() {
@@ -138,6 +144,12 @@ public class QuickDeliveryDetailActivity extends BaseActivity<ActivityQuickDeliv
                         setDataOrder(orderBean.getData());
                         getTransportDetail();
                         showCode(orderBean.getData().getSample());
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        closeProgress();
                     }
                 });
     }
@@ -256,6 +268,12 @@ public class QuickDeliveryDetailActivity extends BaseActivity<ActivityQuickDeliv
 
                         EventBus.getDefault().post(new RefreshBean());
                         finish();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
 
