@@ -91,6 +91,12 @@ public class RefundActivity extends BaseActivity<ActivityRefundBinding> {
                         EventBus.getDefault().post(new RefreshBean());
                         finish();
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
 
     }
