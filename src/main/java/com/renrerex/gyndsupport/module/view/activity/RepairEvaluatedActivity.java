@@ -486,6 +486,12 @@ public class RepairEvaluatedActivity extends BaseActivity<ActivityRepairEvaluate
                             finish();
                         });
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
