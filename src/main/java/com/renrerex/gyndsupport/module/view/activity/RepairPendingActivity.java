@@ -74,6 +74,12 @@ public class RepairPendingActivity extends BaseActivity<ActivityRepairPendingBin
 
                         setData(orderDetailBean.getData());
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -345,6 +351,12 @@ public class RepairPendingActivity extends BaseActivity<ActivityRepairPendingBin
                             EventBus.getDefault().post(new RefreshBean());
                             finish();
                         });
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
