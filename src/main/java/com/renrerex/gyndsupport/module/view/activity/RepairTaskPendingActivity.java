@@ -887,6 +887,12 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
                             CommonUtils.showToast(orderDetail.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -911,6 +917,12 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
                         } else {
                             CommonUtils.showToast(orderDetail.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
