@@ -821,6 +821,12 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
                             CommonUtils.showToast(baseBean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
     /**
