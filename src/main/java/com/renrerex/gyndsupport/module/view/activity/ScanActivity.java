@@ -318,6 +318,12 @@ public class ScanActivity extends BaseActivity {
                 EventBus.getDefault().post(new MessageEvent("TransportWorkerDetailType", type));
                 finish();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -371,6 +377,12 @@ public class ScanActivity extends BaseActivity {
 
                         EventBus.getDefault().post(new MessageEvent("TransportWorkerDetailType", type));
                         finish();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
