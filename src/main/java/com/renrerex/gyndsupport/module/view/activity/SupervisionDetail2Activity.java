@@ -463,6 +463,12 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 }
