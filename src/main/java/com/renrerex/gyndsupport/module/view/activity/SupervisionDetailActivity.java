@@ -270,6 +270,12 @@ public class SupervisionDetailActivity extends BaseActivity<ActivitySupervisionD
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
