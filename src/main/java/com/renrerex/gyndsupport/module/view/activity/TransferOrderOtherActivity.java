@@ -306,6 +306,12 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
                     finish();
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -334,6 +340,12 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
                     EventBus.getDefault().post(new RefreshBean());
                     finish();
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
             }
         });
     }
