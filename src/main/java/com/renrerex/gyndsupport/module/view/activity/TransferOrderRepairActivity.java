@@ -407,6 +407,12 @@ public class TransferOrderRepairActivity extends BaseActivity<ActivityTransferOr
                             CommonUtils.showToast(baseBean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -431,6 +437,12 @@ public class TransferOrderRepairActivity extends BaseActivity<ActivityTransferOr
                         } else {
                             CommonUtils.showToast(baseBean.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
