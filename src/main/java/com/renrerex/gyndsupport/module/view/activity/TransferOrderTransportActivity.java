@@ -397,6 +397,12 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
                             CommonUtils.showToast(bean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -420,6 +426,12 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
                         } else {
                             CommonUtils.showToast(bean.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
@@ -476,6 +488,12 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
                             CommonUtils.showToast(bean.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -500,6 +518,12 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
                         } else {
                             CommonUtils.showToast(bean.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
