@@ -548,6 +548,12 @@ public class TransportEvaluatedActivity extends BaseActivity<ActivityTransportEv
                         });
 
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
