@@ -72,6 +72,12 @@ public class TransportFacilityActivity extends BaseActivity<ActivityTransportFac
                             CommonUtils.showToast(mViewModel.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
