@@ -90,6 +90,12 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
                             setData(orderDetailBean.getData());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -420,6 +426,12 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
                                 finish();
                             });
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
