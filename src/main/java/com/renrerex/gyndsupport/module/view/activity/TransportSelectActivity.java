@@ -336,6 +336,12 @@ public class TransportSelectActivity extends BaseActivity<ActivityTransportSelec
                             }
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
