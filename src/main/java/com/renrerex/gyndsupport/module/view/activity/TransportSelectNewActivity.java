@@ -74,6 +74,12 @@ public class TransportSelectNewActivity extends BaseActivity<ActivityTransportSe
                 adapter.addAll(transportSelectNewBean.getData());
                 adapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
     private void initRecycleView() {
