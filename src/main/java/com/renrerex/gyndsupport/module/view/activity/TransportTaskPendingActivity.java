@@ -888,6 +888,12 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
                 EventBus.getDefault().post(new RefreshBean());
                 finish();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -914,6 +920,12 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
                 CommonUtils.showToast("取消成功");
                 EventBus.getDefault().post(new RefreshBean());
                 finish();
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
             }
         });
     }
