@@ -376,6 +376,12 @@ public class TransportTodoSelectActivity extends BaseActivity<ActivityTransportS
                             handler.sendMessage(msg);
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
