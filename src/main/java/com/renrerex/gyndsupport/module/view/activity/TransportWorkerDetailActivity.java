@@ -1352,6 +1352,12 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
 
                     }
                 }
+
+                @Override
+                public void onError(Response<String> response) {
+                    super.onError(response);
+                    closeProgress();
+                }
             });
         } else {
             Log.d("TAG", "getTransport: " + conveyTypeList);
@@ -1389,6 +1395,12 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                         }, 500);
 
                     }
+                }
+
+                @Override
+                public void onError(Response<String> response) {
+                    super.onError(response);
+                    closeProgress();
                 }
             });
         }
@@ -1468,6 +1480,12 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                         dialogNo("您已领取任务！");
                     }
                 }, 500);
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                closeProgress();
             }
         });
     }
