@@ -134,6 +134,12 @@ public class VisitActivity extends BaseActivity<ActivityVisitBinding> {
                             setData();
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
