@@ -387,6 +387,12 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
 
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
