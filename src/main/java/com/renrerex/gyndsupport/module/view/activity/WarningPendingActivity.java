@@ -82,6 +82,12 @@ public class WarningPendingActivity extends BaseActivity<ActivityWarningPendingB
                         }
                         setData(orderDetailBean.getData());
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -332,6 +338,12 @@ public class WarningPendingActivity extends BaseActivity<ActivityWarningPendingB
                             EventBus.getDefault().post(new RefreshBean());
                             finish();
                         });
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
