@@ -638,6 +638,12 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
                 EventBus.getDefault().post(new RefreshBean());
                 finish();
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
+            }
         });
     }
 
@@ -663,6 +669,12 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
                 CommonUtils.showToast("取消成功");
                 EventBus.getDefault().post(new RefreshBean());
                 finish();
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                closeProgress();
             }
         });
     }
