@@ -693,6 +693,12 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
                         CommonUtils.showToast("操作成功");
                         finish();
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
+                    }
                 });
     }
 
@@ -733,6 +739,12 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
                         EventBus.getDefault().post(new RefreshBean());
                         CommonUtils.showToast("成功");
                         finish();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        closeProgress();
                     }
                 });
     }
