@@ -8,13 +8,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.module.GongJian.GongJianMainActivity;
 import com.renrerex.gyndsupport.module.School.SchoolMainActivity;
 import com.renrerex.gyndsupport.module.ZhuZhai.ZhuZhaiMainActivity;
 import com.renrerex.gyndsupport.module.view.activity.MainActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
+import com.renrerex.gyndsupport.utils.ProgressUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -102,6 +108,28 @@ public class Job03WorkbenchTest {
         assertEquals(1, backend.requests("Daily/sweepCode").size());
         assertEquals("http://service.example/h5/qr/" + cipher, backend.requests("Daily/sweepCode").get(0).params.get("code"));
         assertEquals(".module.view.activity.DailyGrindActivity", AppRun.started(main));
+    }
+
+    @Test
+    public void aDailyScanWhoseLookupFailsClosesItsLoadingDialog() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity main = open(MainActivity.class);
+        String cipher = AESUtils.encrypt(JsonParser.parseString("{\"ucode\":\"gyndjt\",\"id\":7}").toString(), "YOUR_16_BYTE_KEY");
+        backend.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.example"), 80), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            scan(main, "http://service.example/h5/qr/" + cipher);
+            assertTrue(AppRun.waitUntil(() -> !ShadowLog.getLogsForTag("onError").isEmpty()));
+            assertTrue(AppRun.waitUntil(() -> !ProgressUtils.isShowing()));
+            assertEquals(null, AppRun.started(main));
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test
