@@ -118,9 +118,15 @@ public class MyMedialListFragment extends BaseFragment<FragmentMyMedialListBindi
                         super.onSuccess(response);
                         MedicalwasteReportListBean sBean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         // A nonzero code only shows the server message. Parsing of the data
-                        // continues.
+                        // continues when it carries data.
                         if (sBean.getCode() != 0) {
                             CommonUtils.showToast(sBean.getMessage());
+                            if (sBean.getData() == null) {
+                                if (page > 1) {
+                                    page--;
+                                }
+                                return;
+                            }
                         }
                         // Clears first, so an empty first page leaves no old rows behind.
                         if (page == 1) {
