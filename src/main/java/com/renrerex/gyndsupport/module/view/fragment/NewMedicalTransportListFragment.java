@@ -119,9 +119,15 @@ public class NewMedicalTransportListFragment extends BaseFragment<FragmentNewMed
                         super.onSuccess(response);
                         MedicalwasteReportListBean sBean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         // A nonzero code only shows the server message. The list handling still
-                        // runs.
+                        // runs when data is present.
                         if (sBean.getCode() != 0) {
                             CommonUtils.showToast(sBean.getMessage());
+                            if (sBean.getData() == null) {
+                                if (page > 1) {
+                                    page--;
+                                }
+                                return;
+                            }
                         }
                         // Clearing comes before the empty check, so a refresh that returns nothing
                         // leaves the list empty.
