@@ -127,6 +127,12 @@ public class NewMedicalTransportListFragment3 extends BaseFragment<FragmentNewMe
                 MedicalwasteReportListBean data = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                 if (data.getCode() != 0) {
                     CommonUtils.showToast(data.getMessage());
+                    if (data.getData() == null) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        return;
+                    }
                 }
                 // Page 1 is a fresh load, so old rows are cleared and the new rows replace them
                 // rather than being appended.
