@@ -137,9 +137,16 @@ public class NewMedicalwasteReportListFragment extends BaseFragment<FragmentNewM
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 MedicalwasteReportListBean bean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
-                // A non-zero code only shows the message, and the body is still processed below.
+                // A non-zero code only shows the message, and a body that carries data is still
+                // processed below.
                 if (bean.getCode() != 0) {
                     CommonUtils.showToast(bean.getMessage());
+                    if (bean.getData() == null) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        return;
+                    }
                 }
                 // Clearing before the emptiness check means a first page with no rows leaves no
                 // stale rows behind.
