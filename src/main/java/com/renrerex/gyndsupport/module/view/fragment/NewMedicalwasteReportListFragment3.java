@@ -2,6 +2,7 @@ package com.renrerex.gyndsupport.module.view.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -130,16 +131,29 @@ public class NewMedicalwasteReportListFragment3 extends BaseFragment<FragmentNew
                 .params("orgId", SPUtils.getInt("orgId", 0))
                 .params("status", status)
                 .params("createTime", time);
+        final int requestPage = page;
+        final String requestTime = time;
 
         params.execute(new StrCallback(getActivity()) {
 
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                // A reply for a page or date that a newer request has replaced is dropped.
+                if (requestPage != page || !TextUtils.equals(requestTime, time)) {
+                    return;
+                }
                 MedicalwasteReportListBean bean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
-                // A non-zero code only shows the message, and the body is still processed below.
+                // A non-zero code only shows the message, and a body that carries data is still
+                // processed below.
                 if (bean.getCode() != 0) {
                     CommonUtils.showToast(bean.getMessage());
+                    if (bean.getData() == null) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        return;
+                    }
                 }
                 // Clearing before the emptiness check means a first page with no rows leaves no
                 // stale rows behind.
@@ -167,7 +181,7 @@ public class NewMedicalwasteReportListFragment3 extends BaseFragment<FragmentNew
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) page--;
+                if (requestPage == page && TextUtils.equals(requestTime, time) && page > 1) page--;
             }
 
             @Override
