@@ -2,6 +2,7 @@ package com.renrerex.gyndsupport.module.view.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -130,12 +131,18 @@ public class NewMedicalwasteReportListFragment extends BaseFragment<FragmentNewM
                 .params("orgId", SPUtils.getInt("orgId", 0))
                 .params("status", status)
                 .params("createTime", time);
+        final int requestPage = page;
+        final String requestTime = time;
 
         params.execute(new StrCallback(getActivity()) {
 
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                // A reply for a page or date that a newer request has replaced is dropped.
+                if (requestPage != page || !TextUtils.equals(requestTime, time)) {
+                    return;
+                }
                 MedicalwasteReportListBean bean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                 // A non-zero code only shows the message, and a body that carries data is still
                 // processed below.
@@ -174,7 +181,7 @@ public class NewMedicalwasteReportListFragment extends BaseFragment<FragmentNewM
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) page--;
+                if (requestPage == page && TextUtils.equals(requestTime, time) && page > 1) page--;
             }
 
             @Override
