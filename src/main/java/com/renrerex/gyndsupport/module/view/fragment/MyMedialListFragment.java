@@ -2,6 +2,7 @@ package com.renrerex.gyndsupport.module.view.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -106,6 +107,8 @@ public class MyMedialListFragment extends BaseFragment<FragmentMyMedialListBindi
     }
 
     private void getData() {
+        final int requestPage = page;
+        final String requestTime = time;
         HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/queryWasteRecordList").tag(this)
                 .params("page", page)
                 .params("size", pageSize)
@@ -116,6 +119,10 @@ public class MyMedialListFragment extends BaseFragment<FragmentMyMedialListBindi
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        // A reply for a page or date that a newer request has replaced is dropped.
+                        if (requestPage != page || !TextUtils.equals(requestTime, time)) {
+                            return;
+                        }
                         MedicalwasteReportListBean sBean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         // A nonzero code only shows the server message. Parsing of the data
                         // continues when it carries data.
@@ -152,7 +159,7 @@ public class MyMedialListFragment extends BaseFragment<FragmentMyMedialListBindi
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (page > 1) page--;
+                        if (requestPage == page && TextUtils.equals(requestTime, time) && page > 1) page--;
                     }
 
                     @Override
