@@ -3,6 +3,7 @@ package com.renrerex.gyndsupport.module.view.fragment;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -115,6 +116,8 @@ public class MedicalwasteReportListFragment extends BaseFragment<FragmentMediarE
     }
 
     private void getData() {
+        final int requestPage = page;
+        final String requestTime = time;
         HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/queryWasteRecordList").tag(this)
                 .params("page", page)
                 .params("size", pageSize)
@@ -125,6 +128,10 @@ public class MedicalwasteReportListFragment extends BaseFragment<FragmentMediarE
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        // A reply for a page or date that a newer request has replaced is dropped.
+                        if (requestPage != page || !TextUtils.equals(requestTime, time)) {
+                            return;
+                        }
                         MedicalwasteReportListBean sBean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         // A nonzero code only shows the server message. The response is still
                         // processed below when it carries data.
@@ -163,7 +170,7 @@ public class MedicalwasteReportListFragment extends BaseFragment<FragmentMediarE
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (page > 1) page--;
+                        if (requestPage == page && TextUtils.equals(requestTime, time) && page > 1) page--;
                     }
 
                     @Override
