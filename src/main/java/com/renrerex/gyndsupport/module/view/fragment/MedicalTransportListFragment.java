@@ -146,6 +146,8 @@ public class MedicalTransportListFragment extends BaseFragment<FragmentMediarTra
   }
 
   private void getData() {
+    final int requestPage = page;
+    final String requestTime = time;
     HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/queryUnTransportList").tag(this)
         .params("page", page).params("size", pageSize)
         .params("orgId", SPUtils.getInt("orgId", 0)).params("createTime", time)
@@ -153,6 +155,10 @@ public class MedicalTransportListFragment extends BaseFragment<FragmentMediarTra
           @Override
           public void onSuccess(Response<String> response) {
             super.onSuccess(response);
+            // A reply for a page or date that a newer request has replaced is dropped.
+            if (requestPage != page || !TextUtils.equals(requestTime, time)) {
+              return;
+            }
             MedicalwasteReportListBean bean = new Gson()
                 .fromJson(response.body(), MedicalwasteReportListBean.class);
             if (bean.getCode() != 0) {
@@ -192,7 +198,7 @@ public class MedicalTransportListFragment extends BaseFragment<FragmentMediarTra
           @Override
           public void onError(Response<String> response) {
             super.onError(response);
-            if (page > 1) page--;
+            if (requestPage == page && TextUtils.equals(requestTime, time) && page > 1) page--;
           }
 
           @Override
