@@ -107,6 +107,7 @@ public class NewMedicalTransportListFragment extends BaseFragment<FragmentNewMed
     }
 
     private void getData() {
+        final int requestPage = page;
         // This is a different endpoint from the report lists, and no status parameter is sent.
         HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/queryUnTransportList").tag(this)
                 .params("page", page)
@@ -117,6 +118,10 @@ public class NewMedicalTransportListFragment extends BaseFragment<FragmentNewMed
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        // A reply for a page that a newer request has replaced is dropped.
+                        if (requestPage != page) {
+                            return;
+                        }
                         MedicalwasteReportListBean sBean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         // A nonzero code only shows the server message. The list handling still
                         // runs when data is present.
@@ -155,7 +160,7 @@ public class NewMedicalTransportListFragment extends BaseFragment<FragmentNewMed
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (page > 1) page--;
+                        if (requestPage == page && page > 1) page--;
                     }
 
                     @Override
