@@ -120,10 +120,15 @@ public class NewMedicalTransportListFragment3 extends BaseFragment<FragmentNewMe
         // orgId falls back to 0 when none has been stored.
         postRequest.params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]);
         postRequest.params("createTime", time, new boolean[0]);
+        final int requestPage = page;
         postRequest.execute(new StrCallback(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
+                // A reply for a page that a newer request has replaced is dropped.
+                if (requestPage != page) {
+                    return;
+                }
                 MedicalwasteReportListBean data = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                 if (data.getCode() != 0) {
                     CommonUtils.showToast(data.getMessage());
@@ -158,7 +163,7 @@ public class NewMedicalTransportListFragment3 extends BaseFragment<FragmentNewMe
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (page > 1) page--;
+                if (requestPage == page && page > 1) page--;
             }
 
             @Override
