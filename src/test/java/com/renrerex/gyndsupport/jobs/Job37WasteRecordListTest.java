@@ -11,15 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.model.bean.MessageEvent;
 import com.renrerex.gyndsupport.module.view.activity.NewMedicalWasteListAppActivity;
 import com.renrerex.gyndsupport.module.view.activity.WeighWasteActivity3;
+import com.renrerex.gyndsupport.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -68,6 +72,15 @@ public class Job37WasteRecordListTest {
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("感染性废物")));
         String shown = AppRun.describe(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("第一人民医院") && shown.contains("收运员") && shown.contains("2.35kg"));
+    }
+
+    @Test
+    public void aRefusedRefreshShowsTheServersMessageAndKeepsTheRows() throws Exception {
+        SPUtils.putString("token", "expired");
+        EventBus.getDefault().post(new MessageEvent("refreshList", "刷新医费列表"));
+        assertTrue(AppRun.waitUntil(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.settle(1000);
+        assertTrue(AppRun.describe(AppRun.row(records, 0)).contains("编号:YF20261216001"));
     }
 
     @Test
