@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.MedicalWaste2Activity;
+import com.renrerex.gyndsupport.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -132,6 +133,18 @@ public class Job38WasteHandoverTest {
         assertTrue(AppRun.describe(detail.getWindow().getDecorView()).contains("该医废异常，请终止操作！"));
         assertEquals(View.GONE, detail.findViewById(R.id.btnConfirm).getVisibility());
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void theRecordListsOfAnExpiredSessionGoToTheLogin() throws Exception {
+        backend = AppRun.start("{}");
+        SPUtils.putString("token", "expired");
+        Activity menu = Robolectric.buildActivity(MedicalWaste2Activity.class, new Intent()).setup().get();
+        menu.findViewById(R.id.llWasteList).performClick();
+        Activity lists = AppRun.follow(menu);
+        assertTrue(AppRun.waitUntil(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.settle(1000);
+        assertEquals("LoginActivity", AppRun.started(lists).replaceAll(".*\\.", ""));
     }
 
     @Test
