@@ -25,6 +25,7 @@ import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.HandoverTransferActivity;
 import com.renrerex.gyndsupport.module.view.activity.MedicalWastePadActivity;
+import com.renrerex.gyndsupport.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +126,17 @@ public class Job40WasteStationPadTest {
         Map<?, ?> sent = new Gson().fromJson(backend.requests("WasteRecord/save").get(1).params.get("json"), Map.class);
         assertEquals("1", sent.get("status"));
         assertFalse(sent.containsKey("reason"));
+    }
+
+    @Test
+    public void theReportListsOfAnExpiredSessionShowTheServersMessage() throws Exception {
+        SPUtils.putString("token", "expired");
+        menu.findViewById(R.id.includeToobar).findViewById(R.id.tvRight).performClick();
+        Activity reports = AppRun.follow(menu);
+        assertTrue(AppRun.waitUntil(() -> backend.requests("WasteRecord/queryUnTransportList").size() == 1
+                && "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.settle(1000);
+        assertFalse(reports.isDestroyed());
     }
 
     @Test
