@@ -85,8 +85,7 @@ public class Backend {
     private int nextId = 10000;
 
     public Backend(String seedJson) {
-        JsonObject seed = JsonParser.parseString(seedJson).getAsJsonObject();
-        merge(seed);
+        merge(JsonParser.parseString(seedJson).getAsJsonObject());
     }
 
     /** Adds or replaces seeded answers. */
