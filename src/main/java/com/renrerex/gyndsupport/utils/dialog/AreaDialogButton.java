@@ -69,7 +69,7 @@ public class AreaDialogButton extends Dialog implements android.view.View.OnClic
         super.onCreate(savedInstanceState);
         View contentView = this.getLayoutInflater().inflate(R.layout.view_dialog_add_task, null);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the buttons.
-        this.setContentView(contentView, new ViewGroup.LayoutParams(-1, -2));
+        this.setContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = this.getWindow();
         window.setWindowAnimations(R.style.main_menu_animstyle);//设置窗口弹出动画
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -86,14 +86,14 @@ public class AreaDialogButton extends Dialog implements android.view.View.OnClic
     }
 
     private void initViews(){
-        btRepair = (Button)this.findViewById(R.id.btRepair);
-        btTransport = (Button)this.findViewById(R.id.btTransport);
-        btCleaning = (Button)this.findViewById(R.id.btCleaning);
-        btOnekey = (Button)this.findViewById(R.id.btOnekey);
-        btEarly = (Button)this.findViewById(R.id.btEarly);
+        btRepair = this.findViewById(R.id.btRepair);
+        btTransport = this.findViewById(R.id.btTransport);
+        btCleaning = this.findViewById(R.id.btCleaning);
+        btOnekey = this.findViewById(R.id.btOnekey);
+        btEarly = this.findViewById(R.id.btEarly);
 
-        btnCancel = (Button) this.findViewById(R.id.btnCancel);
-        tvTitle = (TextView)this.findViewById(R.id.tvTitle);
+        btnCancel = this.findViewById(R.id.btnCancel);
+        tvTitle = this.findViewById(R.id.tvTitle);
         tvTitle.setText(title);
 
         view1 = this.findViewById(R.id.v1);

@@ -59,7 +59,7 @@ public class AreaDialogCancelApply extends Dialog implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View contentView = this.getLayoutInflater().inflate(R.layout.view_dialog_cancel_apply, null);
-        this.setContentView(contentView, new ViewGroup.LayoutParams(-1, -2));
+        this.setContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = this.getWindow();
         window.setWindowAnimations(R.style.main_menu_animstyle);//设置窗口弹出动画
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -73,14 +73,14 @@ public class AreaDialogCancelApply extends Dialog implements View.OnClickListene
     }
 
     private void initViews() {
-        tvTitle = (TextView) findViewById(R.id.title);
+        tvTitle = findViewById(R.id.title);
         tvTitle.setText(title);
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvContent = findViewById(R.id.tvContent);
         tvContent.setText(cotent);
-        btnOk = (Button) this.findViewById(R.id.btnOk);
+        btnOk = this.findViewById(R.id.btnOk);
 
 
-        btnCancel = (Button) this.findViewById(R.id.btnCancel);
+        btnCancel = this.findViewById(R.id.btnCancel);
 
         btnOk.setOnClickListener(new PerfectClickListener() {
 

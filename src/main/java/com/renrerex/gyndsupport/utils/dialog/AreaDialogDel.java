@@ -54,7 +54,7 @@ public class AreaDialogDel extends Dialog implements android.view.View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View contentView = this.getLayoutInflater().inflate(R.layout.view_dialog_del, null);
-        this.setContentView(contentView, new ViewGroup.LayoutParams(-1, -2));
+        this.setContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = this.getWindow();
         window.setWindowAnimations(R.style.main_menu_animstyle);//设置窗口弹出动画
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -67,16 +67,16 @@ public class AreaDialogDel extends Dialog implements android.view.View.OnClickLi
     }
 
     private void initViews(){
-        tvTitle = (TextView)findViewById(R.id.title);
+        tvTitle = findViewById(R.id.title);
         tvTitle.setText(title);
-        tvContent = (TextView)findViewById(R.id.tvContent);
-        btnOk = (Button)this.findViewById(R.id.btnOk);
+        tvContent = findViewById(R.id.tvContent);
+        btnOk = this.findViewById(R.id.btnOk);
         // content is wrapped into a question: "删除" shows "确定要删除吗？". A null content shows
         // "确定要null吗？".
         tvContent.setText("确定要" + content + "吗？");
 
 
-        btnCancel = (Button) this.findViewById(R.id.btnCancel);
+        btnCancel = this.findViewById(R.id.btnCancel);
 
         btnOk.setOnClickListener(new PerfectClickListener(){
 

@@ -64,18 +64,18 @@ public class AreaDialogFourButton extends Dialog implements View.OnClickListener
 
     private Button bt1,bt2,bt3,bt4,bt5,btnCancel;
     private void initViews(){
-        bt1= (Button) findViewById(R.id.bt1);
-        bt2= (Button) findViewById(R.id.bt2);
-        bt3= (Button) findViewById(R.id.bt3);
-        bt4= (Button) findViewById(R.id.bt4);
-        bt5= (Button) findViewById(R.id.bt5);
+        bt1= findViewById(R.id.bt1);
+        bt2= findViewById(R.id.bt2);
+        bt3= findViewById(R.id.bt3);
+        bt4= findViewById(R.id.bt4);
+        bt5= findViewById(R.id.bt5);
         // A null item leaves that button blank.
         bt1.setText(item1);
         bt2.setText(item2);
         bt3.setText(item3);
         bt4.setText(item4);
         bt5.setText(item5);
-        btnCancel= (Button) findViewById(R.id.btnCancel);
+        btnCancel= findViewById(R.id.btnCancel);
         bt1.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {

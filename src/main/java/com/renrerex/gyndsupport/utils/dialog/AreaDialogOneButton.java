@@ -53,11 +53,11 @@ public class AreaDialogOneButton extends Dialog implements View.OnClickListener{
     private String title,item2;
     private Button bt2,btnCancel;
     private void initViews(){
-        bt2= (Button) findViewById(R.id.bt2);
+        bt2= findViewById(R.id.bt2);
 
         bt2.setText(item2);
 
-        btnCancel= (Button) findViewById(R.id.btnCancel);
+        btnCancel= findViewById(R.id.btnCancel);
         bt2.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {

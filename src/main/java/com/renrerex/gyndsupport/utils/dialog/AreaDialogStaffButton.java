@@ -55,9 +55,9 @@ public class AreaDialogStaffButton extends Dialog implements View.OnClickListene
     private Button btStudy, btExamination, btnCancel;
 
     private void initViews() {
-        btStudy = (Button) findViewById(R.id.btStudy);
-        btExamination = (Button) findViewById(R.id.btExamination);
-        btnCancel = (Button) findViewById(R.id.btnCancel);
+        btStudy = findViewById(R.id.btStudy);
+        btExamination = findViewById(R.id.btExamination);
+        btnCancel = findViewById(R.id.btnCancel);
         btStudy.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {

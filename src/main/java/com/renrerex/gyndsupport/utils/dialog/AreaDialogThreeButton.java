@@ -59,14 +59,14 @@ public class AreaDialogThreeButton extends Dialog implements View.OnClickListene
 
     private Button bt1,bt2,bt3,btnCancel;
     private void initViews(){
-        bt1= (Button) findViewById(R.id.bt1);
-        bt2= (Button) findViewById(R.id.bt2);
-        bt3= (Button) findViewById(R.id.bt3);
+        bt1= findViewById(R.id.bt1);
+        bt2= findViewById(R.id.bt2);
+        bt3= findViewById(R.id.bt3);
         // A null item leaves that button blank.
         bt1.setText(item1);
         bt2.setText(item2);
         bt3.setText(item3);
-        btnCancel= (Button) findViewById(R.id.btnCancel);
+        btnCancel= findViewById(R.id.btnCancel);
         bt1.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {

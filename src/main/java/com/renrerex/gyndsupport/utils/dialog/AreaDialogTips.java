@@ -59,14 +59,14 @@ public class AreaDialogTips extends Dialog implements View.OnClickListener {
     private Button btnOk, btnCancel;
 
     private void initViews() {
-        tvTitle = (TextView) findViewById(R.id.title);
+        tvTitle = findViewById(R.id.title);
         tvTitle.setText(title);
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvContent = findViewById(R.id.tvContent);
         // fen is inserted as minutes, e.g. fen = 30 gives "学习未达30分钟,此时离开不计入学习记录哦！".
         String content = "学习未达" + fen + "分钟,此时离开不计入学习记录哦！";
         tvContent.setText(content);
-        btnOk = (Button) findViewById(R.id.btnOk);
-        btnCancel = (Button) findViewById(R.id.btnCancel);
+        btnOk = findViewById(R.id.btnOk);
+        btnCancel = findViewById(R.id.btnCancel);
         btnOk.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {

@@ -58,13 +58,13 @@ public class AreaDialogTips2 extends Dialog implements View.OnClickListener{
     private TextView tvTitle,tvContent;
     private Button btnOk,btnCancel;
     private void initViews(){
-        tvTitle= (TextView) findViewById(R.id.title);
+        tvTitle= findViewById(R.id.title);
         tvTitle.setText(title);
-        tvContent= (TextView) findViewById(R.id.tvContent);
+        tvContent= findViewById(R.id.tvContent);
         // The message is fixed here and replaces the layout's text, whatever the caller passes.
         tvContent.setText("是否发起任务?");
-        btnOk= (Button) findViewById(R.id.btnOk);
-        btnCancel= (Button) findViewById(R.id.btnCancel);
+        btnOk= findViewById(R.id.btnOk);
+        btnCancel= findViewById(R.id.btnCancel);
         btnOk.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {

@@ -55,10 +55,10 @@ public class AreaDialogTips4 extends Dialog implements View.OnClickListener{
     private TextView tvTitle;
     private Button btnOk,btnCancel;
     private void initViews(){
-        tvTitle= (TextView) findViewById(R.id.title);
+        tvTitle= findViewById(R.id.title);
         tvTitle.setText(title);
-        btnOk= (Button) findViewById(R.id.btnOk);
-        btnCancel= (Button) findViewById(R.id.btnCancel);
+        btnOk= findViewById(R.id.btnOk);
+        btnCancel= findViewById(R.id.btnCancel);
         btnOk.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {

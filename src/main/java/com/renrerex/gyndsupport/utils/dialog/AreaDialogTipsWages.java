@@ -61,7 +61,7 @@ public class AreaDialogTipsWages extends Dialog implements View.OnClickListener 
     }
 
     private void initViews() {
-        tvTitle = (TextView) findViewById(R.id.title);
+        tvTitle = findViewById(R.id.title);
         tvTitle.setText(title);
         btnOk = findViewById(R.id.btnOk);
         btnCancel = findViewById(R.id.btnCancel);

@@ -62,8 +62,8 @@ public class AreaDialogTwoButton extends Dialog implements View.OnClickListener 
     }
 
     private void initViews() {
-        bt1 = (Button) findViewById(R.id.bt1);
-        bt2 = (Button) findViewById(R.id.bt2);
+        bt1 = findViewById(R.id.bt1);
+        bt2 = findViewById(R.id.bt2);
         bt1.setText(item1);
         bt2.setText(item2);
         btnCancel = findViewById(R.id.btnCancel);
