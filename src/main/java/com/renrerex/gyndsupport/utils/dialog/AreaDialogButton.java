@@ -68,7 +68,7 @@ public class AreaDialogButton extends Dialog implements android.view.View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View contentView = this.getLayoutInflater().inflate(R.layout.view_dialog_add_task, null);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the buttons.
+        // Full width, height fitted to the buttons.
         this.setContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = this.getWindow();
         window.setWindowAnimations(R.style.main_menu_animstyle);//设置窗口弹出动画

@@ -35,21 +35,21 @@ public class AreaDialogCancelApply extends Dialog implements View.OnClickListene
     private Button btnCancel;//取消
 
     private String title;//传递的标题
-    private String cotent;//传递的内容
+    private String content;//传递的内容
     private TextView tvTitle;//标题
     private TextView tvContent;//内容
 
 
     public AreaDialogCancelApply(Context context,
                                  int themeResId, AreaDialogCancelApply.DialogButtonListener listener,
-                                 String title, String cotent) {
+                                 String title, String content) {
         super(context, themeResId);
         // The cast fails with ClassCastException at construction unless the context is an
         // Activity.
         this.mActivity = (Activity) context;
         this.mListener = listener;
         this.title = title;
-        this.cotent = cotent;
+        this.content = content;
         // Touching outside closes the dialog without calling onOkClick or onNOClick.
         this.setCanceledOnTouchOutside(true);
     }
@@ -76,7 +76,7 @@ public class AreaDialogCancelApply extends Dialog implements View.OnClickListene
         tvTitle = findViewById(R.id.title);
         tvTitle.setText(title);
         tvContent = findViewById(R.id.tvContent);
-        tvContent.setText(cotent);
+        tvContent.setText(content);
         btnOk = this.findViewById(R.id.btnOk);
 
 
