@@ -26,17 +26,17 @@ public class AreaDialogTwoButton extends Dialog implements View.OnClickListener 
     private String title,item1, item2;
 
     /**
-     * Arguments shift by one: the first string is stored as title, the second labels bt1 and the
+     * The first string is the title, the second labels bt1 and the
      * third labels bt2.
      */
     public AreaDialogTwoButton(Activity context, int theme, DialogButtonListener listener
-    , String item1, String item2, String item3) {
+    , String title, String item1, String item2) {
         super(context, theme);
         this.mActivity = context;
         this.mListener = listener;
-        this.title = item1;
-        this.item1 = item2;
-        this.item2 = item3;
+        this.title = title;
+        this.item1 = item1;
+        this.item2 = item2;
         this.setCanceledOnTouchOutside(true);
     }
 
