@@ -123,9 +123,7 @@ public class App extends LitePalApplication {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                ClassicsFooter classicsFooter = new ClassicsFooter(context).setDrawableSize(20);
-
-                return classicsFooter;
+                return new ClassicsFooter(context).setDrawableSize(20);
             }
         });
 
@@ -249,7 +247,7 @@ public class App extends LitePalApplication {
         
         initHttp();
         
-        NineGridView.setImageLoader(new PicassoImageLoader());
+        NineGridView.setImageLoader(new NineGridImageLoader());
         
         Log.d("App", "\u57fa\u7840\u521d\u59cb\u5316\u5b8c\u6210 - \u672a\u521d\u59cb\u5316\u6781\u5149\u63a8\u9001");
     }
@@ -699,7 +697,7 @@ public class App extends LitePalApplication {
     }
 
     // Image loader for the nine-grid view
-    private class PicassoImageLoader implements NineGridView.ImageLoader {
+    private class NineGridImageLoader implements NineGridView.ImageLoader {
 
         @Override
         public void onDisplayImage(Context context, ImageView imageView, String url) {
