@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -199,9 +200,9 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
                         Log.d("okgo", result);
                         Gson gson = new Gson();
                         UpdateAppBean updateAppBean = gson.fromJson(result, UpdateAppBean.class);
-                        boolean is = updateAppBean.getCode() == 0 && updateAppBean.getData() != null && updateAppBean.getData().getVer() > ValidUtil.getVersionCode(BaseActivity.this);
+                        boolean hasNewVersion = updateAppBean.getCode() == 0 && updateAppBean.getData() != null && updateAppBean.getData().getVer() > ValidUtil.getVersionCode(BaseActivity.this);
 
-                        return is ? UIData.create().setDownloadUrl(updateAppBean.getData().getPath()).setTitle("检测到新版本").setContent(updateAppBean.getData().getContent()) : null;
+                        return hasNewVersion ? UIData.create().setDownloadUrl(updateAppBean.getData().getPath()).setTitle("检测到新版本").setContent(updateAppBean.getData().getContent()) : null;
                     }
 
                     @Override
@@ -258,8 +259,8 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
             public Dialog getCustomVersionDialog(Context context, UIData versionBundle) {
                 baseDialog = new BaseDialog(context, R.style.UpdateDialog, R.layout.view_update_app);
                 baseDialog.setCancelable(false);
-                TextView tvTitle = (TextView) baseDialog.findViewById(R.id.tvTitle);
-                TextView tvMsg = (TextView) baseDialog.findViewById(R.id.tv_msg);
+                TextView tvTitle = baseDialog.findViewById(R.id.tvTitle);
+                TextView tvMsg = baseDialog.findViewById(R.id.tv_msg);
                 tvTitle.setText(versionBundle.getTitle());
                 tvMsg.setText(versionBundle.getContent());
                 return baseDialog;
@@ -352,7 +353,7 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
         else {
             //状态栏透明
             if (isDark) {
-                getWindow().setStatusBarColor(0x00000000);
+                getWindow().setStatusBarColor(Color.TRANSPARENT);
             }
             //状态栏有色
             else {
@@ -389,16 +390,16 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
 
     public void doRequestPermissions(int requestCode) {
         switch (requestCode) {
-            case 778:// 相机  ，点击相机时，触发动态授权操作
+            case Constants.CAMERA_REQUEST_CODE:// 相机  ，点击相机时，触发动态授权操作
                 requestCamera();
                 break;
-            case 779:   // 发送短信
+            case Constants.SMS_REQUEST_CODE:   // 发送短信
                 requestSMS();
                 break;
-            case 780:                    // 读写外部存储卡
+            case Constants.STORAGE_REQUEST_CODE:                    // 读写外部存储卡
                 requestStorage();
                 break;
-            case 781:               // 录音
+            case Constants.RECORD_REQUEST_CODE:               // 录音
                 requestAudioRecord();
                 break;
             default:
@@ -426,7 +427,7 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
                 uri = Uri.fromFile(imageFile);
             }
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-            startActivityForResult(cameraIntent, 778);
+            startActivityForResult(cameraIntent, Constants.CAMERA_REQUEST_CODE);
             //被启动的Activity 返回 onActivityForResult()
         } else {
             AndPermission.with(this)
@@ -564,15 +565,14 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
         intent.putExtra("return-data", true);
         intent.putExtra("noFaceDetection", true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            int flags = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
-            intent.addFlags(flags);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(
                 new File(Environment
                         .getExternalStorageDirectory(), "crop.jpg")));
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         // 启动intent 意图
-        startActivityForResult(intent, 782);  //裁剪图片
+        startActivityForResult(intent, Constants.CROP_REQUEST_CODE);  //裁剪图片
     }
 
     @Override
