@@ -34,9 +34,8 @@ public abstract class StrCallback extends StringCallback {
         HttpUrl url = response.getRawResponse().request().url();
         if (!TextUtils.isEmpty(jsonString) && !TextUtils.isEmpty(url.url().toString()))
             LogUtil.printJson("jsonUtils", jsonString, url.url().toString());
-        String s = response.body();
         // Gson returns null for an empty body, so the null check below covers empty responses.
-        BaseBean baseBean = new Gson().fromJson(s, BaseBean.class);
+        BaseBean baseBean = new Gson().fromJson(jsonString, BaseBean.class);
         if (baseBean != null)
             if (baseBean.getCode() == -100) {  // 登录状态超时
                 EventBus.getDefault().post(new MessageEvent("login_status_time_out", ""));
