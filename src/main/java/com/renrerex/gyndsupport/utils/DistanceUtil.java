@@ -25,8 +25,7 @@ public class DistanceUtil {
         double d2 = Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(b / 2), 2);
         // 公里数保留四位小数后换算为米
         double dis = Math.round(Math.asin(Math.sqrt(d1 + d2)) * 2 * R * 10000) / 10000.0;
-        double distance = dis * 1000;
-        return distance;
+        return dis * 1000;
 
     }
 
