@@ -49,8 +49,8 @@ public class TPopupWindow {
     private Button btCancle;
     private Button btOk;
 
-    private TimePickerView starTime;
-    private TimePickerView enTime;
+    private TimePickerView startTimePicker;
+    private TimePickerView endTimePicker;
     private String startTime;
     private String endTime;
     private String orderStatus;
@@ -105,7 +105,7 @@ public class TPopupWindow {
         }
         // A non-null background, transparent here, is what lets setOutsideTouchable dismiss the
         // window on outside touches.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         if (!popupWindow.isShowing()){
@@ -170,8 +170,8 @@ public class TPopupWindow {
             protected void onNoDoubleClick(View v) {
                 // Both pickers use frameLayout as their decor view, so the other one is closed
                 // first to keep only one on screen.
-                if (enTime != null && enTime.isShowing()){
-                    enTime.dismiss();
+                if (endTimePicker != null && endTimePicker.isShowing()){
+                    endTimePicker.dismiss();
                 }
                 // A new picker is built on every tap, preselecting the last saved start date.
                 startTime();
@@ -182,8 +182,8 @@ public class TPopupWindow {
         tvEndTime.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (starTime != null && starTime.isShowing()){
-                    starTime.dismiss();
+                if (startTimePicker != null && startTimePicker.isShowing()){
+                    startTimePicker.dismiss();
                 }
                 endTime();
                 selectTimeItem(false,true,false);
@@ -323,7 +323,7 @@ public class TPopupWindow {
             selectedDate = TimeUtils.calendar(SPUtils.getString("all_start_order_time",""));
         }
 
-        starTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        startTimePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The label, the stored value and startTime all hold the same yyyy-MM-dd string.
@@ -352,7 +352,7 @@ public class TPopupWindow {
                 .isCenterLabel(false) // 是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .isDialog(false)// 是否显示为对话框样式
                 .build();
-        starTime.show();
+        startTimePicker.show();
     }
 
     /**
@@ -371,7 +371,7 @@ public class TPopupWindow {
             selectedDate = TimeUtils.calendar(SPUtils.getString("all_end_order_time",""));
         }
 
-        enTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        endTimePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
 
@@ -401,6 +401,6 @@ public class TPopupWindow {
                 .isCenterLabel(false) // 是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .isDialog(false)// 是否显示为对话框样式
                 .build();
-        enTime.show();
+        endTimePicker.show();
     }
 }
