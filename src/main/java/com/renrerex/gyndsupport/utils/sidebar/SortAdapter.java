@@ -42,13 +42,13 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view=mInflater.inflate(R.layout.item_city,parent,false);
         ViewHolder holder=new ViewHolder(view);
-        holder.content= (LinearLayout) view.findViewById(R.id.content) ;
-        holder.llItem= (LinearLayout) view.findViewById(R.id.llItem) ;
+        holder.content= view.findViewById(R.id.content) ;
+        holder.llItem= view.findViewById(R.id.llItem) ;
         holder.line=view.findViewById(R.id.line);
-        holder.tag=(TextView) view.findViewById(R.id.tag);
-        holder.tvName= (TextView) view.findViewById(R.id.tv_name);
-        holder.tvPhone= (TextView) view.findViewById(R.id.tv_phone);
-        holder.tvPhoneName= (TextView) view.findViewById(R.id.tvPhoneName);
+        holder.tag=view.findViewById(R.id.tag);
+        holder.tvName= view.findViewById(R.id.tv_name);
+        holder.tvPhone= view.findViewById(R.id.tv_phone);
+        holder.tvPhoneName= view.findViewById(R.id.tvPhoneName);
         holder.imageView=view.findViewById(R.id.ivAvatar);
         return holder;
     }
@@ -124,13 +124,13 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
     /**
      * The call dialog appears only after CALL_PHONE is granted; a denial just shows a toast.
      */
-    private void getPermission(String item) {
+    private void getPermission(String phone) {
         AndPermission.with(mContext)
                 .runtime()
                 .permission(Manifest.permission.CALL_PHONE)
                 .permission(Manifest.permission.CALL_PHONE)
                 .onGranted(permissions -> {
-                    showDialogPhone(item);
+                    showDialogPhone(phone);
                 })
                 .onDenied(permissions -> {
                     CommonUtils.showToast("获取权限失败");
@@ -138,16 +138,16 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
                 .start();
     }
 
-    private void showDialogPhone(String item) {
+    private void showDialogPhone(String phone) {
         phoneDialog = new MyAlertDialog(mContext).builder()
                 .setTitle("确认要拨打电话吗？")
-                .setMsg(item)
+                .setMsg(phone)
                 .setPositiveButton("确认", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // ACTION_CALL dials at once, which is why the permission check and the
                         // confirm dialog come first.
-                        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + item));
+                        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
                         mContext.startActivity(intent);
                     }
                 })
