@@ -118,8 +118,8 @@ public class MedicalWasteSocket {
                         // cmdId 103 carries record data and is forwarded as it is. Every other
                         // message is treated as a status reply with a code.
                         if (cmdId != null && cmdId.toString().equals("103")) {
-                            MedicaRecordListBean medicalWasteSocketBean = new Gson().fromJson(message, MedicaRecordListBean.class);
-                            EventBus.getDefault().post(new MedicaRecordListBeanEvent(medicalWasteSocketBean));
+                            MedicaRecordListBean recordListBean = new Gson().fromJson(message, MedicaRecordListBean.class);
+                            EventBus.getDefault().post(new MedicaRecordListBeanEvent(recordListBean));
                         } else {
                             MedicalWasteSocketBean medicalWasteSocketBean = new Gson().fromJson(message, MedicalWasteSocketBean.class);
 
@@ -179,8 +179,8 @@ public class MedicalWasteSocket {
             };
             try {
                 // Local result of the handshake, separate from the isSuccess field.
-                boolean isSuccess = client.connectBlocking();
-                if (isSuccess) {
+                boolean connected = client.connectBlocking();
+                if (connected) {
                     Log.d(TAG + "5", "socket连接成功");
                     // 第一步，发送激活码
                     activation();
