@@ -78,17 +78,16 @@ public class IVPicker extends LinearLayout {
         float scale =context.getResources().getDisplayMetrics().density;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IVPicker);
 
-        // The numeric indexes must match the attribute order of R.styleable.IVPicker. Defaults
-        // convert dp to px and round with +0.5f, e.g. 60 dp at density 2.0 gives 120 px.
-        picSize = typedArray.getDimensionPixelSize(8, (int) (PIC_SIZE * scale + 0.5f));
-        delSize = typedArray.getDimensionPixelSize(7, (int) (DEL_SIZE * scale + 0.5f));
-        maxNum = typedArray.getInteger(3, MAX_NUM);
-        addPic = typedArray.getResourceId(0, R.mipmap.img_add);
-        delPic = typedArray.getResourceId(1, R.mipmap.img_del);
-        showDel = typedArray.getBoolean(6, true);
-        showAdd = typedArray.getBoolean(5, true);
-        spanNum = typedArray.getInteger(4, SPAN_NUM);
-        spanMargin = typedArray.getDimensionPixelSize(2, (int) (SPAN_MARGIN * scale + 0.5f));
+        // Defaults convert dp to px and round with +0.5f, e.g. 60 dp at density 2.0 gives 120 px.
+        picSize = typedArray.getDimensionPixelSize(R.styleable.IVPicker_ivp_8_pic_size, (int) (PIC_SIZE * scale + 0.5f));
+        delSize = typedArray.getDimensionPixelSize(R.styleable.IVPicker_ivp_7_del_size, (int) (DEL_SIZE * scale + 0.5f));
+        maxNum = typedArray.getInteger(R.styleable.IVPicker_ivp_3_max_num, MAX_NUM);
+        addPic = typedArray.getResourceId(R.styleable.IVPicker_ivp_0_add_pic, R.mipmap.img_add);
+        delPic = typedArray.getResourceId(R.styleable.IVPicker_ivp_1_del_pic, R.mipmap.img_del);
+        showDel = typedArray.getBoolean(R.styleable.IVPicker_ivp_6_show_del, true);
+        showAdd = typedArray.getBoolean(R.styleable.IVPicker_ivp_5_show_add, true);
+        spanNum = typedArray.getInteger(R.styleable.IVPicker_ivp_4_span_num, SPAN_NUM);
+        spanMargin = typedArray.getDimensionPixelSize(R.styleable.IVPicker_ivp_2_span_margin, (int) (SPAN_MARGIN * scale + 0.5f));
 
         typedArray.recycle();//垃圾桶回收
 
