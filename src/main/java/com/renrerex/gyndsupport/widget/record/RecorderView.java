@@ -259,7 +259,7 @@ public class RecorderView extends androidx.appcompat.widget.AppCompatButton {
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             // The recorder itself also stops at 15000 ms, matching maxTime.
-            mediaRecorder.setMaxDuration(15000);
+            mediaRecorder.setMaxDuration(maxTime);
             try {
                 mediaRecorder.prepare();
             } catch (IOException e) {
