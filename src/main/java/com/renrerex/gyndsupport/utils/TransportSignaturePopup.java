@@ -64,7 +64,7 @@ public class TransportSignaturePopup extends PopupWindow {
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         setFocusable(true);
 
@@ -145,11 +145,11 @@ public class TransportSignaturePopup extends PopupWindow {
         File file = new File(filePath);
         Log.i("SignaturePopup", "上传签名文件大小：" + file.length());
 
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        PostRequest postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/Upload/upfile")
-                .tag(this))
-                .isMultipart(true))
-                .params("uploadFile", file))
+                .tag(this)
+                .isMultipart(true)
+                .params("uploadFile", file)
                 .params("orgId", SPUtils.getInt("orgId", 0));
 
         postRequest.execute(new StrCallback(context) {
@@ -170,11 +170,11 @@ public class TransportSignaturePopup extends PopupWindow {
     private void saveSignatureData(String imageUrl) {
         Log.i("SignaturePopup", "签名图片URL：" + imageUrl);
 
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        PostRequest postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/todoConvey/saveSign")
-                .tag(this))
-                .params("img", imageUrl))
-                .params("type", type))
+                .tag(this)
+                .params("img", imageUrl)
+                .params("type", type)
                 .params("todoId", todoId);
 
         postRequest.execute(new StrCallback(context) {
