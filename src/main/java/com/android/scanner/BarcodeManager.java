@@ -113,10 +113,10 @@ public class BarcodeManager {
     public OutputMode getOutputMode() {
         if ( mContext == null || iParamController==null) return null;
         try {
-            int getOutputMode=  iParamController.getOutputMode();
+            int outputMode=  iParamController.getOutputMode();
             // Relies on each OutputMode's value equalling its ordinal. An out-of-range int throws
             // ArrayIndexOutOfBoundsException, which is caught and gives null; 1 gives BROADCAST.
-            return  OutputMode.values()[getOutputMode];
+            return  OutputMode.values()[outputMode];
         } catch (Exception e) {
             e.printStackTrace();
         }
