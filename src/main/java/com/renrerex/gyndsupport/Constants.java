@@ -4,6 +4,7 @@ import android.Manifest;
 import android.os.Environment;
 
 import java.io.File;
+import java.util.Calendar;
 
 /**
  * Shared keys, request codes and mode values. Modes are compared by number against server data, so
@@ -207,10 +208,10 @@ public class Constants {
      * process. If they are passed to java.util.Calendar, month 0 is January and 11 is December.
      */
     public static int SYEAR = 2022;
-    public static int SMONTH = 0;
+    public static int SMONTH = Calendar.JANUARY;
     public static int SDAY = 1;
     public static int EYEAR = 2045;
-    public static int EMONTH = 11;
+    public static int EMONTH = Calendar.DECEMBER;
     public static int EDAY = 1;
 
 
