@@ -15,7 +15,7 @@ import android.widget.TextView;
  * letter under the finger and shows it in the text view set with setTextView while touched.
  */
 public class SideBar extends View {
-    private static final String[] b = {"A", "B", "C", "D", "E", "F", "G", "H", "I",
+    private static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I",
             "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V",
             "W", "X", "Y", "Z", "#"};
 
@@ -45,8 +45,8 @@ public class SideBar extends View {
         super.onDraw(canvas);
         int height = getHeight();
         int width = getWidth();
-        int singleHeight = height / b.length;
-        for (int i = 0; i < b.length; i++) {
+        int singleHeight = height / LETTERS.length;
+        for (int i = 0; i < LETTERS.length; i++) {
             paint.setColor(Color.parseColor("#606060"));
             paint.setTypeface(Typeface.DEFAULT_BOLD);
             paint.setAntiAlias(true);
@@ -55,9 +55,9 @@ public class SideBar extends View {
                 paint.setColor(Color.parseColor("#3399ff"));
                 paint.setFakeBoldText(true);
             }
-            float xPos = width / 2f - paint.measureText(b[i]) / 2;
+            float xPos = width / 2f - paint.measureText(LETTERS[i]) / 2;
             float yPos = singleHeight * i + singleHeight;
-            canvas.drawText(b[i], xPos, yPos, paint);
+            canvas.drawText(LETTERS[i], xPos, yPos, paint);
             paint.reset();
         }
     }
@@ -67,7 +67,7 @@ public class SideBar extends View {
         final int action = event.getAction();
         final float y = event.getY();
         final int oldChoose = choose;
-        final int c = (int) (y / getHeight() * b.length);
+        final int c = (int) (y / getHeight() * LETTERS.length);
 
         switch (action) {
             case MotionEvent.ACTION_UP:
@@ -79,12 +79,12 @@ public class SideBar extends View {
                 }
                 break;
             default:
-                if (oldChoose != c && c >= 0 && c < b.length) {
+                if (oldChoose != c && c >= 0 && c < LETTERS.length) {
                     if (onTouchingLetterChangedListener != null) {
-                        onTouchingLetterChangedListener.onTouchingLetterChanged(b[c]);
+                        onTouchingLetterChangedListener.onTouchingLetterChanged(LETTERS[c]);
                     }
                     if (mTextDialog != null) {
-                        mTextDialog.setText(b[c]);
+                        mTextDialog.setText(LETTERS[c]);
                         mTextDialog.setVisibility(View.VISIBLE);
                     }
                     choose = c;
