@@ -25,7 +25,7 @@ public class AreaDialogDel extends Dialog implements android.view.View.OnClickLi
     }
 
     private DialogButtonListener mListener;
-    private Context mActivity;
+    private Context mContext;
 
     private Button btnOk;//确定
 
@@ -41,7 +41,7 @@ public class AreaDialogDel extends Dialog implements android.view.View.OnClickLi
                          int themeResId, AreaDialogDel.DialogButtonListener listener,String title,String content) {
         super(context, themeResId);
         // Kept as a plain Context, so any context works, with no Activity cast.
-        this.mActivity = context;
+        this.mContext = context;
         this.mListener = listener;
         this.title = title;
         this.content = content;
