@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CursorAdapter;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -119,7 +118,7 @@ public class AlbumsAdapter extends CursorAdapter {
                 context,
                 MatisseDimensionUtil.dip2px(context, 48.0f),
                 mPlaceholder,
-                (ImageView) view.findViewById(R.id.album_cover),
+                view.findViewById(R.id.album_cover),
                 Uri.fromFile(new File(album.getCoverPath()))
         );
     }
