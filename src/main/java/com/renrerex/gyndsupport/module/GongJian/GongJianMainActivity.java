@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -25,6 +26,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityGongJianMainBinding;
@@ -92,16 +94,16 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
     //拍照、相册、裁剪返回后回调
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 and -1 are Activity.RESULT_CANCELED and RESULT_OK. Any other result code is ignored.
-        if (resultCode == 0) {
+        // Any result code other than RESULT_CANCELED and RESULT_OK is ignored.
+        if (resultCode == RESULT_CANCELED) {
             Log.i(getTag(), "取消拍照" + requestCode);
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 783:
+                case Constants.ALBUM_REQUEST_CODE:
                     Log.i(getTag(), "已获取相册照片");
                     settingFragment.onActivityResult(requestCode, resultCode, data);
                     break;
-                case 778:
+                case Constants.CAMERA_REQUEST_CODE:
                     Log.i(getTag(), "已获取照片");
                     // When an Intent comes back, zooming starts here instead of forwarding to
                     // settingFragment.
@@ -112,7 +114,7 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
                         // storage.
                         File picture = new File(Environment.getExternalStorageDirectory().getPath(), "test.jpg");
                         Uri imageUri = null;
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUri = FileProvider.getUriForFile(GongJianMainActivity.this, "com.huihouqinsupport.baoliyunNew.provider", picture);
                         } else {
                             imageUri = Uri.fromFile(picture);
@@ -122,7 +124,7 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
                         settingFragment.onActivityResult(requestCode, resultCode, intent);
                     }
                     break;
-                case 782:
+                case Constants.CROP_REQUEST_CODE:
                     Log.i(getTag(), "已裁剪照片");
                 settingFragment.onActivityResult(requestCode, resultCode, data);
                     break;
@@ -153,8 +155,7 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
         fragmentList.add(lookFragment);
         fragmentList.add(settingFragment);
 
-        // 80 is Gravity.BOTTOM.
-        tabLayout.setGravity(80);
+        tabLayout.setGravity(Gravity.BOTTOM);
         //设置底部的显示模式为图标+文字
         tabLayout
                 .titleItems(tabText)
