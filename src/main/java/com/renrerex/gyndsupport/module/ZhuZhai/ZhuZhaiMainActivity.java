@@ -29,6 +29,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityZhuZhaiMainBinding;
@@ -133,9 +134,9 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
 	private void setJpushAilas() {
 		// The alias is set on every start unless the stored tag is exactly 100. If no user id is
 		// stored, the alias becomes "0".
-		int tage = SPUtils.getInt("jpush_alias_tag", 0);
-		if ((tage != 100)) {
-			int aliasUserId = (int) SPUtils.getInt("user_id", 0);
+		int aliasTag = SPUtils.getInt("jpush_alias_tag", 0);
+		if ((aliasTag != 100)) {
+			int aliasUserId = SPUtils.getInt("user_id", 0);
 
 			new JpushAliasUtil(this).setAlias("" + aliasUserId);
 		}
@@ -229,17 +230,17 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 通过结果码判断操作是成功或失败
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             Log.i(getTag(),"取消拍照"+requestCode);
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
 
 
             switch (requestCode) {
-                case 783://从相册得到照片
+                case Constants.ALBUM_REQUEST_CODE://从相册得到照片
                     Log.i(getTag(),"已获取相册照片");
                     settingFragment.onActivityResult(requestCode,resultCode,data);
                     break;
-                case 778://拍照得到照片
+                case Constants.CAMERA_REQUEST_CODE://拍照得到照片
                     Log.i(getTag(),"已获取照片");
                     // If the camera returned an Intent, its URI goes to cropping. Otherwise the
                     // photo is read from test.jpg at the external storage root.
@@ -250,7 +251,7 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
                     }else{
                         File image = new File(Environment.getExternalStorageDirectory().getPath(), "test.jpg");
                         Uri imageUri;
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUri = FileProvider.getUriForFile(this, "com.huihouqinsupport.baoliyunNew.provider", image);
                         } else {
                             imageUri = Uri.fromFile(image);
@@ -263,7 +264,7 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
 
                     }
                     break;
-                case 782://裁剪得到照片
+                case Constants.CROP_REQUEST_CODE://裁剪得到照片
                     Log.i(getTag(),"已裁剪照片");
                     settingFragment.onActivityResult(requestCode,resultCode,data);
                     break;
