@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivitySchoolMainBinding;
@@ -179,14 +180,14 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
             Log.i(getTag(), "取消拍照" + requestCode);
         } else if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Album (783) and crop (782) results go straight to settingFragment. That field is
+                // Album and crop results go straight to settingFragment. That field is
                 // set in init, so init must have run.
-                case 783: {
+                case Constants.ALBUM_REQUEST_CODE: {
                     Log.i(getTag(), "已获取相册照片");
                     settingFragment.onActivityResult(requestCode, resultCode, data);
                     break;
                 }
-                case 778: {
+                case Constants.CAMERA_REQUEST_CODE: {
                     Log.i(getTag(), "已获取照片");
                     // When the camera returns data, its Uri goes to cropping. Without data, the
                     // photo is assumed to be test.jpg in external storage.
@@ -208,7 +209,7 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
                     }
                     break;
                 }
-                case 782: {
+                case Constants.CROP_REQUEST_CODE: {
                     Log.i(getTag(), "已裁剪照片");
                     settingFragment.onActivityResult(requestCode, resultCode, data);
                     break;
