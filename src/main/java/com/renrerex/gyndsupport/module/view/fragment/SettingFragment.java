@@ -33,6 +33,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseFragment;
 import com.renrerex.gyndsupport.databinding.FragmentSettingsBinding;
@@ -262,15 +263,15 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 782) {
+            if (requestCode == Constants.CROP_REQUEST_CODE) {
                 Glide.with(getContext())
                         .load(data.getData())
                         .into(bindingView.ivPortrait);
-            } else if (requestCode == 778) {
+            } else if (requestCode == Constants.CAMERA_REQUEST_CODE) {
                 Glide.with(getContext())
                         .load(data.getData())
                         .into(bindingView.ivPortrait);
-            } else if (requestCode == 783) {
+            } else if (requestCode == Constants.ALBUM_REQUEST_CODE) {
                 Glide.with(getContext())
                         .load(data.getData())
                         .into(bindingView.ivPortrait);
