@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseFragment;
 import com.renrerex.gyndsupport.databinding.FragmentGongjianSettingsBinding;
@@ -212,11 +213,11 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 782) {
+            if (requestCode == Constants.CROP_REQUEST_CODE) {
                 Glide.with(getContext()).load(data.getData()).into(bindingView.ivPortrait);
-            } else if (requestCode == 778) {
+            } else if (requestCode == Constants.CAMERA_REQUEST_CODE) {
                 Glide.with(getContext()).load(data.getData()).into(bindingView.ivPortrait);
-            } else if (requestCode == 783) {
+            } else if (requestCode == Constants.ALBUM_REQUEST_CODE) {
                 Glide.with(getContext()).load(data.getData()).into(bindingView.ivPortrait);
             }
         }
@@ -284,7 +285,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                 break;
             default:
                 // Any request code other than the two photo codes finishes the host activity,
-                // including 782, 778 and 783 handled above, so a new startActivityForResult from
+                // including the crop, camera and album codes handled above, so a new startActivityForResult from
                 // this fragment must be added to this switch first.
                 getActivity().finish();
                 break;
@@ -477,7 +478,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                 // The camera starts when the camera permission comes back granted; below API 29 the
                 // storage permission must be granted too, since the photo goes to shared storage.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && (Build.VERSION.SDK_INT >= 29 || (grantResults.length == 2 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
+                        && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (grantResults.length == 2 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                     //调用相机
                     takePhoto();
                 }
@@ -510,7 +511,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
         // From API 29 the photo goes under the app's own external files directory, which needs no
         // storage permission; older versions use a "photoTest" folder at the root of shared
         // external storage.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             storageDir = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photoTest");
             if (!storageDir.exists()) {
                 storageDir.mkdirs();
