@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseFragment;
 import com.renrerex.gyndsupport.databinding.FragmentZzSettingsBinding;
@@ -370,15 +371,15 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 782) {
+            if (requestCode == Constants.CROP_REQUEST_CODE) {
                 Glide.with(getContext())
                         .load(data.getData())
                         .into(((FragmentZzSettingsBinding) bindingView).ivPortrait);
-            } else if (requestCode == 778) {
+            } else if (requestCode == Constants.CAMERA_REQUEST_CODE) {
                 Glide.with(getContext())
                         .load(data.getData())
                         .into(((FragmentZzSettingsBinding) bindingView).ivPortrait);
-            } else if (requestCode == 783) {
+            } else if (requestCode == Constants.ALBUM_REQUEST_CODE) {
                 Glide.with(getContext())
                         .load(data.getData())
                         .into(((FragmentZzSettingsBinding) bindingView).ivPortrait);
@@ -466,7 +467,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case RC_TAKE_PHOTO:
-                if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= 29 || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
+                if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     takePhoto();
                 }
                 break;
@@ -488,7 +489,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         //指定存放拍摄照片的位置
         File fileDir;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             fileDir =  new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photoTest");
             if (!fileDir.exists()) {
                 fileDir.mkdirs();
