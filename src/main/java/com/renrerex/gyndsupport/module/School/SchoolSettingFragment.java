@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseFragment;
 import com.renrerex.gyndsupport.databinding.FragmentSchoolSettingsBinding;
@@ -237,17 +238,17 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 782) {
+            if (requestCode == Constants.CROP_REQUEST_CODE) {
                 Glide.with(getContext())
                         .load(data.getData())
                         .into(bindingView.ivPortrait);
             }
-            else if(requestCode == 778){
+            else if(requestCode == Constants.CAMERA_REQUEST_CODE){
                 Glide.with(getContext())
                         .load(data.getData())
                         .into(bindingView.ivPortrait);
             }
-            else if(requestCode == 783){
+            else if(requestCode == Constants.ALBUM_REQUEST_CODE){
                 Glide.with(getContext())
                         .load(data.getData())
                         .into(bindingView.ivPortrait);
@@ -409,7 +410,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
             public void onDraftsClick(View v) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA
-                            , Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                            , Manifest.permission.WRITE_EXTERNAL_STORAGE}, RC_TAKE_PHOTO);
                 } else {
                     takePhoto();
                 }
@@ -418,7 +419,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
             @Override
             public void onSaveDraftsClick(View v) {
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, RC_CHOOSE_PHOTO);
                 } else {
                     choosePhoto();
                 }
@@ -481,7 +482,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1:
+            case RC_TAKE_PHOTO:
                 if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                         //  permission is granted, you can go ahead to use the camera
@@ -489,7 +490,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
                     }
                 }
                 break;
-            case 2:
+            case RC_CHOOSE_PHOTO:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     choosePhoto();
                 }
