@@ -129,7 +129,7 @@ public class PactPdfListAdapter extends BaseRecyclerViewAdapter<UpdateFileBean> 
         try {
             File file = new File(url);
             Uri uri=null;
-            if (Build.VERSION.SDK_INT>= 24) {
+            if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.N) {
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
                 uri = Uri.fromFile(file);
