@@ -41,13 +41,13 @@ public class SwitchItemsAdapter extends RecyclerView.Adapter<SwitchItemsAdapter.
     public SwitchItemsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_switch_items, viewGroup, false);
         final ViewHolder holder = new ViewHolder(view);
-        holder.content = (LinearLayout) view.findViewById(R.id.content);
-        holder.llItem = (LinearLayout) view.findViewById(R.id.llItem);
-        holder.tag = (TextView) view.findViewById(R.id.tag);
-        holder.tvName = (TextView) view.findViewById(R.id.tv_name);
-        holder.tvPhone = (TextView) view.findViewById(R.id.tv_phone);
-        holder.tvPhoneName = (TextView) view.findViewById(R.id.tvPhoneName);
-        holder.imageView = (ImageView) view.findViewById(R.id.ivAvatar);
+        holder.content = view.findViewById(R.id.content);
+        holder.llItem = view.findViewById(R.id.llItem);
+        holder.tag = view.findViewById(R.id.tag);
+        holder.tvName = view.findViewById(R.id.tv_name);
+        holder.tvPhone = view.findViewById(R.id.tv_phone);
+        holder.tvPhoneName = view.findViewById(R.id.tvPhoneName);
+        holder.imageView = view.findViewById(R.id.ivAvatar);
 
         return holder;
     }
