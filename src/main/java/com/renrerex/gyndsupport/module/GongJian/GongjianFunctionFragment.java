@@ -178,7 +178,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
         loadState = 0;
         initRecycleView(); // 初始化列表
 
-        ((FragmentGongjianFunctionBinding)bindingView).tvName.setText("·"+ SPUtils.getString("orgName",""));
+        bindingView.tvName.setText("·"+ SPUtils.getString("orgName",""));
 
         // 当前设备唯一标识与绑定的设备号
         imei2 = DeviceUtils.getUniqueDeviceId();
@@ -222,9 +222,9 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
 
                             // 公告
                             if (iconBannerBean.getData().getNotice() == null) {
-                                ((FragmentGongjianFunctionBinding)bindingView).tvNotice.setText("暂无公告");
+                                bindingView.tvNotice.setText("暂无公告");
                             } else {
-                                ((FragmentGongjianFunctionBinding)bindingView).tvNotice.setText(iconBannerBean.getData().getNotice().getTitle());
+                                bindingView.tvNotice.setText(iconBannerBean.getData().getNotice().getTitle());
                             }
                         } else {
                             CommonUtils.showToast(iconBannerBean.getMessage());
@@ -251,9 +251,9 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                         super.onSuccess(response);
                         OrdersCountBean countBean = new Gson().fromJson(response.body(), OrdersCountBean.class);
                         if (countBean.getCode() == 0) {
-                            ((FragmentGongjianFunctionBinding)bindingView).count.setText(countBean.getData().getDcl() + "");
-                            ((FragmentGongjianFunctionBinding)bindingView).count1.setText(countBean.getData().getYwc() + "");
-                            ((FragmentGongjianFunctionBinding)bindingView).count2.setText(countBean.getData().getYpj() + "");
+                            bindingView.count.setText(countBean.getData().getDcl() + "");
+                            bindingView.count1.setText(countBean.getData().getYwc() + "");
+                            bindingView.count2.setText(countBean.getData().getYpj() + "");
                         } else {
                             CommonUtils.showToast(countBean.getMessage());
                         }
@@ -262,7 +262,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentGongjianFunctionBinding)bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
 
                 });
@@ -287,7 +287,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentGongjianFunctionBinding)bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
@@ -307,9 +307,9 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                         IconBannerBean bean = new Gson().fromJson(response.body(), IconBannerBean.class);
                         if (bean.getCode() == 0) {
                             if (bean.getData().getOrgGrabOrder()==1){
-                                ((FragmentGongjianFunctionBinding)bindingView).wyqd.setVisibility(View.VISIBLE);
+                                bindingView.wyqd.setVisibility(View.VISIBLE);
                             }else {
-                                ((FragmentGongjianFunctionBinding)bindingView).wyqd.setVisibility(View.GONE);
+                                bindingView.wyqd.setVisibility(View.GONE);
                             }
 
                             adapter.clear();
@@ -363,7 +363,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
 
                                     dotViews[i] = imageView;
                                     dotViews[0].setImageResource(R.drawable.gj_red_circle);
-                                    ((FragmentGongjianFunctionBinding)bindingView).indicator2.addView(imageView);
+                                    bindingView.indicator2.addView(imageView);
                                 }
                             }
                         } else {
@@ -374,28 +374,28 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentGongjianFunctionBinding)bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
 
     }
 
     private void initRecycleView() {
-        ((FragmentGongjianFunctionBinding)bindingView).recycleView2.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        ((FragmentGongjianFunctionBinding)bindingView).recycleView2.setNestedScrollingEnabled(false);
+        bindingView.recycleView2.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        bindingView.recycleView2.setNestedScrollingEnabled(false);
         PagingScrollHelper scrollHelper = new PagingScrollHelper();
         // 2行4列
         RecyclerView.LayoutManager layoutManager = new HorizontalPageLayoutManager(2, 4);
         adapter = new FunctionSchoolAdapter(getActivity());
-        ((FragmentGongjianFunctionBinding)bindingView).recycleView2.setAdapter(adapter);
-        scrollHelper.setUpRecycleView(((FragmentGongjianFunctionBinding)bindingView).recycleView2);
+        bindingView.recycleView2.setAdapter(adapter);
+        scrollHelper.setUpRecycleView(bindingView.recycleView2);
         scrollHelper.setOnPageChangeListener(this);
-        ((FragmentGongjianFunctionBinding)bindingView).recycleView2.setLayoutManager(layoutManager);
+        bindingView.recycleView2.setLayoutManager(layoutManager);
         scrollHelper.updateLayoutManger();
         scrollHelper.scrollToPosition(0);
-        ((FragmentGongjianFunctionBinding)bindingView).recycleView2.setHorizontalScrollBarEnabled(true); // 设置滚动栏是否显示
-        ((FragmentGongjianFunctionBinding)bindingView).mSmartRefreshLayout.setEnableLoadMore(false);
-        ((FragmentGongjianFunctionBinding)bindingView).mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        bindingView.recycleView2.setHorizontalScrollBarEnabled(true); // 设置滚动栏是否显示
+        bindingView.mSmartRefreshLayout.setEnableLoadMore(false);
+        bindingView.mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getBanner(); // 获取banner和公告
@@ -406,7 +406,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
             }
         });
         // 通知详情
-        ((FragmentGongjianFunctionBinding)bindingView).noticeDetail.setOnClickListener(new View.OnClickListener() {
+        bindingView.noticeDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), MessageNoticeActivity.class);
@@ -415,7 +415,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
             }
         });
 
-        ((FragmentGongjianFunctionBinding)bindingView).btnXq.setOnClickListener(new View.OnClickListener() {
+        bindingView.btnXq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), MessageNoticeActivity.class);
@@ -424,7 +424,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
             }
         });
         // 好友
-        ((FragmentGongjianFunctionBinding)bindingView).friend.setOnClickListener(new View.OnClickListener() {
+        bindingView.friend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -432,7 +432,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                 startActivity(intent);
             }
         });
-        ((FragmentGongjianFunctionBinding)bindingView).lookXinwen.setOnClickListener(new View.OnClickListener() {
+        bindingView.lookXinwen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -442,7 +442,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
         });
 
         // 员工培训
-        ((FragmentGongjianFunctionBinding)bindingView).ygxx.setOnClickListener(new View.OnClickListener() {
+        bindingView.ygxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -451,7 +451,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
             }
         });
 
-        ((FragmentGongjianFunctionBinding)bindingView).wyqd.setOnClickListener(new View.OnClickListener() {
+        bindingView.wyqd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -460,14 +460,14 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
             }
         });
 
-        ((FragmentGongjianFunctionBinding)bindingView).task1.setOnClickListener(new View.OnClickListener() {
+        bindingView.task1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), NewWorkActivity.class);
                 startActivity(intent);
             }
         });
-        ((FragmentGongjianFunctionBinding)bindingView).task2.setOnClickListener(new View.OnClickListener() {
+        bindingView.task2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), WorkTodoListActivity.class);
@@ -475,7 +475,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                 startActivity(intent);
             }
         });
-        ((FragmentGongjianFunctionBinding)bindingView).task3.setOnClickListener(new View.OnClickListener() {
+        bindingView.task3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), WorkTodoListActivity.class);
@@ -837,8 +837,8 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
             imageList.add(list.get(i).getPath());
         }
         // 设置轮播时间
-        ((FragmentGongjianFunctionBinding)bindingView).banner.setDelayTime(4000);
-        ((FragmentGongjianFunctionBinding)bindingView).banner.setImages(imageList)
+        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setImages(imageList)
                 .setBannerTitles(titleList)
                 // 加载图片
                 .setImageLoader(new GlideImageLoader())
