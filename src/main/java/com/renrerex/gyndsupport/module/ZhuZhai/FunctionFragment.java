@@ -179,7 +179,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
         getIndexData();
         getIcon();
         initRecycleView();
-        ((FragmentZzFunctionBinding) bindingView).tvName.setText("·" + SPUtils.getString("orgName", ""));
+        bindingView.tvName.setText("·" + SPUtils.getString("orgName", ""));
         // 获取唯一的设备ID
         imei2 = DeviceUtils.getUniqueDeviceId();
         imei = SPUtils.getString("deviceSn", "");
@@ -222,9 +222,9 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                         } else {
                             initBanner(iconBannerBean.getData().getBannerList());
                             if (iconBannerBean.getData().getNotice() == null) {
-                                ((FragmentZzFunctionBinding) bindingView).tvNotice.setText("暂无公告");
+                                bindingView.tvNotice.setText("暂无公告");
                             } else {
-                                ((FragmentZzFunctionBinding) bindingView).tvNotice.setText(iconBannerBean.getData().getNotice().getTitle());
+                                bindingView.tvNotice.setText(iconBannerBean.getData().getNotice().getTitle());
                             }
                         }
                     }
@@ -250,50 +250,50 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                             CommonUtils.showToast(iconBannerBean.getMessage());
                         } else {
                             if (iconBannerBean.getData() == null) {
-                                ((FragmentZzFunctionBinding) bindingView).llIndex.setVisibility(View.GONE);
+                                bindingView.llIndex.setVisibility(View.GONE);
                             } else {
-                                ((FragmentZzFunctionBinding) bindingView).llIndex.setVisibility(View.VISIBLE);
+                                bindingView.llIndex.setVisibility(View.VISIBLE);
                                 dataBean = iconBannerBean.getData();
-                                ((FragmentZzFunctionBinding) bindingView).title.setText(iconBannerBean.getData().getTitle());
-                                ((FragmentZzFunctionBinding) bindingView).statusTxt.setText(iconBannerBean.getData().getStatusTxt());
+                                bindingView.title.setText(iconBannerBean.getData().getTitle());
+                                bindingView.statusTxt.setText(iconBannerBean.getData().getStatusTxt());
                                 if (iconBannerBean.getData().getType() == 1) {
                                     //报修待办
                                     if (iconBannerBean.getData().getWorkTypeMode() == 1) {
-                                        ((FragmentZzFunctionBinding) bindingView).tv2.setVisibility(View.VISIBLE);
-                                        ((FragmentZzFunctionBinding) bindingView).tv3.setVisibility(View.VISIBLE);
-                                        ((FragmentZzFunctionBinding) bindingView).imgName.setVisibility(View.VISIBLE);
-                                        ((FragmentZzFunctionBinding) bindingView).tv1.setText("时间：" + iconBannerBean.getData().getCreateTime());
-                                        ((FragmentZzFunctionBinding) bindingView).tv2.setText("报修地点：" + iconBannerBean.getData().getAddress());
-                                        ((FragmentZzFunctionBinding) bindingView).tv3.setText("报修类型：" + iconBannerBean.getData().getRepair());
-                                        loadCircleImage(getActivity(), iconBannerBean.getData().getHeadImage(), ((FragmentZzFunctionBinding) bindingView).headImg);
-                                        ((FragmentZzFunctionBinding) bindingView).realName.setText(iconBannerBean.getData().getRealName());
+                                        bindingView.tv2.setVisibility(View.VISIBLE);
+                                        bindingView.tv3.setVisibility(View.VISIBLE);
+                                        bindingView.imgName.setVisibility(View.VISIBLE);
+                                        bindingView.tv1.setText("时间：" + iconBannerBean.getData().getCreateTime());
+                                        bindingView.tv2.setText("报修地点：" + iconBannerBean.getData().getAddress());
+                                        bindingView.tv3.setText("报修类型：" + iconBannerBean.getData().getRepair());
+                                        loadCircleImage(getActivity(), iconBannerBean.getData().getHeadImage(), bindingView.headImg);
+                                        bindingView.realName.setText(iconBannerBean.getData().getRealName());
 
                                     } else if (iconBannerBean.getData().getWorkTypeMode() == 3) {
                                         //调运待办
-                                        ((FragmentZzFunctionBinding) bindingView).tv2.setVisibility(View.VISIBLE);
-                                        ((FragmentZzFunctionBinding) bindingView).tv3.setVisibility(View.VISIBLE);
-                                        ((FragmentZzFunctionBinding) bindingView).imgName.setVisibility(View.VISIBLE);
-                                        ((FragmentZzFunctionBinding) bindingView).tv1.setText("时间：" + iconBannerBean.getData().getCreateTime());
-                                        ((FragmentZzFunctionBinding) bindingView).tv2.setText("出发地点：" + iconBannerBean.getData().getStartName());
-                                        ((FragmentZzFunctionBinding) bindingView).tv3.setText("送达地点：" + iconBannerBean.getData().getEndName());
-                                        loadCircleImage(getActivity(), iconBannerBean.getData().getHeadImage(), ((FragmentZzFunctionBinding) bindingView).headImg);
-                                        ((FragmentZzFunctionBinding) bindingView).realName.setText(iconBannerBean.getData().getRealName());
+                                        bindingView.tv2.setVisibility(View.VISIBLE);
+                                        bindingView.tv3.setVisibility(View.VISIBLE);
+                                        bindingView.imgName.setVisibility(View.VISIBLE);
+                                        bindingView.tv1.setText("时间：" + iconBannerBean.getData().getCreateTime());
+                                        bindingView.tv2.setText("出发地点：" + iconBannerBean.getData().getStartName());
+                                        bindingView.tv3.setText("送达地点：" + iconBannerBean.getData().getEndName());
+                                        loadCircleImage(getActivity(), iconBannerBean.getData().getHeadImage(), bindingView.headImg);
+                                        bindingView.realName.setText(iconBannerBean.getData().getRealName());
 
                                     } else {
-                                        ((FragmentZzFunctionBinding) bindingView).imgName.setVisibility(View.VISIBLE);
-                                        ((FragmentZzFunctionBinding) bindingView).tv1.setText("时间：" + iconBannerBean.getData().getCreateTime());
-                                        ((FragmentZzFunctionBinding) bindingView).tv2.setVisibility(View.GONE);
-                                        ((FragmentZzFunctionBinding) bindingView).tv3.setVisibility(View.GONE);
-                                        loadCircleImage(getActivity(), iconBannerBean.getData().getHeadImage(), ((FragmentZzFunctionBinding) bindingView).headImg);
-                                        ((FragmentZzFunctionBinding) bindingView).realName.setText(iconBannerBean.getData().getRealName());
+                                        bindingView.imgName.setVisibility(View.VISIBLE);
+                                        bindingView.tv1.setText("时间：" + iconBannerBean.getData().getCreateTime());
+                                        bindingView.tv2.setVisibility(View.GONE);
+                                        bindingView.tv3.setVisibility(View.GONE);
+                                        loadCircleImage(getActivity(), iconBannerBean.getData().getHeadImage(), bindingView.headImg);
+                                        bindingView.realName.setText(iconBannerBean.getData().getRealName());
                                     }
                                 } else {
-                                    ((FragmentZzFunctionBinding) bindingView).tv2.setVisibility(View.VISIBLE);
-                                    ((FragmentZzFunctionBinding) bindingView).tv3.setVisibility(View.VISIBLE);
-                                    ((FragmentZzFunctionBinding) bindingView).imgName.setVisibility(View.GONE);
-                                    ((FragmentZzFunctionBinding) bindingView).tv1.setText("开始时间：" + iconBannerBean.getData().getStartTime());
-                                    ((FragmentZzFunctionBinding) bindingView).tv2.setText("结束时间：" + iconBannerBean.getData().getEndTime());
-                                    ((FragmentZzFunctionBinding) bindingView).tv3.setText("执行人员：" + iconBannerBean.getData().getTaskUser());
+                                    bindingView.tv2.setVisibility(View.VISIBLE);
+                                    bindingView.tv3.setVisibility(View.VISIBLE);
+                                    bindingView.imgName.setVisibility(View.GONE);
+                                    bindingView.tv1.setText("开始时间：" + iconBannerBean.getData().getStartTime());
+                                    bindingView.tv2.setText("结束时间：" + iconBannerBean.getData().getEndTime());
+                                    bindingView.tv3.setText("执行人员：" + iconBannerBean.getData().getTaskUser());
                                 }
                             }
                         }
@@ -337,9 +337,9 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                         } else {
                             //判断待抢单
                             if (iconBannerBean.getData().getOrgGrabOrder() == 1) {
-                                ((FragmentZzFunctionBinding) bindingView).wyqd.setVisibility(View.VISIBLE);
+                                bindingView.wyqd.setVisibility(View.VISIBLE);
                             } else {
-                                ((FragmentZzFunctionBinding) bindingView).wyqd.setVisibility(View.GONE);
+                                bindingView.wyqd.setVisibility(View.GONE);
                             }
                             adapter.clear();
                             adapter.addAll(iconBannerBean.getData().getAppIcons());
@@ -350,7 +350,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentZzFunctionBinding) bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
 
@@ -359,11 +359,11 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
 
     private void initRecycleView() {
         adapter = new FunctionZhuZhaiAdapter(getActivity());
-        ((FragmentZzFunctionBinding) bindingView).recycleView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        ((FragmentZzFunctionBinding) bindingView).recycleView.setNestedScrollingEnabled(false);
-        ((FragmentZzFunctionBinding) bindingView).recycleView.setAdapter(adapter);
-        ((FragmentZzFunctionBinding) bindingView).mSmartRefreshLayout.setEnableLoadMore(false);
-        ((FragmentZzFunctionBinding) bindingView).mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        bindingView.recycleView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        bindingView.recycleView.setNestedScrollingEnabled(false);
+        bindingView.recycleView.setAdapter(adapter);
+        bindingView.mSmartRefreshLayout.setEnableLoadMore(false);
+        bindingView.mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getBanner();
@@ -373,7 +373,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
             }
         });
 
-        ((FragmentZzFunctionBinding) bindingView).noticeDetail.setOnClickListener(new View.OnClickListener() {
+        bindingView.noticeDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), MessageNoticeActivity.class);
@@ -382,7 +382,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
             }
         });
 
-        ((FragmentZzFunctionBinding) bindingView).btnXq.setOnClickListener(new View.OnClickListener() {
+        bindingView.btnXq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), MessageNoticeActivity.class);
@@ -390,7 +390,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                 startActivity(intent);
             }
         });
-        ((FragmentZzFunctionBinding) bindingView).ckxq.setOnClickListener(new View.OnClickListener() {
+        bindingView.ckxq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PatrolBean.DataBean.ListBean mListBean = new PatrolBean.DataBean.ListBean();
@@ -487,7 +487,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                 }
             }
         });
-        ((FragmentZzFunctionBinding) bindingView).wyqd.setOnClickListener(new View.OnClickListener() {
+        bindingView.wyqd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -498,7 +498,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
 
 
         //待办事务
-        ((FragmentZzFunctionBinding) bindingView).task1.setOnClickListener(new View.OnClickListener() {
+        bindingView.task1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), NewWorkActivity.class);
@@ -507,7 +507,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
         });
 
         //已处理活动
-        ((FragmentZzFunctionBinding) bindingView).task2.setOnClickListener(new View.OnClickListener() {
+        bindingView.task2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), WorkTodoListActivity.class);
@@ -518,7 +518,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
 
 
         //我的申请
-        ((FragmentZzFunctionBinding) bindingView).task3.setOnClickListener(new View.OnClickListener() {
+        bindingView.task3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), WorkTodoListActivity.class);
@@ -528,7 +528,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
         });
 
         //通讯录
-        ((FragmentZzFunctionBinding) bindingView).friend.setOnClickListener(new View.OnClickListener() {
+        bindingView.friend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -538,7 +538,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
         });
 
         //查看新闻
-        ((FragmentZzFunctionBinding) bindingView).lookXinwen.setOnClickListener(new View.OnClickListener() {
+        bindingView.lookXinwen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -548,7 +548,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
         });
 
         //员工培训
-        ((FragmentZzFunctionBinding) bindingView).ygxx.setOnClickListener(new View.OnClickListener() {
+        bindingView.ygxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -895,16 +895,16 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                         if (ordersCountBean.getCode() != 0) {
                             CommonUtils.showToast(ordersCountBean.getMessage());
                         } else {
-                            ((FragmentZzFunctionBinding) bindingView).count.setText(ordersCountBean.getData().getDcl() + "");
-                            ((FragmentZzFunctionBinding) bindingView).count1.setText(ordersCountBean.getData().getYwc() + "");
-                            ((FragmentZzFunctionBinding) bindingView).count2.setText(ordersCountBean.getData().getYpj() + "");
+                            bindingView.count.setText(ordersCountBean.getData().getDcl() + "");
+                            bindingView.count1.setText(ordersCountBean.getData().getYwc() + "");
+                            bindingView.count2.setText(ordersCountBean.getData().getYpj() + "");
                         }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentZzFunctionBinding) bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
@@ -982,9 +982,9 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
             imagesList.add(data.get(i).getPath());
         }
         //设置轮播时间
-        ((FragmentZzFunctionBinding) bindingView).banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(4000);
         //设置图片集合
-        ((FragmentZzFunctionBinding) bindingView).banner.setImages(imagesList)
+        bindingView.banner.setImages(imagesList)
                 //设置标题集合（当banner样式有显示title时）
                 .setBannerTitles(titles)
                 //设置图片加载器
