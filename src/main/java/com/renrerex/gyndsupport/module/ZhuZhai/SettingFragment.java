@@ -104,50 +104,50 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
     public void initData(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
 
-        ((FragmentZzSettingsBinding) bindingView).dqxm.setText(SPUtils.getString("orgName", ""));
+        bindingView.dqxm.setText(SPUtils.getString("orgName", ""));
 
         String headimg = SPUtils.getString("headimg", "");
         userType = SPUtils.getInt("userType", 0);
         type = ValidUtil.type(SPUtils.getString("roleMode", "0"));
         if (userType == 1) {
-            ((FragmentZzSettingsBinding) bindingView).llComments.setVisibility(View.GONE);
-            ((FragmentZzSettingsBinding) bindingView).llBind.setVisibility(View.GONE);
+            bindingView.llComments.setVisibility(View.GONE);
+            bindingView.llBind.setVisibility(View.GONE);
         } else {
-            ((FragmentZzSettingsBinding) bindingView).llComments.setVisibility(View.VISIBLE);
-            ((FragmentZzSettingsBinding) bindingView).llBind.setVisibility(View.VISIBLE);
+            bindingView.llComments.setVisibility(View.VISIBLE);
+            bindingView.llBind.setVisibility(View.VISIBLE);
         }
-        loadCircleImage(getActivity(), headimg, ((FragmentZzSettingsBinding) bindingView).ivPortrait);
+        loadCircleImage(getActivity(), headimg, bindingView.ivPortrait);
 
-        ((FragmentZzSettingsBinding) bindingView).llAbout.setOnClickListener(v -> goToActivity(1));
-        ((FragmentZzSettingsBinding) bindingView).llSuggestion.setOnClickListener(v -> goToActivity(2));
-        ((FragmentZzSettingsBinding) bindingView).btnQuit.setOnClickListener(v -> goToActivity(3));
-        ((FragmentZzSettingsBinding) bindingView).llComments.setOnClickListener(v -> goToActivity(4));
-        ((FragmentZzSettingsBinding) bindingView).llComplaints.setOnClickListener(v -> goToActivity(5));
-        ((FragmentZzSettingsBinding) bindingView).llNotice.setOnClickListener(v -> goToActivity(7));
-        ((FragmentZzSettingsBinding) bindingView).llIntegral.setOnClickListener(v -> goToActivity(8));
-        ((FragmentZzSettingsBinding) bindingView).llSize.setOnClickListener(v -> goToActivity(9));
-        ((FragmentZzSettingsBinding) bindingView).llBind.setOnClickListener(v -> goToActivity(12));
-        ((FragmentZzSettingsBinding) bindingView).ivPortrait.setOnClickListener(v -> goToActivity(11));
-        ((FragmentZzSettingsBinding) bindingView).txl.setOnClickListener(v -> goToActivity(13));
-        ((FragmentZzSettingsBinding) bindingView).gz.setOnClickListener(v -> goToActivity(14));
+        bindingView.llAbout.setOnClickListener(v -> goToActivity(1));
+        bindingView.llSuggestion.setOnClickListener(v -> goToActivity(2));
+        bindingView.btnQuit.setOnClickListener(v -> goToActivity(3));
+        bindingView.llComments.setOnClickListener(v -> goToActivity(4));
+        bindingView.llComplaints.setOnClickListener(v -> goToActivity(5));
+        bindingView.llNotice.setOnClickListener(v -> goToActivity(7));
+        bindingView.llIntegral.setOnClickListener(v -> goToActivity(8));
+        bindingView.llSize.setOnClickListener(v -> goToActivity(9));
+        bindingView.llBind.setOnClickListener(v -> goToActivity(12));
+        bindingView.ivPortrait.setOnClickListener(v -> goToActivity(11));
+        bindingView.txl.setOnClickListener(v -> goToActivity(13));
+        bindingView.gz.setOnClickListener(v -> goToActivity(14));
 
         activity=(ZhuZhaiMainActivity)getActivity();
-        ((FragmentZzSettingsBinding) bindingView).tvUsername.setText(SPUtils.getString("realName", "机器人小达"));
-        ((FragmentZzSettingsBinding) bindingView).tvZw.setText(SPUtils.getString("roleName", "机器人小达"));
-        ((FragmentZzSettingsBinding) bindingView).tvVersion.setText("4.5.3");
+        bindingView.tvUsername.setText(SPUtils.getString("realName", "机器人小达"));
+        bindingView.tvZw.setText(SPUtils.getString("roleName", "机器人小达"));
+        bindingView.tvVersion.setText("4.5.3");
         if(SPUtils.getInt("is_supervise_user", 0)==1) {
-            ((FragmentZzSettingsBinding) bindingView).llpzdc.setVisibility(View.VISIBLE);
+            bindingView.llpzdc.setVisibility(View.VISIBLE);
         }else {
-            ((FragmentZzSettingsBinding) bindingView).llpzdc.setVisibility(View.GONE);
+            bindingView.llpzdc.setVisibility(View.GONE);
         }
 
-        ((FragmentZzSettingsBinding) bindingView).tvVersion.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvVersion.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
             }
         });
 
-        ((FragmentZzSettingsBinding) bindingView).dqxm.setOnClickListener(new View.OnClickListener() {
+        bindingView.dqxm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(),SwitchItemsActivity.class);
@@ -155,7 +155,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
             }
         });
 
-        ((FragmentZzSettingsBinding) bindingView).llpzdc.setOnClickListener(new View.OnClickListener() {
+        bindingView.llpzdc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -172,7 +172,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
             SPUtils.putString("orgName", event.getName());
             myApp = (App) getActivity().getApplication();
             myApp.setLabel(event.getVersionTitle());
-            ((FragmentZzSettingsBinding) bindingView).dqxm.setText(event.getName());
+            bindingView.dqxm.setText(event.getName());
             if(event.getVersionTitle().equals("医院版")){
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 startActivity(intent);
@@ -331,7 +331,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                     return;
                 }
                 ProgressUtils.dismiss();
-                loadCircleImage(activity, bean.getData().getPath(), ((FragmentZzSettingsBinding) bindingView).ivPortrait);
+                loadCircleImage(activity, bean.getData().getPath(), bindingView.ivPortrait);
                 upHeadImg(bean.getData().getPath());
             }
         });
@@ -374,15 +374,15 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
             if (requestCode == Constants.CROP_REQUEST_CODE) {
                 Glide.with(getContext())
                         .load(data.getData())
-                        .into(((FragmentZzSettingsBinding) bindingView).ivPortrait);
+                        .into(bindingView.ivPortrait);
             } else if (requestCode == Constants.CAMERA_REQUEST_CODE) {
                 Glide.with(getContext())
                         .load(data.getData())
-                        .into(((FragmentZzSettingsBinding) bindingView).ivPortrait);
+                        .into(bindingView.ivPortrait);
             } else if (requestCode == Constants.ALBUM_REQUEST_CODE) {
                 Glide.with(getContext())
                         .load(data.getData())
-                        .into(((FragmentZzSettingsBinding) bindingView).ivPortrait);
+                        .into(bindingView.ivPortrait);
             }
         }
 
@@ -557,7 +557,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                 SPUtils.putString("orgName", data.get(options1).getName());
                 myApp = (App) getActivity().getApplication();
                 myApp.setLabel(data.get(options1).getVersionTitle());
-                ((FragmentZzSettingsBinding) bindingView).dqxm.setText(tx);
+                bindingView.dqxm.setText(tx);
                 if(data.get(options1).getVersionTitle().equals("医院版")){
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     startActivity(intent);
@@ -605,11 +605,11 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                     return;
                 }
                 if (!bean.getData().equals("0")) {
-                    ((FragmentZzSettingsBinding) bindingView).tvNoticeSize.setText(bean.getData() + "条未读");
-                    ((FragmentZzSettingsBinding) bindingView).ivNoticeStatus.setVisibility(View.VISIBLE);
+                    bindingView.tvNoticeSize.setText(bean.getData() + "条未读");
+                    bindingView.ivNoticeStatus.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentZzSettingsBinding) bindingView).tvNoticeSize.setText("");
-                    ((FragmentZzSettingsBinding) bindingView).ivNoticeStatus.setVisibility(View.GONE);
+                    bindingView.tvNoticeSize.setText("");
+                    bindingView.ivNoticeStatus.setVisibility(View.GONE);
                 }
             }
         });
