@@ -160,7 +160,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
         getIcon();
         getTaskCount();
         initRecycleView();
-        ((FragmentFunctionBinding)bindingView).tvName.setText("·"+SPUtils.getString("orgName", ""));
+        bindingView.tvName.setText("·"+SPUtils.getString("orgName", ""));
         grabOrder = SPUtils.getInt("orgGrabOrder", -1);
         imei2 = DeviceUtils.getUniqueDeviceId();
         imei = SPUtils.getString("deviceSn", "");
@@ -196,9 +196,9 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                         if (iconBannerBean.getCode() == 0) {
                             initBanner(iconBannerBean.getData().getBannerList());
                             if(iconBannerBean.getData().getNotice()==null){
-                                ((FragmentFunctionBinding)bindingView).tvNotice.setText("暂无公告");
+                                bindingView.tvNotice.setText("暂无公告");
                             }else{
-                                ((FragmentFunctionBinding)bindingView).tvNotice.setText(iconBannerBean.getData().getNotice().getTitle());
+                                bindingView.tvNotice.setText(iconBannerBean.getData().getNotice().getTitle());
                             }
                         } else {
                             CommonUtils.showToast(iconBannerBean.getMessage());
@@ -226,14 +226,14 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                         IconBannerBean bean = new Gson().fromJson(response.body(), IconBannerBean.class);
                         if (bean.getCode() == 0) {
                             if(bean.getData().getOrgGrabOrder()==1) {
-                                ((FragmentFunctionBinding)bindingView).wyqd.setVisibility(View.VISIBLE);
+                                bindingView.wyqd.setVisibility(View.VISIBLE);
                             }else{
-                                ((FragmentFunctionBinding)bindingView).wyqd.setVisibility(View.GONE);
+                                bindingView.wyqd.setVisibility(View.GONE);
                             }
                             if(bean.getData().getOrgFriend()==1) {
-                                ((FragmentFunctionBinding)bindingView).friend.setVisibility(View.VISIBLE);
+                                bindingView.friend.setVisibility(View.VISIBLE);
                             }else{
-                                ((FragmentFunctionBinding)bindingView).friend.setVisibility(View.GONE);
+                                bindingView.friend.setVisibility(View.GONE);
                             }
                             adapter.clear();
                             adapter.addAll(bean.getData().getAppIcons());
@@ -246,7 +246,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentFunctionBinding)bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
@@ -261,9 +261,9 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                         countBean = new Gson().fromJson(response.body(), TaskCountBean.class);
                         if (countBean.getCode() == 0) {
                             if (countBean.getData().size() == 0) {
-                                ((FragmentFunctionBinding)bindingView).llAll.setVisibility(View.GONE);
+                                bindingView.llAll.setVisibility(View.GONE);
                             } else {
-                                ((FragmentFunctionBinding)bindingView).llAll.setVisibility(View.VISIBLE);
+                                bindingView.llAll.setVisibility(View.VISIBLE);
                             }
                             mainTaskAdapter.clear();
                             mainTaskAdapter.addAll(countBean.getData());
@@ -276,28 +276,28 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentFunctionBinding)bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
 
     private void initRecycleView() {
         adapter = new FunctionOtherAdapter(getActivity());
-        ((FragmentFunctionBinding)bindingView).recycleView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((FragmentFunctionBinding)bindingView).recycleView.setNestedScrollingEnabled(false);
-        ((FragmentFunctionBinding)bindingView).recycleView.setAdapter(adapter);
+        bindingView.recycleView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        bindingView.recycleView.setNestedScrollingEnabled(false);
+        bindingView.recycleView.setAdapter(adapter);
 
         mainTaskAdapter = new MainTaskAdapter(getActivity());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((FragmentFunctionBinding)bindingView).recycleView1.setLayoutManager(manager);
-        ((FragmentFunctionBinding)bindingView).recycleView1.addItemDecoration(new LinePagerIndicatorDecoration());
-        ((FragmentFunctionBinding)bindingView).recycleView1.setAdapter(mainTaskAdapter);
+        bindingView.recycleView1.setLayoutManager(manager);
+        bindingView.recycleView1.addItemDecoration(new LinePagerIndicatorDecoration());
+        bindingView.recycleView1.setAdapter(mainTaskAdapter);
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
-        pagerSnapHelper.attachToRecyclerView(((FragmentFunctionBinding)bindingView).recycleView1);
+        pagerSnapHelper.attachToRecyclerView(bindingView.recycleView1);
 
-        ((FragmentFunctionBinding)bindingView).mSmartRefreshLayout.setEnableLoadMore(false);
-        ((FragmentFunctionBinding)bindingView).mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        bindingView.mSmartRefreshLayout.setEnableLoadMore(false);
+        bindingView.mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getBanner();
@@ -305,7 +305,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                 getIcon();
             }
         });
-        ((FragmentFunctionBinding)bindingView).noticeDetail.setOnClickListener(new View.OnClickListener() {
+        bindingView.noticeDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), MessageNoticeActivity.class);
@@ -313,7 +313,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                 startActivity(intent);
             }
         });
-        ((FragmentFunctionBinding)bindingView).btnXq.setOnClickListener(new View.OnClickListener() {
+        bindingView.btnXq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), MessageNoticeActivity.class);
@@ -321,7 +321,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                 startActivity(intent);
             }
         });
-        ((FragmentFunctionBinding)bindingView).friend.setOnClickListener(new View.OnClickListener() {
+        bindingView.friend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -329,7 +329,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                 startActivity(intent);
             }
         });
-        ((FragmentFunctionBinding)bindingView).lookXinwen.setOnClickListener(new View.OnClickListener() {
+        bindingView.lookXinwen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -337,7 +337,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                 startActivity(intent);
             }
         });
-        ((FragmentFunctionBinding)bindingView).ygxx.setOnClickListener(new View.OnClickListener() {
+        bindingView.ygxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -345,7 +345,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                 startActivity(intent);
             }
         });
-        ((FragmentFunctionBinding)bindingView).wyqd.setOnClickListener(new View.OnClickListener() {
+        bindingView.wyqd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -695,8 +695,8 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
             titles.add(bannerList.get(i).getTitle());
             images.add(bannerList.get(i).getPath());
         }
-        ((FragmentFunctionBinding)bindingView).banner.setDelayTime(4000);
-        ((FragmentFunctionBinding)bindingView).banner.setImages(images)
+        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setImages(images)
                 .setBannerTitles(titles)
                 .setImageLoader(new GlideImageLoader())
                 .setOnBannerListener(this)
