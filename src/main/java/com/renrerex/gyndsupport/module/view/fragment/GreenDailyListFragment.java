@@ -87,22 +87,22 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
             return;
         }
         page = 1;
-        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setNoMoreData(false);
+        bindingView.mSmartRefreshLayout.setNoMoreData(false);
         getData();
     }
 
     private void initRecycleView() {
-        ((FragmentSignTransportListBinding)bindingView).btnSign.setVisibility(View.GONE);
+        bindingView.btnSign.setVisibility(View.GONE);
 
         adapter = new GreenTaskAccountAdapter();
-        ((FragmentSignTransportListBinding)bindingView).recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentSignTransportListBinding)bindingView).recycler.setAdapter(adapter);
+        bindingView.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.recycler.setAdapter(adapter);
 
 
-        ((FragmentSignTransportListBinding)bindingView).mSmartRefreshLayout.setDisableContentWhenRefresh(true);
-        ((FragmentSignTransportListBinding)bindingView).mSmartRefreshLayout.setDisableContentWhenLoading(true);
-        ((FragmentSignTransportListBinding)bindingView).mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        ((FragmentSignTransportListBinding)bindingView).mSmartRefreshLayout
+        bindingView.mSmartRefreshLayout.setDisableContentWhenRefresh(true);
+        bindingView.mSmartRefreshLayout.setDisableContentWhenLoading(true);
+        bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        bindingView.mSmartRefreshLayout
                 .setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     // Refresh restarts from page 1. The response clears the adapter only when page
                     // is 1, so this reset is what drops the old rows.
@@ -165,13 +165,13 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
 
                         // An empty first page hides the list, and nothing is added.
                         if (page == 1 && res.getData().size() == 0) {
-                            ((FragmentSignTransportListBinding) bindingView).recycler.setVisibility(View.GONE);
+                            bindingView.recycler.setVisibility(View.GONE);
                             return;
                         }
-                        ((FragmentSignTransportListBinding) bindingView).recycler.setVisibility(View.VISIBLE);
+                        bindingView.recycler.setVisibility(View.VISIBLE);
 
                         if (page > 1 && res.getData().size() == 0) {
-                            ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout
+                            bindingView.mSmartRefreshLayout
                                     .finishLoadMoreWithNoMoreData();
                             return;
                         }
@@ -186,8 +186,8 @@ public class GreenDailyListFragment extends BaseFragment<FragmentSignTransportLi
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.finishRefresh();
-                        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.finishLoadMore();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
                         if (!loaded && page > 1) {
                             page--;
                         }
