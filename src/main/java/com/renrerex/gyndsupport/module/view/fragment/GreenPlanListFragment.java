@@ -87,22 +87,22 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
             return;
         }
         page = 1;
-        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setNoMoreData(false);
+        bindingView.mSmartRefreshLayout.setNoMoreData(false);
         getData();
     }
 
     private void initRecycleView() {
-        ((FragmentSignTransportListBinding)bindingView).btnSign.setVisibility(View.GONE);
+        bindingView.btnSign.setVisibility(View.GONE);
 
         adapter = new GreenTaskPlanAdapter();
-        ((FragmentSignTransportListBinding)bindingView).recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentSignTransportListBinding)bindingView).recycler.setAdapter(adapter);
+        bindingView.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.recycler.setAdapter(adapter);
 
 
-        ((FragmentSignTransportListBinding)bindingView).mSmartRefreshLayout.setDisableContentWhenRefresh(true);
-        ((FragmentSignTransportListBinding)bindingView).mSmartRefreshLayout.setDisableContentWhenLoading(true);
-        ((FragmentSignTransportListBinding)bindingView).mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        ((FragmentSignTransportListBinding)bindingView).mSmartRefreshLayout
+        bindingView.mSmartRefreshLayout.setDisableContentWhenRefresh(true);
+        bindingView.mSmartRefreshLayout.setDisableContentWhenLoading(true);
+        bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        bindingView.mSmartRefreshLayout
                 .setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     // Pull-to-refresh sets page to 1. The page == 1 check in the response is what
                     // clears the old rows.
@@ -168,13 +168,13 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
 
                         // An empty first page hides the list instead of showing it blank.
                         if (page == 1 && res.getData().size() == 0) {
-                            ((FragmentSignTransportListBinding) bindingView).recycler.setVisibility(View.GONE);
+                            bindingView.recycler.setVisibility(View.GONE);
                             return;
                         }
-                        ((FragmentSignTransportListBinding) bindingView).recycler.setVisibility(View.VISIBLE);
+                        bindingView.recycler.setVisibility(View.VISIBLE);
 
                         if (page > 1 && res.getData().size() == 0) {
-                            ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout
+                            bindingView.mSmartRefreshLayout
                                     .finishLoadMoreWithNoMoreData();
                             return;
                         }
@@ -188,8 +188,8 @@ public class GreenPlanListFragment extends BaseFragment<FragmentSignTransportLis
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.finishRefresh();
-                        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.finishLoadMore();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
                         if (!loaded && page > 1) {
                             page--;
                         }
