@@ -97,8 +97,8 @@ public class HousePayFragment extends BaseFragment<FragmentHousepayBinding> {
     private void initRecycleView() {
 
         adapter = new ListCycleAdapter(getActivity());
-        ((FragmentHousepayBinding) bindingView).recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentHousepayBinding) bindingView).recycleView.setAdapter(adapter);
+        bindingView.recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.recycleView.setAdapter(adapter);
 
 
     }
@@ -132,11 +132,11 @@ public class HousePayFragment extends BaseFragment<FragmentHousepayBinding> {
                         // An empty first page hides the list and shows the empty view. Any other
                         // success hides the empty view and appends the rows.
                         if (page == 1 && res.getData().size() == 0) {
-                            ((FragmentHousepayBinding) bindingView).recycleView.setVisibility(View.GONE);
+                            bindingView.recycleView.setVisibility(View.GONE);
                             showEmpty();
                             return;
                         }
-                        ((FragmentHousepayBinding) bindingView).recycleView.setVisibility(View.VISIBLE);
+                        bindingView.recycleView.setVisibility(View.VISIBLE);
                         hintEempty();
                         adapter.addAll(res.getData());
                         adapter.notifyDataSetChanged();
