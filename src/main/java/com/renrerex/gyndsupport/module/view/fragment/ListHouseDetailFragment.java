@@ -100,8 +100,8 @@ public class ListHouseDetailFragment extends BaseFragment<FragmentListHouseDetai
     private void initRecycleView() {
 
         adapter = new ListHouseDetailAdapter(getActivity(),status);
-        ((FragmentListHouseDetailBinding) bindingView).recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentListHouseDetailBinding) bindingView).recycleView.setAdapter(adapter);
+        bindingView.recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.recycleView.setAdapter(adapter);
         // Rows are clickable only when status is 1. A click opens BindCardActivity with the row id
         // under "id".
         if (status == 1) {
