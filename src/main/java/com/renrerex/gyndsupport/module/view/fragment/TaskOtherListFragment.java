@@ -91,7 +91,7 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
 
     @Override
     public void initData(Bundle savedInstanceState) {
-            ((FragmentOtherTasklistBinding) bindingView).include.tvName.setText(SPUtils.getString("orgName", ""));
+            bindingView.include.tvName.setText(SPUtils.getString("orgName", ""));
 
         imei2 = DeviceUtils.getUniqueDeviceId();
         imei = SPUtils.getString("deviceSn", "");
@@ -124,7 +124,7 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
 
     private void onClick(){
 
-        ((FragmentOtherTasklistBinding) bindingView).yjhj.setOnClickListener(new View.OnClickListener() {
+        bindingView.yjhj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -135,7 +135,7 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
             }
         });
 
-        ((FragmentOtherTasklistBinding) bindingView).include.ImRight.setOnClickListener(new View.OnClickListener() {
+        bindingView.include.ImRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -144,13 +144,13 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
                 startActivity(intent);
             }
         });
-        ((FragmentOtherTasklistBinding) bindingView).wdsq.setOnClickListener(new View.OnClickListener() {
+        bindingView.wdsq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), ApplyTaskListActivity.class));
             }
         });
-        ((FragmentOtherTasklistBinding) bindingView).ts.setOnClickListener(new View.OnClickListener() {
+        bindingView.ts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -160,7 +160,7 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
                 startActivity(intent);
             }
         });
-        ((FragmentOtherTasklistBinding) bindingView).llDcl.setOnClickListener(new View.OnClickListener() {
+        bindingView.llDcl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ApplyTaskListActivity.class);
@@ -168,7 +168,7 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
                 startActivity(intent);
             }
         });
-        ((FragmentOtherTasklistBinding) bindingView).llYwc.setOnClickListener(new View.OnClickListener() {
+        bindingView.llYwc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ApplyTaskListActivity.class);
@@ -176,7 +176,7 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
                 startActivity(intent);
             }
         });
-        ((FragmentOtherTasklistBinding) bindingView).llYpj.setOnClickListener(new View.OnClickListener() {
+        bindingView.llYpj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ApplyTaskListActivity.class);
@@ -217,7 +217,7 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentOtherTasklistBinding) bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
@@ -235,16 +235,16 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
-                        ((FragmentOtherTasklistBinding) bindingView).dcl.setText("" + bean.getData().getDcl());
-                        ((FragmentOtherTasklistBinding) bindingView).ywc.setText("" + bean.getData().getYwc());
-                        ((FragmentOtherTasklistBinding) bindingView).ypj.setText("" + bean.getData().getYpj());
+                        bindingView.dcl.setText("" + bean.getData().getDcl());
+                        bindingView.ywc.setText("" + bean.getData().getYwc());
+                        bindingView.ypj.setText("" + bean.getData().getYpj());
 
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentOtherTasklistBinding) bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
@@ -254,11 +254,11 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
      */
     private void initRecycleView() {
         adapter = new FunctionOtherAdapter(getActivity());
-        ((FragmentOtherTasklistBinding) bindingView).recycleView.setLayoutManager(
+        bindingView.recycleView.setLayoutManager(
                 new GridLayoutManager(getActivity(), 2));
-        ((FragmentOtherTasklistBinding) bindingView).recycleView.setNestedScrollingEnabled(false);
-        ((FragmentOtherTasklistBinding) bindingView).recycleView.setAdapter(adapter);
-        ((FragmentOtherTasklistBinding) bindingView).mSmartRefreshLayout.setOnRefreshListener(
+        bindingView.recycleView.setNestedScrollingEnabled(false);
+        bindingView.recycleView.setAdapter(adapter);
+        bindingView.mSmartRefreshLayout.setOnRefreshListener(
                 new OnRefreshListener() {
                     @Override
                     public void onRefresh(RefreshLayout refreshLayout) {
@@ -541,9 +541,9 @@ public class TaskOtherListFragment extends BaseFragment<FragmentOtherTasklistBin
                             return;
                         }
                         if (!bean.getData().equals(("0"))) {
-                          ((FragmentOtherTasklistBinding) bindingView).include.ImRight.setBackgroundResource(R.mipmap.msg_yes);
+                          bindingView.include.ImRight.setBackgroundResource(R.mipmap.msg_yes);
                         } else {
-                            ((FragmentOtherTasklistBinding) bindingView).include.ImRight.setBackgroundResource(R.mipmap.msg_no);
+                            bindingView.include.ImRight.setBackgroundResource(R.mipmap.msg_no);
                         }
                     }
                 });
