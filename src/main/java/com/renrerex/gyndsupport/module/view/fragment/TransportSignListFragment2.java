@@ -81,10 +81,10 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
     }
 
     private void init() {
-        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setDisableContentWhenRefresh(true);
-        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setDisableContentWhenLoading(true);
-        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        bindingView.mSmartRefreshLayout.setDisableContentWhenRefresh(true);
+        bindingView.mSmartRefreshLayout.setDisableContentWhenLoading(true);
+        bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response handler clear the adapter before adding rows.
@@ -102,8 +102,8 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
         });
 
         adapter = new TransportSignListAdapter(getActivity());
-        ((FragmentSignTransportListBinding) bindingView).recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentSignTransportListBinding) bindingView).recycler.setAdapter(adapter);
+        bindingView.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.recycler.setAdapter(adapter);
         adapter.setOnItemClickListener((bean, position) -> {
 
             Intent intent = new Intent(getActivity(), TransportDoneActivity.class);
@@ -113,7 +113,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
 
         });
 
-        ((FragmentSignTransportListBinding) bindingView).btnSign.setOnClickListener(new PerfectClickListener() {
+        bindingView.btnSign.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Collects ticked rows from every page loaded so far, not just the visible ones.
@@ -139,15 +139,15 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
         });
 
 
-        ((FragmentSignTransportListBinding) bindingView).includeSearch.search.addTextChangedListener(new TextWatcher() {
+        bindingView.includeSearch.search.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The clear button is shown only while the search box has text.
                 if (s.length()>0){
-                    ((FragmentSignTransportListBinding) bindingView).includeSearch.clean.setVisibility(View.VISIBLE);
+                    bindingView.includeSearch.clean.setVisibility(View.VISIBLE);
                 }else {
-                    ((FragmentSignTransportListBinding) bindingView).includeSearch.clean.setVisibility(View.GONE);
+                    bindingView.includeSearch.clean.setVisibility(View.GONE);
                 }
 
             }
@@ -164,7 +164,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
         });
 
 
-        ((FragmentSignTransportListBinding) bindingView).includeSearch.search.setOnEditorActionListener((v1, actionId, event) -> {
+        bindingView.includeSearch.search.setOnEditorActionListener((v1, actionId, event) -> {
 
 
             if (actionId == EditorInfo.IME_ACTION_SEARCH  ) {
@@ -177,8 +177,8 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
             return false;
         });
 
-        ((FragmentSignTransportListBinding) bindingView).includeSearch.clean.setOnClickListener(v -> {
-            ((FragmentSignTransportListBinding) bindingView).includeSearch.search.setText("");
+        bindingView.includeSearch.clean.setOnClickListener(v -> {
+            bindingView.includeSearch.search.setText("");
             // Reloads after clearing so the list no longer uses the old filter.
             page = 1;
             getData();
@@ -197,7 +197,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
                 .params("page", page)
                 .params("size", pageSize)
                 .params("type", status)
-                .params("searchText", ((FragmentSignTransportListBinding) bindingView).includeSearch.search.getText().toString().trim())
+                .params("searchText", bindingView.includeSearch.search.getText().toString().trim())
                 .execute(new StrCallback(getActivity()) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -218,18 +218,18 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
 
                         // An empty first page hides the list, shows the empty view and stops.
                         if (page == 1 && (transportSignListBean.getData() == null || transportSignListBean.getData().size() == 0)) {
-                            ((FragmentSignTransportListBinding) bindingView).recycler.setVisibility(View.GONE);
+                            bindingView.recycler.setVisibility(View.GONE);
                             showEmpty();
                             return;
                         }
 
                         // An empty later page ends paging and keeps the rows already shown.
                         if (page > 0 && (transportSignListBean.getData() == null || transportSignListBean.getData().size() == 0)) {
-                            ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.setNoMoreData(true);
+                            bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
                         hintEempty();
-                        ((FragmentSignTransportListBinding) bindingView).recycler.setVisibility(View.VISIBLE);
+                        bindingView.recycler.setVisibility(View.VISIBLE);
                         adapter.addAll(transportSignListBean.getData());
                         adapter.notifyDataSetChanged();
 
@@ -247,8 +247,8 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
                     public void onFinish() {
                         // Both indicators are stopped whichever of them started this request.
                         super.onFinish();
-                        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.finishLoadMore();
-                        ((FragmentSignTransportListBinding) bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
