@@ -78,10 +78,10 @@ public class WashListFragment extends BaseFragment<FragmentWashListBinding> {
 
     private void initRecycleView() {
 
-        ((FragmentWashListBinding) bindingView).mSmartRefreshLayout.setDisableContentWhenRefresh(true);
-        ((FragmentWashListBinding) bindingView).mSmartRefreshLayout.setDisableContentWhenLoading(true);
-        ((FragmentWashListBinding) bindingView).mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        ((FragmentWashListBinding) bindingView).mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        bindingView.mSmartRefreshLayout.setDisableContentWhenRefresh(true);
+        bindingView.mSmartRefreshLayout.setDisableContentWhenLoading(true);
+        bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response handler clear the adapter first.
@@ -98,8 +98,8 @@ public class WashListFragment extends BaseFragment<FragmentWashListBinding> {
         });
 
         adapter = new WashListAdapter(getActivity());
-        ((FragmentWashListBinding) bindingView).recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentWashListBinding) bindingView).recycleView.setAdapter(adapter);
+        bindingView.recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.recycleView.setAdapter(adapter);
         adapter.setOnItemClickListener((bean, position) -> {
             Intent intent = new Intent(getContext(), WashDetailActivity.class);
             // The id is sent as a String extra.
@@ -136,18 +136,18 @@ public class WashListFragment extends BaseFragment<FragmentWashListBinding> {
 
                         // An empty first page hides the list, shows the empty view and stops.
                         if (page == 1 && (washListBean.getData() == null || washListBean.getData().size() == 0)) {
-                            ((FragmentWashListBinding) bindingView).recycleView.setVisibility(View.GONE);
+                            bindingView.recycleView.setVisibility(View.GONE);
                             showEmpty();
                             return;
                         }
 
                         // An empty later page ends paging and keeps the rows already loaded.
                         if (page > 0 && (washListBean.getData() == null || washListBean.getData().size() == 0)) {
-                            ((FragmentWashListBinding) bindingView).mSmartRefreshLayout.setNoMoreData(true);
+                            bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
                         hintEempty();
-                        ((FragmentWashListBinding) bindingView).recycleView.setVisibility(View.VISIBLE);
+                        bindingView.recycleView.setVisibility(View.VISIBLE);
                         adapter.addAll(washListBean.getData());
                         adapter.notifyDataSetChanged();
 
@@ -162,8 +162,8 @@ public class WashListFragment extends BaseFragment<FragmentWashListBinding> {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentWashListBinding) bindingView).mSmartRefreshLayout.finishLoadMore();
-                        ((FragmentWashListBinding) bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
