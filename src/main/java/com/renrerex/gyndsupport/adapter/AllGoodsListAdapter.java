@@ -101,13 +101,13 @@ public class AllGoodsListAdapter extends BaseRecyclerViewAdapter<AllGoodsBean.Da
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                AddMyGoodsBean noneBean = new Gson().fromJson(response.body(), AddMyGoodsBean.class);
+                AddMyGoodsBean addMyGoodsBean = new Gson().fromJson(response.body(), AddMyGoodsBean.class);
                 // Code 0 means success and posts "refreshActivityShoucang" for the screen to
                 // reload. Any other code shows the server message as a toast.
-                if (noneBean.getCode() == 0) {
+                if (addMyGoodsBean.getCode() == 0) {
                     EventBus.getDefault().post(new MessageEvent("refreshActivityShoucang", ""));
                 } else {
-                    CommonUtils.showToast(noneBean.getMessage());
+                    CommonUtils.showToast(addMyGoodsBean.getMessage());
                 }
 
             }
