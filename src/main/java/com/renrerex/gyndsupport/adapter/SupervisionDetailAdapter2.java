@@ -412,20 +412,20 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
 
                 // split drops trailing empty entries, so "u1,u2," gives [u1, u2], the same form
                 // that delOnclickListener writes back. "," on its own gives an empty list.
-                List<String> aa = Arrays.asList(img.split(","));
+                List<String> urls = Arrays.asList(img.split(","));
                 // Copied because the list from Arrays.asList has a fixed size, and remove()
                 // further down would throw on it.
-                picUrl=new ArrayList<>( aa);
+                picUrl=new ArrayList<>( urls);
 
-                for (int i = 0; i < aa.size(); i++) {
+                for (int i = 0; i < urls.size(); i++) {
                     binding.ivPicker.addData(new IVBean(picUrl.get(i)));
                 }
 
                 // Can be zero when img holds only commas; the picker is then hidden.
-                if (aa.size() != 0) {
+                if (urls.size() != 0) {
                     binding.ivPicker.setVisibility(View.VISIBLE);
                     // The add button is hidden only when exactly three pictures are loaded.
-                    if (aa.size() == 3) {
+                    if (urls.size() == 3) {
                         binding.btnAdd.setVisibility(View.GONE);
                     }
                 } else {
