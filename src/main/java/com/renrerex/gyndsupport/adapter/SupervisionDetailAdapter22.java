@@ -247,18 +247,18 @@ public class SupervisionDetailAdapter22 extends BaseRecyclerViewAdapter<Supervis
             binding.ivPicker.getData().clear();
             //图片回显
             if (null != data.getImg() && !data.getImg().equals("")) {
-                List<String> data2 = Arrays.asList(data.getImg().split(","));
-                picUrl = new ArrayList<>(data2);
+                List<String> urls = Arrays.asList(data.getImg().split(","));
+                picUrl = new ArrayList<>(urls);
 
-                for (int i = 0; i < data2.size(); i++) {
+                for (int i = 0; i < urls.size(); i++) {
                     binding.ivPicker.addData(new IVBean(picUrl.get(i)));
                 }
 
                 // An img made only of commas splits to zero entries, which hides the picker.
-                if (data2.size() != 0) {
+                if (urls.size() != 0) {
                     binding.ivPicker.setVisibility(View.VISIBLE);
                     // Three images is the limit, so the add button is hidden.
-                    if (data2.size() == 3) {
+                    if (urls.size() == 3) {
                         binding.btnAdd.setVisibility(View.GONE);
                     }
                 } else {
