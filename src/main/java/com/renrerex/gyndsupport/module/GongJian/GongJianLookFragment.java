@@ -118,8 +118,7 @@ public class GongJianLookFragment extends BaseFragment<FragmentLookBinding> impl
                 // Runs the session-timeout check first. That check posts its event even when the
                 // code below returns early.
                 super.onSuccess(response);
-                String b = response.body();
-                BannerBean bannerBean = new Gson().fromJson(b, BannerBean.class);
+                BannerBean bannerBean = new Gson().fromJson(response.body(), BannerBean.class);
                 if (bannerBean == null) {
                     return;
                 }
