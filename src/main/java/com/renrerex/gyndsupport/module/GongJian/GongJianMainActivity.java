@@ -305,8 +305,7 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                String s = response.body();
-                PropertyCallBean propertyCallBean = new Gson().fromJson(s, PropertyCallBean.class);
+                PropertyCallBean propertyCallBean = new Gson().fromJson(response.body(), PropertyCallBean.class);
                 // Missing data clears the stored number before the code is checked. A non-zero
                 // code with data keeps the previous number.
                 if (propertyCallBean.getData() == null) {
