@@ -245,55 +245,55 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        IndexDataBean iconBannerBean = new Gson().fromJson(response.body(), IndexDataBean.class);
-                        if (iconBannerBean.getCode() != 0) {
-                            CommonUtils.showToast(iconBannerBean.getMessage());
+                        IndexDataBean indexDataBean = new Gson().fromJson(response.body(), IndexDataBean.class);
+                        if (indexDataBean.getCode() != 0) {
+                            CommonUtils.showToast(indexDataBean.getMessage());
                         } else {
-                            if (iconBannerBean.getData() == null) {
+                            if (indexDataBean.getData() == null) {
                                 bindingView.llIndex.setVisibility(View.GONE);
                             } else {
                                 bindingView.llIndex.setVisibility(View.VISIBLE);
-                                dataBean = iconBannerBean.getData();
-                                bindingView.title.setText(iconBannerBean.getData().getTitle());
-                                bindingView.statusTxt.setText(iconBannerBean.getData().getStatusTxt());
-                                if (iconBannerBean.getData().getType() == 1) {
+                                dataBean = indexDataBean.getData();
+                                bindingView.title.setText(indexDataBean.getData().getTitle());
+                                bindingView.statusTxt.setText(indexDataBean.getData().getStatusTxt());
+                                if (indexDataBean.getData().getType() == 1) {
                                     //报修待办
-                                    if (iconBannerBean.getData().getWorkTypeMode() == 1) {
+                                    if (indexDataBean.getData().getWorkTypeMode() == 1) {
                                         bindingView.tv2.setVisibility(View.VISIBLE);
                                         bindingView.tv3.setVisibility(View.VISIBLE);
                                         bindingView.imgName.setVisibility(View.VISIBLE);
-                                        bindingView.tv1.setText("时间：" + iconBannerBean.getData().getCreateTime());
-                                        bindingView.tv2.setText("报修地点：" + iconBannerBean.getData().getAddress());
-                                        bindingView.tv3.setText("报修类型：" + iconBannerBean.getData().getRepair());
-                                        loadCircleImage(getActivity(), iconBannerBean.getData().getHeadImage(), bindingView.headImg);
-                                        bindingView.realName.setText(iconBannerBean.getData().getRealName());
+                                        bindingView.tv1.setText("时间：" + indexDataBean.getData().getCreateTime());
+                                        bindingView.tv2.setText("报修地点：" + indexDataBean.getData().getAddress());
+                                        bindingView.tv3.setText("报修类型：" + indexDataBean.getData().getRepair());
+                                        loadCircleImage(getActivity(), indexDataBean.getData().getHeadImage(), bindingView.headImg);
+                                        bindingView.realName.setText(indexDataBean.getData().getRealName());
 
-                                    } else if (iconBannerBean.getData().getWorkTypeMode() == 3) {
+                                    } else if (indexDataBean.getData().getWorkTypeMode() == 3) {
                                         //调运待办
                                         bindingView.tv2.setVisibility(View.VISIBLE);
                                         bindingView.tv3.setVisibility(View.VISIBLE);
                                         bindingView.imgName.setVisibility(View.VISIBLE);
-                                        bindingView.tv1.setText("时间：" + iconBannerBean.getData().getCreateTime());
-                                        bindingView.tv2.setText("出发地点：" + iconBannerBean.getData().getStartName());
-                                        bindingView.tv3.setText("送达地点：" + iconBannerBean.getData().getEndName());
-                                        loadCircleImage(getActivity(), iconBannerBean.getData().getHeadImage(), bindingView.headImg);
-                                        bindingView.realName.setText(iconBannerBean.getData().getRealName());
+                                        bindingView.tv1.setText("时间：" + indexDataBean.getData().getCreateTime());
+                                        bindingView.tv2.setText("出发地点：" + indexDataBean.getData().getStartName());
+                                        bindingView.tv3.setText("送达地点：" + indexDataBean.getData().getEndName());
+                                        loadCircleImage(getActivity(), indexDataBean.getData().getHeadImage(), bindingView.headImg);
+                                        bindingView.realName.setText(indexDataBean.getData().getRealName());
 
                                     } else {
                                         bindingView.imgName.setVisibility(View.VISIBLE);
-                                        bindingView.tv1.setText("时间：" + iconBannerBean.getData().getCreateTime());
+                                        bindingView.tv1.setText("时间：" + indexDataBean.getData().getCreateTime());
                                         bindingView.tv2.setVisibility(View.GONE);
                                         bindingView.tv3.setVisibility(View.GONE);
-                                        loadCircleImage(getActivity(), iconBannerBean.getData().getHeadImage(), bindingView.headImg);
-                                        bindingView.realName.setText(iconBannerBean.getData().getRealName());
+                                        loadCircleImage(getActivity(), indexDataBean.getData().getHeadImage(), bindingView.headImg);
+                                        bindingView.realName.setText(indexDataBean.getData().getRealName());
                                     }
                                 } else {
                                     bindingView.tv2.setVisibility(View.VISIBLE);
                                     bindingView.tv3.setVisibility(View.VISIBLE);
                                     bindingView.imgName.setVisibility(View.GONE);
-                                    bindingView.tv1.setText("开始时间：" + iconBannerBean.getData().getStartTime());
-                                    bindingView.tv2.setText("结束时间：" + iconBannerBean.getData().getEndTime());
-                                    bindingView.tv3.setText("执行人员：" + iconBannerBean.getData().getTaskUser());
+                                    bindingView.tv1.setText("开始时间：" + indexDataBean.getData().getStartTime());
+                                    bindingView.tv2.setText("结束时间：" + indexDataBean.getData().getEndTime());
+                                    bindingView.tv3.setText("执行人员：" + indexDataBean.getData().getTaskUser());
                                 }
                             }
                         }
@@ -1012,22 +1012,22 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        MedicalWasteMacBean mBaseBean = new Gson().fromJson(response.body(), MedicalWasteMacBean.class);
-                        if (mBaseBean.getCode() == 0) {
-                            if (mBaseBean.getData().size() == 0) {
+                        MedicalWasteMacBean macBean = new Gson().fromJson(response.body(), MedicalWasteMacBean.class);
+                        if (macBean.getCode() == 0) {
+                            if (macBean.getData().size() == 0) {
                                 CommonUtils.showToastLong("无法获取到此用户绑定的电子秤/打印机！请联系管理员配置");
                             } else {
-                                if (mBaseBean.getData().get(0).getCate() == 0) {
+                                if (macBean.getData().get(0).getCate() == 0) {
                                     Intent intent = new Intent();
                                     intent.setClass(getActivity(), CollectWasteActivity.class);
-                                    intent.putExtra("scaleAddress", mBaseBean.getData().get(0).getScaleSn());
-                                    intent.putExtra("printerAddress", mBaseBean.getData().get(0).getPrinterSn());
+                                    intent.putExtra("scaleAddress", macBean.getData().get(0).getScaleSn());
+                                    intent.putExtra("printerAddress", macBean.getData().get(0).getPrinterSn());
                                     startActivity(intent);
                                 } else {
                                     Intent intent = new Intent();
                                     intent.setClass(getActivity(), CollectWasteActivity2.class);
-                                    intent.putExtra("scaleAddress", mBaseBean.getData().get(0).getScaleSn());
-                                    intent.putExtra("printerAddress", mBaseBean.getData().get(0).getPrinterSn());
+                                    intent.putExtra("scaleAddress", macBean.getData().get(0).getScaleSn());
+                                    intent.putExtra("printerAddress", macBean.getData().get(0).getPrinterSn());
                                     startActivity(intent);
                                 }
                             }
