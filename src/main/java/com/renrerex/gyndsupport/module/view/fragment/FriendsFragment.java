@@ -187,9 +187,9 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                RemoveFriendsBean listBean = new Gson().fromJson(response.body(), RemoveFriendsBean.class);
-                if (listBean.getCode() != 0) {
-                    CommonUtils.showToast(listBean.getMsg());
+                RemoveFriendsBean removeFriendsBean = new Gson().fromJson(response.body(), RemoveFriendsBean.class);
+                if (removeFriendsBean.getCode() != 0) {
+                    CommonUtils.showToast(removeFriendsBean.getMsg());
                     return;
                 }
                 Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
@@ -215,9 +215,9 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                LikeFriendsBean listBean = new Gson().fromJson(response.body(), LikeFriendsBean.class);
-                if (listBean.getCode() != 0) {
-                    CommonUtils.showToast(listBean.getMessage());
+                LikeFriendsBean likeFriendsBean = new Gson().fromJson(response.body(), LikeFriendsBean.class);
+                if (likeFriendsBean.getCode() != 0) {
+                    CommonUtils.showToast(likeFriendsBean.getMessage());
                     return;
                 }
 
@@ -242,9 +242,9 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                ReViewFriendsBean listBean = new Gson().fromJson(response.body(), ReViewFriendsBean.class);
-                if (listBean.getCode() != 0) {
-                    CommonUtils.showToast(listBean.getMsg());
+                ReViewFriendsBean reViewFriendsBean = new Gson().fromJson(response.body(), ReViewFriendsBean.class);
+                if (reViewFriendsBean.getCode() != 0) {
+                    CommonUtils.showToast(reViewFriendsBean.getMsg());
                     return;
                 }
 
