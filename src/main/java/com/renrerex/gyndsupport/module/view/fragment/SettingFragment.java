@@ -667,14 +667,14 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
 
-                UpFileBean registerBean = new Gson().fromJson(response.body(), UpFileBean.class);
+                UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
 
-                if (registerBean.getCode() != 0) {
-                    CommonUtils.showToast(registerBean.getMessage());
+                if (upFileBean.getCode() != 0) {
+                    CommonUtils.showToast(upFileBean.getMessage());
                 } else {
                     ProgressUtils.dismiss();
-                    loadCircleImage(activity, registerBean.getData().getPath(), bindingView.ivPortrait);
-                    upHeadImg(registerBean.getData().getPath());
+                    loadCircleImage(activity, upFileBean.getData().getPath(), bindingView.ivPortrait);
+                    upHeadImg(upFileBean.getData().getPath());
                 }
             }
         });
