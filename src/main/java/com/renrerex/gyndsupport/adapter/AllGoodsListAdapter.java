@@ -94,7 +94,7 @@ public class AllGoodsListAdapter extends BaseRecyclerViewAdapter<AllGoodsBean.Da
      */
     private void getDelData(int id, int type) {
         // Tagging with the adapter lets OkGo cancel requests by this tag.
-        PostRequest<String> request = (PostRequest<String>) HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/favGoods").tag(this);
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/favGoods").tag(this);
         request.params("goodsId", id);
         request.params("type", type);
         request.execute(new StrCallback(context) {
