@@ -138,7 +138,7 @@ public class BagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataBean
          * ComplexScaleActivity with the first scale's serial.
          */
         private void getMac(final int id, final int weight) {
-            PostRequest request = (PostRequest) HttpUtil.getInstance()
+            PostRequest request = HttpUtil.getInstance()
                     .doPost("http://api.waste-service.example/api/v1/WasteScale/queryScaleSn")
                     .tag(this)
                     .params("orgId", SPUtils.getInt("orgId", 0))
