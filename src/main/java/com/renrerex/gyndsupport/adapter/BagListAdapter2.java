@@ -141,7 +141,7 @@ public class BagListAdapter2 extends BaseRecyclerViewAdapter<BagListBean.DataBea
          * returned scale's serial is passed on.
          */
         private void getMac(final int id, final int weight) {
-            PostRequest request = (PostRequest) HttpUtil.getInstance()
+            PostRequest request = HttpUtil.getInstance()
                     .doPost("http://api.waste-service.example/api/v1/WasteScale/queryScaleSn")
                     .tag(this)
                     .params("orgId", SPUtils.getInt("orgId", 0))
