@@ -217,7 +217,7 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
         // Deletes reply i of the post by its reply id. On code 0 it redraws the reply adapter
         // held when the request was sent from data's reply list, which this method does not change, then asks the
         // activity to refresh. Otherwise it shows the server's message.
-        PostRequest<String> postRequest = (PostRequest<String>) HttpUtil.getInstance()
+        PostRequest<String> postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/PostReply/delReplay")
                 .tag(this);
         postRequest.params("id", data.getReply().get(i).getReplyId());
@@ -249,7 +249,7 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
     private void getReViewData(int i,String msg,FriendsListBean.DataBean data,int postion) {
         // Sends the post id, the text and the id of the reply being answered. On code 0 it closes
         // the dialog, redraws and broadcasts a refresh; otherwise it shows the server's message.
-        PostRequest<String> postRequests = (PostRequest<String>) HttpUtil.getInstance()
+        PostRequest<String> postRequests = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/PostReply/addReply")
                 .tag(this);
         postRequests.params("postId", data.getId());
