@@ -110,8 +110,8 @@ public class GrabSheetListAdapter extends BaseRecyclerViewAdapter<GrabSheetListB
     private void grab(int id){
         // Posts the order id to the grab endpoint. The request is tagged with this adapter, so it
         // can be found or cancelled by that tag.
-        PostRequest params = (PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/grabOrders")
-                .tag(this))
+        PostRequest params = HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/grabOrders")
+                .tag(this)
                 .params("orderId",id);
         params.execute(new StrCallback(context){
             @Override
