@@ -121,7 +121,7 @@ public class MyReserveAdapter extends BaseRecyclerViewAdapter<MyReserveBean.Data
     private void getDelData(String id) {
         // The request is tagged with this adapter, so it can be cancelled by that tag through
         // OkGo.
-        PostRequest postRequest = (PostRequest) HttpUtil.getInstance().doPost("http://support.example/api/v1/meetingApply/cancelReserve").tag(this);
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://support.example/api/v1/meetingApply/cancelReserve").tag(this);
         postRequest.params( "id",id );
         postRequest.execute( new StrCallback(context) {
             @Override
