@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.FunctionAdapter;
 import com.renrerex.gyndsupport.base.BaseFragment;
@@ -109,10 +108,10 @@ public class LookFragment extends BaseFragment<FragmentLookBinding> implements O
      * groups the request under this fragment.
      */
     private void getBanner() {
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/AppIcon/notice")
-                .tag(this))
-                .params("orgId", SPUtils.getInt("orgId", 0))).params("rolesId", SPUtils.getInt("rolesId", 0)))
+                .tag(this)
+                .params("orgId", SPUtils.getInt("orgId", 0)).params("rolesId", SPUtils.getInt("rolesId", 0))
                 .execute(new StrCallback(getActivity()) {
                     @Override
                     public void onSuccess(Response<String> response) {
