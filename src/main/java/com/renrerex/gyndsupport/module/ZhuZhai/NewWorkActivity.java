@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.renrerex.gyndsupport.R;
@@ -73,11 +72,11 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWork2Binding> {
 
     private void getData() {
         final int requestPage = page;
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/orders/queryOrderList")
-                .tag(this))
-                .params("page", page))
-                .params("size", pageSize))
+                .tag(this)
+                .params("page", page)
+                .params("size", pageSize)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
