@@ -319,7 +319,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
 
     private void upLoad(String path) {
         File file = new File(path);
-        PostRequest postRequest = (PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/Upload/upfile").tag(this)).isMultipart(true);
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://service.example/api/v1/Upload/upfile").tag(this).isMultipart(true);
         postRequest.params("uploadFile", file);
         postRequest.execute(new StrCallback(activity) {
             @Override
@@ -338,8 +338,8 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
     }
 
     private void upHeadImg(String path) {
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/User/updateHeadImage").tag(this)).
-                params("imageUrl", path, new boolean[0])).params("userId", SPUtils.getInt("user_id", 0), new boolean[0]);
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://service.example/api/v1/User/updateHeadImage").tag(this).
+                params("imageUrl", path, new boolean[0]).params("userId", SPUtils.getInt("user_id", 0), new boolean[0]);
         postRequest.execute(new StrCallback(activity) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -522,7 +522,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
      * 获取组织数据，多于一个时弹出选择
      */
     private void getOrgByToken() {
-        PostRequest orgList = (PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/Org/lists")
+        PostRequest orgList = HttpUtil.getInstance().doPost("http://service.example/api/v1/Org/lists")
                 .tag(this);
         orgList.execute(new StrCallback(getActivity()) {
             @Override
@@ -592,8 +592,8 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
     }
 
     private void queryNoticeCount() {
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/Notice/queryNoticeCount").
-                tag(this)).params("orgId", SPUtils.getInt("orgId", 0), new boolean[0])).
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://service.example/api/v1/Notice/queryNoticeCount").
+                tag(this).params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]).
                 params("userId", SPUtils.getInt("user_id", 0), new boolean[0]);
         postRequest.execute(new StrCallback(getActivity()) {
             @Override
