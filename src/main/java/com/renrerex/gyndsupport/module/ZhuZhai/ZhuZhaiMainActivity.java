@@ -327,9 +327,9 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
      * Sends orgId (0 if unset). On success the phone number is stored under "property_num".
      */
     public void getProperty() {
-        PostRequest request = (PostRequest) ((PostRequest) HttpUtil.getInstance()
+        PostRequest request = HttpUtil.getInstance()
                 .doPost("http://portal.example/api/v1/server/orgPhone/queryPhone")
-                .tag(this))
+                .tag(this)
                 .params("orgId", SPUtils.getInt("orgId", 0));
 
         request.execute(new StrCallback(this) {
