@@ -114,7 +114,7 @@ public class NewMedicalTransportListFragment3 extends BaseFragment<FragmentNewMe
     private void getData() {
         PostRequest postRequest;
         // The request is tagged with this fragment so it can be matched to it later.
-        postRequest = (PostRequest) HttpUtil.getInstance().doPost("http://waste-api.example/api/v1/WasteRecord/queryUnTransportList").tag(this);
+        postRequest = HttpUtil.getInstance().doPost("http://waste-api.example/api/v1/WasteRecord/queryUnTransportList").tag(this);
         postRequest.params("page", page, new boolean[0]);
         postRequest.params("size", pageSize, new boolean[0]);
         // orgId falls back to 0 when none has been stored.
