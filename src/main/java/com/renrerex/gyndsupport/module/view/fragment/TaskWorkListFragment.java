@@ -142,10 +142,10 @@ public class TaskWorkListFragment extends BaseFragment<FragmentWorkTasklistBindi
         Gson gson = new Gson();
         String json=gson.toJson(map);
         Log.d("json==",json);
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
-                .doPost("http://api.service.example/api/v1/server/orders/queryOrderList").tag(this))
-                .params("page", page, new boolean[0]))
-                .params("size", pageSize, new boolean[0]))
+        PostRequest request = HttpUtil.getInstance()
+                .doPost("http://api.service.example/api/v1/server/orders/queryOrderList").tag(this)
+                .params("page", page, new boolean[0])
+                .params("size", pageSize, new boolean[0])
                 .params("json",json,new boolean[0]);
 
         request.execute(new StrCallback(getActivity()) {
