@@ -186,11 +186,11 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
 
 
     private void getData() {
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
-                .doPost("http://api.service.example/api/v1/TodoConvey/signList").tag(this))
-                .params("page", page, new boolean[0]))
-                .params("size", pageSize, new boolean[0]))
-                .params("type",status,new boolean[0]))
+        PostRequest request = HttpUtil.getInstance()
+                .doPost("http://api.service.example/api/v1/TodoConvey/signList").tag(this)
+                .params("page", page, new boolean[0])
+                .params("size", pageSize, new boolean[0])
+                .params("type",status,new boolean[0])
                 .params("searchText", bindingView.includeSearch.search.getText().toString().trim(), new boolean[0]);
         request.execute(new StrCallback(getActivity()) {
             @Override
