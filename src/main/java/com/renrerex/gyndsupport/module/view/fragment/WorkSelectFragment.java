@@ -105,7 +105,7 @@ public class WorkSelectFragment extends BaseFragment<FragmentWorkSelectListBindi
         }
     }
     private void getList(){
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/User/exusers").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://service.example/api/v1/User/exusers").tag(this);
         request.params("id",modeId);
         request.params("work",1);
         request.params("repairMatterId",repairMatterId);
