@@ -256,10 +256,10 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                 break;
             case RC_CHOOSE_PHOTO:
                 if (data != null) {
-                    Uri mImageUri = data.getData();
+                    Uri uri = data.getData();
                     // The picked content URI is turned into a file path because Luban loads from a
                     // path here.
-                    filePath = FileUtil.getFilePathByUri(getActivity(), mImageUri);
+                    filePath = FileUtil.getFilePathByUri(getActivity(), uri);
                     Luban.with(getActivity()).load(filePath).ignoreBy(100).setTargetDir(getActivity().getExternalFilesDir("image").getPath())
                             .setCompressListener(new OnCompressListener() {
                                 @Override
@@ -500,13 +500,13 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
 
 
     private void choosePhoto() {
-        Intent albumInent = new Intent(Intent.ACTION_PICK, null);
-        albumInent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        this.startActivityForResult(albumInent, RC_CHOOSE_PHOTO);
+        Intent albumIntent = new Intent(Intent.ACTION_PICK, null);
+        albumIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        this.startActivityForResult(albumIntent, RC_CHOOSE_PHOTO);
     }
 
     private void takePhoto() {
-        Intent cameraInent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File storageDir;
         // From API 29 the photo goes under the app's own external files directory, which needs no
         // storage permission; older versions use a "photoTest" folder at the root of shared
@@ -528,21 +528,21 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
         String timeStamp = simpleDateFormat.format(new Date());
         String name = "IMG_" + timeStamp + ".jpg";
         // 创建拍照后保存的文件
-        File mImageFile = new File(storageDir, name);
+        File imageFile = new File(storageDir, name);
         // 保存照片的路径
-        mTempPhotoPath = mImageFile.getAbsolutePath();
+        mTempPhotoPath = imageFile.getAbsolutePath();
         // The authority must equal the package name plus ".fileprovider", matching the provider
         // the app declares, or getUriForFile throws.
         imageUri = FileProvider.getUriForFile(getActivity(),
-                getActivity().getPackageName() + ".fileprovider", mImageFile);
+                getActivity().getPackageName() + ".fileprovider", imageFile);
         // Both grants let the camera app write the photo into this content URI and read it back.
-        cameraInent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        cameraInent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        cameraInent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        cameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 
         //判断系统中是否有处理该Intent的Activity
-        if (cameraInent.resolveActivity(getActivity().getPackageManager()) != null) {
-            startActivityForResult(cameraInent, RC_TAKE_PHOTO);
+        if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null) {
+            startActivityForResult(cameraIntent, RC_TAKE_PHOTO);
         } else {
             CommonUtils.showToast("无法找到相机应用");
         }
