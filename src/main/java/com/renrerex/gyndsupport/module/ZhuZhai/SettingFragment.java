@@ -502,9 +502,9 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
         }
 
         String imageName = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
-        File mTmpFile = new File(fileDir,imageName);
-        mTempPhotoPath = mTmpFile.getAbsolutePath();
-        imageUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", mTmpFile);
+        File imageFile = new File(fileDir,imageName);
+        mTempPhotoPath = imageFile.getAbsolutePath();
+        imageUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", imageFile);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
