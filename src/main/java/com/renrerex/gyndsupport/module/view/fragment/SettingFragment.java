@@ -712,19 +712,19 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
         Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File photoFile = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            File decodeSampledBitmapFromFile = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            File dir = new File(decodeSampledBitmapFromFile, "photoTest");
+            File picturesDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File dir = new File(picturesDir, "photoTest");
             if (!dir.exists()) {
                 dir.mkdirs();
             }
             photoFile = dir;
         } else {
-            File decodeSampledBitmapFromFile = new File(Environment.getExternalStorageDirectory() + File.separator + "photoTest" + File.separator);
-            if (!decodeSampledBitmapFromFile.exists()) {
-                decodeSampledBitmapFromFile.mkdirs();
-                photoFile = decodeSampledBitmapFromFile;
+            File dir = new File(Environment.getExternalStorageDirectory() + File.separator + "photoTest" + File.separator);
+            if (!dir.exists()) {
+                dir.mkdirs();
+                photoFile = dir;
             } else {
-                photoFile = decodeSampledBitmapFromFile;
+                photoFile = dir;
             }
         }
         // 1. 生成带时间戳的文件名，避免重复
