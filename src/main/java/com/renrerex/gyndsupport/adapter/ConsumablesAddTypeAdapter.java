@@ -76,7 +76,7 @@ public class ConsumablesAddTypeAdapter extends BaseRecyclerViewAdapter<Consumabl
                 binding.tvSize.setText(bean.getItemNum());
             }
 
-            TextWatcher t1 = new TextWatcher() {
+            TextWatcher textWatcher = new TextWatcher() {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 }
@@ -95,8 +95,8 @@ public class ConsumablesAddTypeAdapter extends BaseRecyclerViewAdapter<Consumabl
                     }
                 }
             };
-            binding.tvSize.addTextChangedListener(t1);
-            binding.tvSize.setTag(t1);
+            binding.tvSize.addTextChangedListener(textWatcher);
+            binding.tvSize.setTag(textWatcher);
 
             binding.tvName.setOnClickListener(view -> {
                 Intent intent = new Intent();
