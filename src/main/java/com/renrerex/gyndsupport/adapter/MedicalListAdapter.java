@@ -66,13 +66,13 @@ public class MedicalListAdapter extends BaseRecyclerViewAdapter<MedicalwasteRepo
             binding.btPrint.setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    Intent intent1 = new Intent(context, SignatureActivity.class);
+                    Intent intent = new Intent(context, SignatureActivity.class);
                     // The id is sent as a String extra, so the receiver has to read it with
                     // getStringExtra.
-                    intent1.putExtra("cateId", "" + bean.getId());
-                    intent1.putExtra("NewstrListValue", SPUtils.getString("allsign", ""));
-                    intent1.putExtra("type", 1);
-                    context.startActivity(intent1);
+                    intent.putExtra("cateId", "" + bean.getId());
+                    intent.putExtra("NewstrListValue", SPUtils.getString("allsign", ""));
+                    intent.putExtra("type", 1);
+                    context.startActivity(intent);
                 }
             });
         }
