@@ -143,11 +143,11 @@ public class SpecialCleaningFragment extends BaseFragment<FragmentTasklistBindin
     private void getData() {
         // Parameters sent: page, size (pageSize), status (the page argument) and type.
         PostRequest request = HttpUtil.getInstance().doPost("http://service.example/api/v1/CleanTask/list");
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) request.params("page", page, new boolean[0]))
-                .params("size", pageSize, new boolean[0]))
-                .params("status", pageType, new boolean[0]))
-                .params("type", type, new boolean[0]))
-                .tag(this))
+        request.params("page", page, new boolean[0])
+                .params("size", pageSize, new boolean[0])
+                .params("status", pageType, new boolean[0])
+                .params("type", type, new boolean[0])
+                .tag(this)
                 .execute(new StrCallback(getActivity()) {
                     @Override
                     public void onSuccess(Response<String> response) {
