@@ -91,8 +91,8 @@ public class RkListFragment extends BaseFragment<FragmentItemDetailsListBinding>
     private void getData(String code) {
         // tag(this) ties the request to this fragment, so requests can be cancelled by that tag.
         PostRequest request = HttpUtil.getInstance().doPost("http://service.example/api/v1/MateGoods/goodsDetail");
-        ((PostRequest) ((PostRequest) request.params(CODE, code, new boolean[0]))
-                .tag(this))
+        request.params(CODE, code, new boolean[0])
+                .tag(this)
                 .execute(new StrCallback(getActivity()) {
                     @Override
                     public void onSuccess(Response<String> response) {
