@@ -249,10 +249,10 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
             // message cannot crash the activity.
             try {
                 if (MESSAGE_RECEIVED_ACTION.equals(intent.getAction())) {
-                    String messge = intent.getStringExtra(KEY_MESSAGE);
+                    String message = intent.getStringExtra(KEY_MESSAGE);
                     String extras = intent.getStringExtra(KEY_EXTRAS);
                     StringBuilder showMsg = new StringBuilder();
-                    showMsg.append("message : " + messge + "\n");
+                    showMsg.append("message : " + message + "\n");
                     if (!ExampleUtil.isEmpty(extras)) {
                         showMsg.append("extras : " + extras + "\n");
 
@@ -268,10 +268,10 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
      * code is checked, so that case shows no toast.
      */
     public void getProperty() {
-        PostRequest<String> requestFire = HttpUtil.getInstance().doPost("http://api.gyndsupport.example/api/v1/server/orgPhone/queryPhone")
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.gyndsupport.example/api/v1/server/orgPhone/queryPhone")
                 .tag(this)
                 .params("orgId", SPUtils.getInt("orgId",0));
-        requestFire.execute(new StrCallback(this) {
+        request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
