@@ -114,11 +114,11 @@ public class SchoolLookFragment extends BaseFragment<FragmentLookBinding> implem
      * are sent as 0 when they are not stored.
      */
     private void getBanner() {
-        PostRequest<String> requestFire = HttpUtil.getInstance().doPost("http://api.gyndsupport.example/api/v1/AppIcon/notice")
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.gyndsupport.example/api/v1/AppIcon/notice")
                 .tag(this)
                 .params("orgId", SPUtils.getInt("orgId",0))
                 .params("rolesId", SPUtils.getInt("rolesId",0));
-        requestFire.execute(new StrCallback(getActivity()) {
+        request.execute(new StrCallback(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
