@@ -853,8 +853,8 @@ public class SchoolFunctionFragment extends BaseFragment<FragmentSchoolFunctionB
             if (data != null) {
                 String h5pre = SPUtils.getString("h5pre", "");
                 String json = data.getStringExtra("codedContent");
-                String repalce = json.replace(h5pre, "");
-                String content = AESUtils.decrypt(repalce, "YOUR_AES_KEY_HERE");
+                String code = json.replace(h5pre, "");
+                String content = AESUtils.decrypt(code, "YOUR_AES_KEY_HERE");
                 if (content == null) {
                     CommonUtils.showToast("二维码无效");
                     return;
@@ -877,7 +877,7 @@ public class SchoolFunctionFragment extends BaseFragment<FragmentSchoolFunctionB
                             Intent intent = new Intent();
                             intent.setClass(getActivity(), BatchSendTransportActivity.class);
                             intent.putExtra("key", key);
-                            intent.putExtra("content", repalce);
+                            intent.putExtra("content", code);
                             intent.putExtra("selectedItem", (Serializable) itemList);
                             startActivity(intent);
                         }
