@@ -190,13 +190,13 @@ public class OrgDepFragment extends BaseFragment<FragmentOrgDepBinding> {
             filterDateList = list;
         } else {
             filterDateList.clear();
-            for (OrgDepBean.DataBean mmCompanyBean : list) {
-                String filedName = mmCompanyBean.getTitle();
-                if (filedName.indexOf(str.toString()) != -1
-                        || PinyinUtils.getFirstSpell(filedName).startsWith(str.toString())
-                        || PinyinUtils.getPingYin(filedName).toLowerCase().contains(str)
-                        || PinyinUtils.getPingYin(filedName).toUpperCase().contains(str)) {
-                    filterDateList.add(mmCompanyBean);
+            for (OrgDepBean.DataBean orgDep : list) {
+                String name = orgDep.getTitle();
+                if (name.indexOf(str.toString()) != -1
+                        || PinyinUtils.getFirstSpell(name).startsWith(str.toString())
+                        || PinyinUtils.getPingYin(name).toLowerCase().contains(str)
+                        || PinyinUtils.getPingYin(name).toUpperCase().contains(str)) {
+                    filterDateList.add(orgDep);
                 }
             }
         }
