@@ -77,11 +77,11 @@ public class QinChatFragment extends BaseFragment<FragmentQinChatBinding> {
     }
 
     //清空聊天记录/添加群聊对话框
-    private AreaDialogTwoButton draftsDialog(AreaDialogTwoButton.DialogButtonListener jiaoJieDialogListener, String content) {
-        AreaDialogTwoButton workTimeDialog = new AreaDialogTwoButton(getActivity(), R.style.transparentFrameWindowStyle,
-                jiaoJieDialogListener, content, "清空所有聊天记录", "添加群聊");
-        if (!getActivity().isFinishing()) workTimeDialog.show();
-        return workTimeDialog;
+    private AreaDialogTwoButton draftsDialog(AreaDialogTwoButton.DialogButtonListener listener, String content) {
+        AreaDialogTwoButton dialog = new AreaDialogTwoButton(getActivity(), R.style.transparentFrameWindowStyle,
+                listener, content, "清空所有聊天记录", "添加群聊");
+        if (!getActivity().isFinishing()) dialog.show();
+        return dialog;
     }
 
     private void other(){
