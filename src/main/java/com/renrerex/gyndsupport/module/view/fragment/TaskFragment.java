@@ -158,11 +158,11 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> {
      * returned dialog is not used by addTask.
      */
     private AreaDialogButton areaDialogButton(AreaDialogButton.DialogButtonListener listener, String title) {
-        AreaDialogButton button = new AreaDialogButton(getActivity(), R.style.transparentFrameWindowStyle, listener, title);
+        AreaDialogButton dialog = new AreaDialogButton(getActivity(), R.style.transparentFrameWindowStyle, listener, title);
         // The dialog is shown only while the activity is not finishing, because showing a window
         // for a finishing activity can fail. The options are still configured either way.
         if (!getActivity().isFinishing()) {
-            button.show();
+            dialog.show();
         }
         // workTypeMode is a comma-separated list of codes. For example "1,3" reveals repair and
         // transport. Unknown codes are ignored, and an empty value splits to [""], so no option is
@@ -170,19 +170,19 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> {
         List<String> list = Arrays.asList(SPUtils.getString("workTypeMode", "").split(","));
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).equals("1")) {//报修
-                button.showRepair();
+                dialog.showRepair();
             } else if (list.get(i).equals("2")) {//保洁
-                button.showCleaning();
+                dialog.showCleaning();
             } else if (list.get(i).equals("3")) {//运输
-                button.showTransport();
+                dialog.showTransport();
             } else if (list.get(i).equals("4")) {//预警
-                button.showEarly();
+                dialog.showEarly();
             } else if (list.get(i).equals("0")) {//一键保障
-                button.showOneKey();
+                dialog.showOneKey();
             }
 
 
         }
-        return button;
+        return dialog;
     }
 }
