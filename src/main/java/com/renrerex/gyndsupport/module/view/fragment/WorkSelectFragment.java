@@ -210,26 +210,26 @@ public class WorkSelectFragment extends BaseFragment<FragmentWorkSelectListBindi
      * lowercase pinyin contains "zh".
      */
     private void filterData(String filterStr) {
-        List<ExecutivePersonnelBean.DataBean> taskMaterialsList = new ArrayList<>();
+        List<ExecutivePersonnelBean.DataBean> filterDateList = new ArrayList<>();
         if (TextUtils.isEmpty(filterStr)) {
             // Empty text shows the whole master list.
-            taskMaterialsList = list;
+            filterDateList = list;
         } else {
-            taskMaterialsList.clear();
-            for (ExecutivePersonnelBean.DataBean materialInfo : list) {
-                String name = materialInfo.getRealName();
+            filterDateList.clear();
+            for (ExecutivePersonnelBean.DataBean person : list) {
+                String name = person.getRealName();
                 if (name.contains(filterStr) ||
                         PinyinUtils.getFirstSpell(name).startsWith(filterStr) ||
                         PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) ||
                         PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)) {
                     //搜索后的数据
-                    taskMaterialsList.add(materialInfo);
+                    filterDateList.add(person);
                 }
             }
         }
         // Only the displayed rows change; list stays unfiltered.
         adapter.clear();
-        adapter.addAll(taskMaterialsList);
+        adapter.addAll(filterDateList);
         adapter.notifyDataSetChanged();
     }
     @Override
