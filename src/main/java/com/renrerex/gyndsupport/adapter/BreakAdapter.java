@@ -88,17 +88,17 @@ public class BreakAdapter  extends BaseRecyclerViewAdapter<BreakBean.DataBean.Li
     private void downFile(String url,String name,TextView textView){
         // Only the last path component is kept, so "dir/report.txt" is saved as "report.txt"
         // inside HttpApi.PATH.
-        final String fileFame = baseName(name);
+        final String fileName = baseName(name);
         ToastUtils.showToast("开始下载");
         OkGo.<File>get(url)
-                .execute(new FileCallback(HttpApi.PATH, fileFame) {  //文件下载时，可以指定下载的文件目录和文件名
+                .execute(new FileCallback(HttpApi.PATH, fileName) {  //文件下载时，可以指定下载的文件目录和文件名
                     @Override
                     public void onSuccess(Response<File> response) {
                         Log.d("meee", getClass()+":\ntest:"+response.body().length()/1024+"KB");
                         // Plain concatenation, so this only matches the file FileCallback saved if
                         // HttpApi.PATH ends with a separator.
-                        ToastUtils.showToastLong("下载完成,路径:"+HttpApi.PATH + fileFame);
-                        openUrl(HttpApi.PATH + fileFame);
+                        ToastUtils.showToastLong("下载完成,路径:"+HttpApi.PATH + fileName);
+                        openUrl(HttpApi.PATH + fileName);
                     }
 
                     @Override
