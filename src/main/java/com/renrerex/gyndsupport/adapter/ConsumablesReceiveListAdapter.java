@@ -91,7 +91,7 @@ public class ConsumablesReceiveListAdapter extends BaseRecyclerViewAdapter<Goods
                 }
             });
 
-            TextWatcher implementingTextWatcher = new TextWatcher() {
+            TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -115,8 +115,8 @@ public class ConsumablesReceiveListAdapter extends BaseRecyclerViewAdapter<Goods
 
             // Added only after setText, so binding does not write back into the bean. It is tagged
             // so the next bind can remove it.
-            binding.tvContent.addTextChangedListener(implementingTextWatcher);
-            binding.tvContent.setTag(implementingTextWatcher);
+            binding.tvContent.addTextChangedListener(textWatcher);
+            binding.tvContent.setTag(textWatcher);
         }
     }
 }
