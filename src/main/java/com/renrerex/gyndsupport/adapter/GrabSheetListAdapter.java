@@ -110,10 +110,10 @@ public class GrabSheetListAdapter extends BaseRecyclerViewAdapter<GrabSheetListB
     private void grab(int id){
         // Posts the order id to the grab endpoint. The request is tagged with this adapter, so it
         // can be found or cancelled by that tag.
-        PostRequest params = HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/grabOrders")
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/grabOrders")
                 .tag(this)
                 .params("orderId",id);
-        params.execute(new StrCallback(context){
+        request.execute(new StrCallback(context){
             @Override
             public void onSuccess(Response<String> response) {
                 // The base callback runs first, before the body is parsed.
