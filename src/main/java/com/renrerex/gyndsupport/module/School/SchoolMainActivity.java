@@ -196,15 +196,15 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
                     } else {
                         File tempFile = new File(Environment.getExternalStorageDirectory()
                                 .getPath(), "test.jpg");
-                        Uri mImageCaptureUri = null;
+                        Uri imageUri = null;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             //通过FileProvider创建一个content类型的Uri
-                            mImageCaptureUri = FileProvider.getUriForFile(this, "com.huihouqinsupport.baoliyunNew.provider", tempFile);
+                            imageUri = FileProvider.getUriForFile(this, "com.huihouqinsupport.baoliyunNew.provider", tempFile);
                         } else {
-                            mImageCaptureUri = Uri.fromFile(tempFile);
+                            imageUri = Uri.fromFile(tempFile);
                         }
                         Intent intent = new Intent();
-                        intent.setData(mImageCaptureUri);
+                        intent.setData(imageUri);
                         settingFragment.onActivityResult(requestCode, resultCode, intent);
                     }
                     break;
