@@ -145,13 +145,13 @@ public class SwitchItemsAdapter extends RecyclerView.Adapter<SwitchItemsAdapter.
     public static void loadCircleImage(Context context, Object url, ImageView imageView) {
         // ic_contact is shown both while loading and on error; ALL keeps both the source image and
         // the circle-cropped result in the disk cache.
-        RequestOptions mRequestOptions = new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .circleCrop()
                 .placeholder(R.mipmap.ic_contact)
                 .error(R.mipmap.ic_contact)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
 }
