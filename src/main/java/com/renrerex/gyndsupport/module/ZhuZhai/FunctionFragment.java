@@ -393,13 +393,13 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
         bindingView.ckxq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PatrolBean.DataBean.ListBean mListBean = new PatrolBean.DataBean.ListBean();
-                mListBean.setEndTime(dataBean.getEndTime());
-                mListBean.setPatrolMode(dataBean.getPatrolMode());
-                mListBean.setId(dataBean.getBusId());
-                mListBean.setStartTime(dataBean.getCreateTime());
-                mListBean.setTitle(dataBean.getTitle());
-                mListBean.setStatus(dataBean.getStatus());
+                PatrolBean.DataBean.ListBean patrolBean = new PatrolBean.DataBean.ListBean();
+                patrolBean.setEndTime(dataBean.getEndTime());
+                patrolBean.setPatrolMode(dataBean.getPatrolMode());
+                patrolBean.setId(dataBean.getBusId());
+                patrolBean.setStartTime(dataBean.getCreateTime());
+                patrolBean.setTitle(dataBean.getTitle());
+                patrolBean.setStatus(dataBean.getStatus());
                 Intent intent = new Intent();
                 if (dataBean.getType() == 2) {
                     if (dataBean.getStatus() == 2 || dataBean.getStatus() == 3 || dataBean.getStatus() == 5) {
@@ -413,7 +413,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                         } else if (dataBean.getPatrolMode() == 4) {
                             intent.putExtra("patrolMode", 4);
                         }
-                        intent.putExtra("dataBean", mListBean);
+                        intent.putExtra("dataBean", patrolBean);
                         startActivity(intent);
                     } else {
                         intent.setClass(getActivity(), PatrolDetailActivityTwo.class);
@@ -426,7 +426,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                         } else if (dataBean.getPatrolMode() == 4) {
                             intent.putExtra("title", 4);
                         }
-                        intent.putExtra("dataBean", mListBean);
+                        intent.putExtra("dataBean", patrolBean);
                         startActivity(intent);
                     }
                 } else if (dataBean.getType() == 1) {
