@@ -117,24 +117,24 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
             @Override
             protected void onNoDoubleClick(View v) {
                 // Collects ticked rows from every page loaded so far, not just the visible ones.
-                List<TransportSignListBean.DataBean> mList = new ArrayList<>();
+                List<TransportSignListBean.DataBean> checkedList = new ArrayList<>();
                 for (int i =0;i<adapter.getData().size();i++){
                     TransportSignListBean.DataBean dataBeanMode = adapter.getData().get(i);
                     if (dataBeanMode.isCheck()){
-                        mList.add(dataBeanMode);
+                        checkedList.add(dataBeanMode);
                     }
                 }
 
                 // getBag needs at least one row. With an empty list the joined id string is "" and
                 // substring(0, -1) would throw.
-                if (mList.size()==0){
+                if (checkedList.size()==0){
                     CommonUtils.showToastLong("请选择要签名的数据");
                     return;
 
                 }
 
 
-                getBag(mList);
+                getBag(checkedList);
             }
         });
 
@@ -253,10 +253,10 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
                 });
     }
 
-    private void getBag(List<TransportSignListBean.DataBean> mList) {
+    private void getBag(List<TransportSignListBean.DataBean> checkedList) {
         String id = "";
-        for (int i = 0; i < mList.size(); i++) {
-            id = id + mList.get(i).getTodoId() + ",";
+        for (int i = 0; i < checkedList.size(); i++) {
+            id = id + checkedList.get(i).getTodoId() + ",";
         }
         id = id.substring(0, id.length() - 1);
 
