@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.module.ZhuZhai;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -97,11 +98,11 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWork2Binding> {
                         if (page == 1) {
                             adapter.clear();
                         }
-                        // An empty first page hides the list and sets the refresh layout
-                        // background to 0, which is transparent.
+                        // An empty first page hides the list and makes the refresh layout
+                        // background transparent.
                         if (page == 1 && bean.getData().getList().size() == 0) {
                             bindingView.recycleView.setVisibility(View.GONE);
-                            bindingView.mSmartRefreshLayout.setBackgroundColor(0);
+                            bindingView.mSmartRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
 
                         }else{
                             bindingView.mSmartRefreshLayout.setBackgroundResource(R.color.color_background);
