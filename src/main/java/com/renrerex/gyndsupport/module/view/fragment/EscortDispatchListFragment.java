@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.module.view.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -95,7 +96,7 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentTasklistBin
                 if (page ==1 && listBean.getData().size() == 0) {
                     bindingView.recycleView.setVisibility(View.GONE);
                     bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
-                    bindingView.mSmartRefreshLayout.setBackgroundColor(0);
+                    bindingView.mSmartRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
                     return;
                 }
 
