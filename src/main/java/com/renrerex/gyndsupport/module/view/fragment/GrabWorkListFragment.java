@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.module.view.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -141,7 +142,7 @@ public class GrabWorkListFragment extends BaseFragment<FragmentGrabSheetListBind
                         // empty view shows through.
                         if (page == 1 && bean.getData().getList().size() == 0) {
                             bindingView.recycleView.setVisibility(View.GONE);
-                            bindingView.mSmartRefreshLayout.setBackgroundColor(0);
+                            bindingView.mSmartRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
                             showEmpty();
                             return;
                         }
