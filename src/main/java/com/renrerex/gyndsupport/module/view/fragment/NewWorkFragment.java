@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.module.view.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -115,7 +116,7 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding> {
                 }
                 if (page == 1 && taskBarBean.getData().getList().size() == 0) {
                     bindingView.recycleView.setVisibility(View.GONE);
-                    bindingView.mSmartRefreshLayout.setBackgroundColor(0);
+                    bindingView.mSmartRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
                     return;
                 } else {
                     bindingView.mSmartRefreshLayout.setBackgroundResource(R.color.color_background);
