@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.module.view.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -154,7 +155,7 @@ public class OrgDepFragment extends BaseFragment<FragmentOrgDepBinding> {
                 if (page == 1 && orgDepBean.getData().size() == 0) {
                     bindingView.recyclerView.setVisibility(View.GONE);
                     showEmpty();
-                    bindingView.mSmartRefreshLayout.setBackgroundColor(0);
+                    bindingView.mSmartRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
                     return;
                 } else {
                     bindingView.recyclerView.setVisibility(View.VISIBLE);
