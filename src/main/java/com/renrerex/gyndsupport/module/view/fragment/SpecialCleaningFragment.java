@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.module.view.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -170,7 +171,7 @@ public class SpecialCleaningFragment extends BaseFragment<FragmentTasklistBindin
                             if (page == 1 && bean.getData().size() == 0) {
                                 bindingView.recycleView.setVisibility(View.GONE);
                                 showEmpty();
-                                bindingView.mSmartRefreshLayout.setBackgroundColor(0);
+                                bindingView.mSmartRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
                                 return;
                             } else {
                                 // Also reached for an empty later page. The list stays visible and
