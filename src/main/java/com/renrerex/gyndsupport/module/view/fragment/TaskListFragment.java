@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.module.view.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -127,7 +128,7 @@ public class TaskListFragment extends BaseFragment<FragmentTasklistBinding> {
                         if (page==1&&dispatchListBean.getData().size()==0){
                             bindingView.recycleView.setVisibility(View.GONE);
                             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
-                            bindingView.mSmartRefreshLayout.setBackgroundColor(0);
+                            bindingView.mSmartRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
                         }else {
                             bindingView.recycleView.setVisibility(View.VISIBLE);
                             bindingView.llErrorRefresh.setVisibility(View.GONE);
