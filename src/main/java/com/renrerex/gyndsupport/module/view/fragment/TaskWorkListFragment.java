@@ -171,7 +171,7 @@ public class TaskWorkListFragment extends BaseFragment<FragmentWorkTasklistBindi
                 if (page == 1 && bean.getData().getList().size() == 0) {
                     //当第一页无数据的时候显示控件以及隐藏控件
                     bindingView.recycleView.setVisibility(View.GONE);
-                    bindingView.mSmartRefreshLayout.setBackgroundColor(0);
+                    bindingView.mSmartRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
                     bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
                 } else {
                     bindingView.llErrorRefresh.setVisibility(View.GONE);
