@@ -229,9 +229,9 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
         // The alias is set on every launch until "jpush_alias_tag" holds 100. For example, user_id
         // 42 becomes alias "42", and a missing id becomes "0".
         if (SPUtils.getInt("jpush_alias_tag", 0) != 100) {
-            int account = SPUtils.getInt("user_id", 0);
+            int userId = SPUtils.getInt("user_id", 0);
             JpushAliasUtil jpushAliasUtil = new JpushAliasUtil(this);
-            jpushAliasUtil.setAlias(account + "");
+            jpushAliasUtil.setAlias(userId + "");
         }
     }
 
