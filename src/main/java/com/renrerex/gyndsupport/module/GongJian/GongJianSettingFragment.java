@@ -285,7 +285,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                 break;
             default:
                 // Any request code other than the two photo codes finishes the host activity,
-                // including the crop, camera and album codes handled above, so a new startActivityForResult from
+                // including the three Constants codes above, so a new startActivityForResult from
                 // this fragment must be added to this switch first.
                 getActivity().finish();
                 break;
