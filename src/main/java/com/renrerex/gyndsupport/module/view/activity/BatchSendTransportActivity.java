@@ -243,7 +243,7 @@ public class BatchSendTransportActivity extends BaseActivity<ActivityBatchSendTr
             //点击其他地方可以消失
             popupWindow.setOutsideTouchable(true);
             //设置PopupWindow的背景
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                 popupWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), bitmap));
             }

@@ -55,7 +55,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                         String description = "评价类型："+"<font color='#1E90FF'>"+commentDetailBean.getData().getDescription()+"</font>";
                         // The flags overload of Html.fromHtml exists from API 24, but this check
                         // is > 24, so API 24 itself uses the single-argument form.
-                        if (Build.VERSION.SDK_INT > 24) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                             bindingView.tvFrom.setText(Html.fromHtml(from,Html.FROM_HTML_MODE_LEGACY));
                             bindingView.tvDescription.setText(Html.fromHtml(description,Html.FROM_HTML_MODE_LEGACY));
                         } else {

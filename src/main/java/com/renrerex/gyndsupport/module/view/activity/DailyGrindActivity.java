@@ -119,7 +119,7 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
             public void onClick(View v) {
                 // On API 23 and above the camera opens only from onRequestPermissionsResult, after
                 // both permissions are granted.
-                if (Build.VERSION.SDK_INT >= 23) {//6.0及以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0及以上
                     requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},RC_TAKE_PHOTO);
                 }else {
                     takePhoto();
@@ -434,7 +434,7 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
     private void takePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File file;
-        if (Build.VERSION.SDK_INT >= 29){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES),"photoTest");
             if (!file.exists()) {
                 file.mkdirs();
