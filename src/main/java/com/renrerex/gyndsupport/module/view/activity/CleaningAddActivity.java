@@ -310,7 +310,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     //批量上传文件，分类型上传
@@ -567,7 +567,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> newPathList = Matisse.obtainPathResult(data);
             int resultType = Matisse.obtainResultType(data);
             // Result types 0 and 2 carry images, 1 a picked video and 3 a recorded video.

@@ -367,7 +367,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
 
     /**
      * The limits passed in are the remaining slots, so the picker cannot go past 3 pictures and 1
-     * video in total. 786 must match the check in onActivityResult. The provider authority must
+     * video in total. The provider authority must
      * match the app's FileProvider for captured files.
      */
     private void getMedia(int picNum, int videoNum) {
@@ -380,7 +380,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -623,7 +623,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         super.onActivityResult(requestCode, resultCode, data);
         // The request code is checked only for the media picker. The other pickers are told apart
         // by the result code they return: 200, 100 or 3000.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> path = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are handled as images, while 1 and 3 are handled as video. For
             // type 1 the thumbnail is read from the video file; for type 3 it comes from the

@@ -166,7 +166,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120.0f))
                 .thumbnailScale(0.85f)//缩放比例
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void getData() {
@@ -415,7 +415,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> images = Matisse.obtainPathResult(data);
             // Pictures are handled only for result types 0 and 2. For other types, the visibility
             // block below still runs.

@@ -270,7 +270,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
     }
 
     private void getMedia(int maxSelectablePicSize,int maxSelectableVideoSize) {
-        // Request code 786 must match the check in onActivityResult. The two limits are the free
+        // The two limits are the free
         // slots left, not fixed totals.
         Matisse.from(ComplaintActivity.this)
                 .choose(MimeType.ofAll(), true)
@@ -281,7 +281,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(ComplaintActivity.this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     //上传媒体
@@ -556,7 +556,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> singlePath = Matisse.obtainPathResult(data);
             // 结果类型：0、2 为图片，1 为选择的视频，3 为拍摄的视频
             if (Matisse.obtainResultType(data) == 0

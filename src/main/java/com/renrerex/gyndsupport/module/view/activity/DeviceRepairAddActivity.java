@@ -297,7 +297,7 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(DeviceRepairAddActivity.this, 120.0f))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -581,8 +581,7 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 786 is the request code passed to forResult in getMedia, so the two must stay equal.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
 
             List<String> select = Matisse.obtainPathResult(data);
 
