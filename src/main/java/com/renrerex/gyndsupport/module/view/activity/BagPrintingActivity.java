@@ -20,7 +20,6 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityBagPrintingBinding;
@@ -258,9 +257,9 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
             AutoReplyPrint.INSTANCE.CP_Label_PagePrint(printPointer, 1);
             //查询打印结果(Get Printing Results)
             if (AutoReplyPrint.INSTANCE.CP_Pos_QueryPrintResult(printPointer, 30000)) {
-                ((PostRequest) ((PostRequest) HttpUtil.getInstance()
-                        .doPost("http://print-service.example/api/v1/WasteRecord/printRecord").tag(this))
-                        .params("id", wasteRecordId)).execute(new StrCallback(this) {
+                HttpUtil.getInstance()
+                        .doPost("http://print-service.example/api/v1/WasteRecord/printRecord").tag(this)
+                        .params("id", wasteRecordId).execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);

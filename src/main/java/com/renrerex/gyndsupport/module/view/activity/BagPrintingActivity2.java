@@ -21,7 +21,6 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityBagPrintingBinding;
@@ -287,11 +286,10 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
             byte code[] = {0x0C};
             bluetoothPrinter.printByteData(code);
 
-            ((PostRequest) HttpUtil.getInstance()
+            HttpUtil.getInstance()
                     .doPost("http://waste-api.example/api/v1/WasteRecord/printRecord")
                     .tag(this)
                     .params("id",wasteRecordId)
-            )
                     .execute(new StrCallback(this) {
                         @Override
                         public void onSuccess(Response<String> response) {

@@ -257,7 +257,7 @@ public class BagPrintingActivity3 extends BaseActivity<ActivityBagPrinting3Bindi
             // only when printBitmapCPCL returns a positive value.
             if (result>0){
 
-                PostRequest postRequest = (PostRequest) HttpUtil.getInstance()
+                PostRequest postRequest = HttpUtil.getInstance()
                         .doPost("http://api.example/api/v1/WasteRecord/printRecord")
                         .tag(this);
                 postRequest.params("id", wasteRecordId);

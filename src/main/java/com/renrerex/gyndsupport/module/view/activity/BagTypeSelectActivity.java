@@ -52,7 +52,7 @@ public class BagTypeSelectActivity extends BaseActivity<ActivityBagTypeSelectBin
     }
 
     private void getList() {
-        PostRequest postRequest = (PostRequest) HttpUtil.getInstance()
+        PostRequest postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/WasteType/lists")
                 .tag(this);
         postRequest.params("orgId", SPUtils.getInt("orgId", 11111));

@@ -193,7 +193,7 @@ public class BbCollectActivity extends BaseActivity<ActivityBbCollectBinding> {
      * code shows the server's message and records nothing.
      */
     private void getCodeStatus(final String code) {
-        PostRequest<String> request = (PostRequest<String>) HttpUtil.getInstance()
+        PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://service.example/api/v1/orders/scanSample")
                 .tag(this)
                 .params("barcode", code)

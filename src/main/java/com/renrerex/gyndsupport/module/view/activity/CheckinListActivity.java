@@ -73,9 +73,9 @@ public class CheckinListActivity extends BaseActivity<ActivityCheckinListBinding
      */
     private void getData() {
         // The request is tagged with this activity so it can be cancelled by tag.
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        PostRequest postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/houseTurnLessee/list")
-                .tag(this)).params("id", id, new boolean[0])).params("page", page, new boolean[0])).params("size", pageSize, new boolean[0]);
+                .tag(this).params("id", id, new boolean[0]).params("page", page, new boolean[0]).params("size", pageSize, new boolean[0]);
         postRequest.execute(new StrCallback(this){
             @Override
             public void onSuccess(Response<String> response) {

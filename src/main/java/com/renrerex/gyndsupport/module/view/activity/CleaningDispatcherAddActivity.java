@@ -438,7 +438,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
     private void updateFile(String url, int type) {
         File file = new File(url);
         Log.i("okgo", "上传文件大小为：" + file.length());
-        PostRequest<String> doPost = (PostRequest<String>) HttpUtil.getInstance().doPost("http://dispatch.example/api/v1/Upload/upfile").tag(this);
+        PostRequest<String> doPost = HttpUtil.getInstance().doPost("http://dispatch.example/api/v1/Upload/upfile").tag(this);
         doPost.isMultipart(true);
         doPost.params("uploadFile", file);
 
@@ -511,7 +511,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             } else {
                 ordersAddBean.setVoices("");
             }
-            PostRequest<String> saveMediaDataPost = (PostRequest<String>) HttpUtil.getInstance()
+            PostRequest<String> saveMediaDataPost = HttpUtil.getInstance()
                     .doPost("http://dispatch.example/api/v1/orders/dispatchAdd").tag(this)
                     .params("depId", depId)
                     .params("images", ordersAddBean.getImages())
@@ -573,7 +573,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             ordersAddBean.setImages("");
             ordersAddBean.setVideos("");
             ordersAddBean.setVoices("");
-            PostRequest<String> saveMediaDataPost = (PostRequest<String>) HttpUtil.getInstance()
+            PostRequest<String> saveMediaDataPost = HttpUtil.getInstance()
                     .doPost("http://dispatch.example/api/v1/orders/dispatchAdd").tag(this)
                     .params("depId", depId)
                     .params("images", ordersAddBean.getImages())

@@ -112,7 +112,7 @@ public class ConsumablesReceiveListActivity2 extends BaseActivity<ActivityConsum
 
         // tag(this) ties the request to this activity, so it can be found or cancelled by that
         // tag.
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/favList").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/favList").tag(this);
         request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

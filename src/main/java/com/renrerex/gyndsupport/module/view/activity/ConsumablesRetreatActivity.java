@@ -130,7 +130,7 @@ public class ConsumablesRetreatActivity extends BaseActivity<ActivityConsumables
 
         String json = new Gson().toJson(itemsBeans);
         Log.e("adapter=", json);
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/server/consWorkerRecord/add").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/server/consWorkerRecord/add").tag(this);
         request.params("baseId",baseId)
                 .params("items",json)
                 .params("type",2);
@@ -162,7 +162,7 @@ public class ConsumablesRetreatActivity extends BaseActivity<ActivityConsumables
 
     private void getData() {
 
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/server/consBase/list").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/server/consBase/list").tag(this);
         request.params("type",1);
         request.execute(new StrCallback(this) {
             @Override

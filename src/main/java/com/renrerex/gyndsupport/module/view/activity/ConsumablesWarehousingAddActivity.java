@@ -71,8 +71,8 @@ public class ConsumablesWarehousingAddActivity extends BaseActivity<ActivityCons
     }
 
     private void getData() {
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://server.example/api/v1/server/consInreceiptRecord/list").tag(this))
-                .params("page", page))
+        PostRequest request = HttpUtil.getInstance().doPost("http://server.example/api/v1/server/consInreceiptRecord/list").tag(this)
+                .params("page", page)
                 .params("size", pageSize);
         request.execute(new StrCallback(this) {
 

@@ -27,7 +27,6 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.App;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.ConsumablesWarehousingAddDetailAdapter;
@@ -88,8 +87,8 @@ public class ConsumablesWarehousingAddDetailActivity extends BaseActivity<Activi
     private void getData() {
         // The progress dialog is closed in onFinish, which runs on both success and failure.
         showProgress("正在加载...");
-        ((PostRequest)((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/server/consInreceiptRecord/recordDetail").tag(this))
-                .params("recordId",id)).execute(new StrCallback(this) {
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/server/consInreceiptRecord/recordDetail").tag(this)
+                .params("recordId",id).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -122,10 +121,10 @@ public class ConsumablesWarehousingAddDetailActivity extends BaseActivity<Activi
     }
     //绑定获取到的蓝牙MAC地址
     private void getMac() {
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
-                .doPost("http://api.example/api/v1/server/consPrinter/list").tag(this))
-                .params("orgId", SPUtils.getInt("orgId",0)))
-                .params("userId", SPUtils.getInt("user_id",0)))
+        HttpUtil.getInstance()
+                .doPost("http://api.example/api/v1/server/consPrinter/list").tag(this)
+                .params("orgId", SPUtils.getInt("orgId",0))
+                .params("userId", SPUtils.getInt("user_id",0))
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.hb.dialog.myDialog.MyAlertDialog;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.renrerex.gyndsupport.R;
@@ -75,9 +74,9 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
 
     //通讯录列表
     private void getDataList() {
-        ((PostRequest) ((PostRequest) HttpUtil
+        HttpUtil
                 .getInstance().doPost("http://api.support.example/api/v1/Dep/userByDep").tag(this)
-                .params("depId", depId))).execute(new StrCallback(this) {
+                .params("depId", depId).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

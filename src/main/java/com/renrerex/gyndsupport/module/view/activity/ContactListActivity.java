@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.hb.dialog.myDialog.MyAlertDialog;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.renrerex.gyndsupport.R;
@@ -101,9 +100,9 @@ public class ContactListActivity extends BaseActivity<ActivityContactListBinding
     }
 
     private void getData() {
-        ((PostRequest) ((PostRequest) HttpUtil
+        HttpUtil
                 .getInstance().doPost("http://api.support.example/api/v1/Dep/list").tag(this)
-                .params("orgId", SPUtils.getInt("orgId", 0)))).execute(new StrCallback(this) {
+                .params("orgId", SPUtils.getInt("orgId", 0)).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

@@ -123,7 +123,7 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
 
 
     private void getEndAddr(String id) {
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/server/conveyAddr/detail").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/server/conveyAddr/detail").tag(this);
         request.params("id", id);
         request.execute(new StrCallback(this) {
             @Override
@@ -335,7 +335,7 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
 
         String json = new Gson().toJson(map);
         Log.i("okgo", json);
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/server/orders/saveOrderConvey").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/server/orders/saveOrderConvey").tag(this);
         request.params("json", json);
         request.execute(new StrCallback(this) {
             @Override

@@ -156,8 +156,8 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
     private void updateFile(String obj, int code) {
         File file = new File(obj);
         Log.i("okgo", "上传文件大小为：" + file.length());
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.app.example/api/v1/Upload/upfile").tag(this);
-        ((PostRequest) ((PostRequest) request.isMultipart(true)).params("uploadFile", file))
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.app.example/api/v1/Upload/upfile").tag(this);
+        request.isMultipart(true).params("uploadFile", file)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -198,7 +198,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
             } else {
                 audio = "";
             }
-            PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.app.example/api/v1/todo/updateState").tag(this);
+            PostRequest request = HttpUtil.getInstance().doPost("http://api.app.example/api/v1/todo/updateState").tag(this);
             // Here the reason is sent as typed; the text-only branch below trims it.
             request.params("todoId", todoId)
                     .params("nodoReason", !TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? bindingView.taskContent.etContent.getText().toString() : "")
@@ -243,7 +243,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
             showProgress("正在上传...");
             upLoad();
         } else {
-            PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.app.example/api/v1/todo/updateState").tag(this);
+            PostRequest request = HttpUtil.getInstance().doPost("http://api.app.example/api/v1/todo/updateState").tag(this);
             request.params("todoId", todoId)
                     .params("todoMode", 4) //4 驳回
                     .params("rejectVoice", audio)
