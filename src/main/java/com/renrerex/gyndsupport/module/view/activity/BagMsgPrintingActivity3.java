@@ -58,17 +58,17 @@ public class BagMsgPrintingActivity3 extends BaseActivity<ActivityBagMsgPrinting
     }
 
     private void initView() {
-        ((ActivityBagMsgPrinting3Binding) bindingView).tvName.setText(SPUtils.getString("orgName", ""));
-        ((ActivityBagMsgPrinting3Binding) bindingView).tvDepartment.setText("科室：" + address);
-        ((ActivityBagMsgPrinting3Binding) bindingView).tvCategory.setText("科室人员：" + addressUser);
-        ((ActivityBagMsgPrinting3Binding) bindingView).tvWeight.setText("回收人员：" + userName);
-        ((ActivityBagMsgPrinting3Binding) bindingView).tvTime.setText("交接时间：" + createTime);
-        ((ActivityBagMsgPrinting3Binding) bindingView).tvDesc.setText(desc);
-        ((ActivityBagMsgPrinting3Binding) bindingView).tvTotal.setText("总计："+total);
+        bindingView.tvName.setText(SPUtils.getString("orgName", ""));
+        bindingView.tvDepartment.setText("科室：" + address);
+        bindingView.tvCategory.setText("科室人员：" + addressUser);
+        bindingView.tvWeight.setText("回收人员：" + userName);
+        bindingView.tvTime.setText("交接时间：" + createTime);
+        bindingView.tvDesc.setText(desc);
+        bindingView.tvTotal.setText("总计："+total);
     }
 
     private void onClick() {
-        ((ActivityBagMsgPrinting3Binding) bindingView).tvPrint.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvPrint.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Printing runs off the main thread, so any view change made from print() has to
@@ -156,7 +156,7 @@ public class BagMsgPrintingActivity3 extends BaseActivity<ActivityBagMsgPrinting
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ((ActivityBagMsgPrinting3Binding) bindingView).tvPrint.setText("重复打印");
+                        bindingView.tvPrint.setText("重复打印");
                         EventBus.getDefault().post(new MessageEvent("refreshList", "刷新医费列表"));
                     }
                 });

@@ -134,23 +134,23 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
     }
 
     private void initView() {
-        ((ActivityBagPrintingBinding) bindingView).tvName.setText(SPUtils.getString("orgName", ""));
-        ((ActivityBagPrintingBinding) bindingView).tvDepartment.setText("编号：" + serialNumber);
-        ((ActivityBagPrintingBinding) bindingView).tvCategory.setText("条数：" + count);
-        ((ActivityBagPrintingBinding) bindingView).tvWeight.setText("类型：" + type2);
-        ((ActivityBagPrintingBinding) bindingView).tvTime.setText("时间：" + time);
+        bindingView.tvName.setText(SPUtils.getString("orgName", ""));
+        bindingView.tvDepartment.setText("编号：" + serialNumber);
+        bindingView.tvCategory.setText("条数：" + count);
+        bindingView.tvWeight.setText("类型：" + type2);
+        bindingView.tvTime.setText("时间：" + time);
         // The screen preview is 320×320. This returns null for an empty serial number or an
         // encoding failure.
         bitmap = createQRCodeBitmap(serialNumber, 320, 320, "UTF-8", "L", "1", Color.BLACK, Color.WHITE);
         if (bitmap == null) {
             CommonUtils.showToastLong("生成二维码失败！");
         } else {
-            ((ActivityBagPrintingBinding) bindingView).ivCode.setImageBitmap(bitmap);
+            bindingView.ivCode.setImageBitmap(bitmap);
         }
     }
 
     private void onClick() {
-        ((ActivityBagPrintingBinding) bindingView).tvPrint.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvPrint.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 new Thread(new Runnable() {
@@ -270,7 +270,7 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
                             CommonUtils.showToast(baseBean.getMessage());
                             return;
                         }
-                        ((ActivityBagPrintingBinding) bindingView).tvPrint.setText("重复打印");
+                        bindingView.tvPrint.setText("重复打印");
                         EventBus.getDefault().post(new MessageEvent("refreshList", "刷新医费列表"));
                     }
 

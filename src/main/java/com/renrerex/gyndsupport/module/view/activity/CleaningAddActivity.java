@@ -77,7 +77,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
         setTitle("保洁");
         // Sent as workTypeMode with the order. Defaults to 0 when the caller passes nothing.
         roleType = getIntent().getIntExtra("roleType", 0);
-        ((ActivityCleaningAddBinding) bindingView).tvKs.setText(SPUtils.getString("deptName", ""));
+        bindingView.tvKs.setText(SPUtils.getString("deptName", ""));
         depId = SPUtils.getInt("deptOrgId", 0);
         requestPermissions();
         init();
@@ -85,10 +85,10 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
     }
 
     private void init() {
-        ((ActivityCleaningAddBinding) bindingView).tvKs.setOnClickListener(v -> {
+        bindingView.tvKs.setOnClickListener(v -> {
             startActivityForResult(new Intent(CleaningAddActivity.this, EscortDepSelectActivity.class), 100);
         });
-        ((ActivityCleaningAddBinding) bindingView).taskSelf.cbSelf.setOnClickListener(new View.OnClickListener() {
+        bindingView.taskSelf.cbSelf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Non-Checkable views fall back to isClickable, so sourceType follows the checkbox
@@ -103,23 +103,23 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 }
             }
         });
-        ((ActivityCleaningAddBinding) bindingView).scroll.setScrollable(true);
+        bindingView.scroll.setScrollable(true);
 
-        ((ActivityCleaningAddBinding) bindingView).taskContent.btnRecorder.setRecorderListener(((ActivityCleaningAddBinding) bindingView).scroll, (seconds, filePath, code) -> {
+        bindingView.taskContent.btnRecorder.setRecorderListener(bindingView.scroll, (seconds, filePath, code) -> {
             // 12345 is the recorder's success code. Any other code is reported as a recording
             // shorter than one second.
             if (code == 12345) {
                 // Only one recording is kept. A new one replaces the path in the list.
                 audioPath.clear();
                 audioPath.add(filePath);
-                ((ActivityCleaningAddBinding) bindingView).taskContent.btnRecorder.setVisibility(View.GONE);
-                ((ActivityCleaningAddBinding) bindingView).taskContent.flPlayer.setVisibility(View.VISIBLE);
-                ((ActivityCleaningAddBinding) bindingView).taskContent.tvPlayer.setText((seconds / 1000f) + "″");
+                bindingView.taskContent.btnRecorder.setVisibility(View.GONE);
+                bindingView.taskContent.flPlayer.setVisibility(View.VISIBLE);
+                bindingView.taskContent.tvPlayer.setText((seconds / 1000f) + "″");
             } else {
                 CommonUtils.showToast("录音时长小于1秒");
             }
         });
-        ((ActivityCleaningAddBinding) bindingView).taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // A new player is created on each tap. Playing again resets the icon on completion
@@ -132,9 +132,9 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                     mediaPlayer.setDataSource(audioPath.get(0));
                     mediaPlayer.prepare();
                     mediaPlayer.start();
-                    ((ActivityCleaningAddBinding) bindingView).taskContent.ivPlayer.setImageResource(R.drawable.sound_stop);
+                    bindingView.taskContent.ivPlayer.setImageResource(R.drawable.sound_stop);
                     mediaPlayer.setOnCompletionListener(mp -> {
-                        ((ActivityCleaningAddBinding) bindingView).taskContent.ivPlayer.setImageResource(R.drawable.sound_play);
+                        bindingView.taskContent.ivPlayer.setImageResource(R.drawable.sound_play);
                     });
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -142,7 +142,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 }
             }
         });
-        ((ActivityCleaningAddBinding) bindingView).taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (mediaPlayer != null) {
@@ -164,13 +164,13 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                     }
                 }
                 audioPath.clear();
-                ((ActivityCleaningAddBinding) bindingView).taskContent.flPlayer.setVisibility(View.GONE);
-                ((ActivityCleaningAddBinding) bindingView).taskContent.btnRecorder.setVisibility(View.VISIBLE);
+                bindingView.taskContent.flPlayer.setVisibility(View.GONE);
+                bindingView.taskContent.btnRecorder.setVisibility(View.VISIBLE);
             }
         });
         List<String> picList = new ArrayList<>();
         //图片选择器监听加载
-        ((ActivityCleaningAddBinding) bindingView).taskMedia.ivPicker.setIVListener(new IVListener() {
+        bindingView.taskMedia.ivPicker.setIVListener(new IVListener() {
             @Override
             public void addOnclickListener(int leftNum) {
 
@@ -181,22 +181,22 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 // Deleting an image frees one slot, so the "all full" tip is hidden again.
                 picNum++;
                 //隐藏提示语
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
+                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
                 //显示图片列表
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                 // 当显示条目，和方框之间显示线条
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                 // Nothing left selected, so the detail panel and its divider are hidden.
                 if (videoNum == 1 && picNum == 3) {
-                    ((ActivityCleaningAddBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityCleaningAddBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void picOnclickListener(int leftNum, int index) {
                 //九宫格图查看
-                List<IVBean> picListNowHttp = ((ActivityCleaningAddBinding) bindingView).taskMedia.ivPicker.getData();
+                List<IVBean> picListNowHttp = bindingView.taskMedia.ivPicker.getData();
                 // Rebuilt from the picker on every tap so the viewer index lines up with the
                 // current images.
                 picList.clear();
@@ -206,8 +206,8 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 PhotoImageActivity.start(CleaningAddActivity.this, index, picList);
             }
         });
-        ((ActivityCleaningAddBinding) bindingView).taskMedia.ivPicker.show();
-        ((ActivityCleaningAddBinding) bindingView).taskMedia.ivVideo.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskMedia.ivPicker.show();
+        bindingView.taskMedia.ivVideo.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Intent intent = new Intent(CleaningAddActivity.this, VideoActivity.class);
@@ -217,27 +217,27 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 startActivity(intent);
             }
         });
-        ((ActivityCleaningAddBinding) bindingView).taskMedia.ivDel.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskMedia.ivDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.flVideo.setVisibility(View.GONE);
+                bindingView.taskMedia.flVideo.setVisibility(View.GONE);
                 videoPath.clear();
                 // Deleting the video frees the single video slot. The same empty check as for
                 // images follows.
                 videoNum++;
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
+                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
                 //显示图片列表
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                 // 当显示条目，和方框之间显示线条
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                 if (videoNum == 1 && picNum == 3) {
-                    ((ActivityCleaningAddBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityCleaningAddBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
         });
         //添加图片
-        ((ActivityCleaningAddBinding) bindingView).taskMedia.btnAdd.setOnClickListener(v -> {
+        bindingView.taskMedia.btnAdd.setOnClickListener(v -> {
             if (AndPermission.hasPermissions(this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
                 getMedia(picNum, videoNum);
             } else {
@@ -257,14 +257,14 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                         }).start();
             }
         });
-        ((ActivityCleaningAddBinding) bindingView).btnCall.setOnClickListener(new PerfectClickListener() {
+        bindingView.btnCall.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 call();
             }
         });
         // 提交任务
-        ((ActivityCleaningAddBinding) bindingView).btnCommit.setOnClickListener(new PerfectClickListener() {
+        bindingView.btnCommit.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 boolean isNet = ValidUtil.isNetworkReady(CleaningAddActivity.this);
@@ -293,7 +293,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                     // Only a value of 1 shows the self-initiated option. Otherwise it keeps its
                     // layout visibility.
                     if (result.getData() == 1) {
-                        ((ActivityCleaningAddBinding) bindingView).taskSelf.llSelf.setVisibility(View.VISIBLE);
+                        bindingView.taskSelf.llSelf.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -445,7 +445,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
             request.params("images", ordersAddBean.getImages());
             request.params("videos", ordersAddBean.getVideos());
             request.params("voices", ordersAddBean.getVoices());
-            request.params("content", !TextUtils.isEmpty(((ActivityCleaningAddBinding) bindingView).taskContent.etContent.getText()) ? ((ActivityCleaningAddBinding) bindingView).taskContent.etContent.getText().toString() : "");
+            request.params("content", !TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? bindingView.taskContent.etContent.getText().toString() : "");
             request.params("workTypeMode", roleType);
             request.params("sourceType", sourceType);
             request.execute(new StrCallback(this) {
@@ -472,7 +472,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
             CommonUtils.showToast(getString(R.string.not_work));
             return;
         }
-        boolean isInputEmpty = TextUtils.isEmpty(((ActivityCleaningAddBinding) bindingView).taskContent.etContent.getText());
+        boolean isInputEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
         boolean isAudioEmpty = audioPath.size() == 0;
         boolean isVideoEmpty = videoPath.size() == 0;
         // Text, audio or video must be present. Images alone do not count as task content.
@@ -486,7 +486,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
         audioUrls.clear();
         videoUrls.clear();
         //获取图片路径bean
-        ivBeanList = ((ActivityCleaningAddBinding) bindingView).taskMedia.ivPicker.getData();
+        ivBeanList = bindingView.taskMedia.ivPicker.getData();
         //有选择图片，语音，视频
         if (ivBeanList.size() != 0 || videoPath.size() != 0 || audioPath.size() != 0) {
             // The progress dialog stays up until all uploads are saved, and it is closed in
@@ -505,7 +505,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
             request.params("images", ordersAddBean.getImages());
             request.params("videos", ordersAddBean.getVideos());
             request.params("voices", ordersAddBean.getVoices());
-            request.params("content", !TextUtils.isEmpty(((ActivityCleaningAddBinding) bindingView).taskContent.etContent.getText()) ? ((ActivityCleaningAddBinding) bindingView).taskContent.etContent.getText().toString() : "");
+            request.params("content", !TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? bindingView.taskContent.etContent.getText().toString() : "");
             request.params("workTypeMode", roleType);
             request.params("sourceType", sourceType);
             request.execute(new StrCallback(this) {
@@ -595,7 +595,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                                 public void onSuccess(File file1) {
                                     Log.i("Compressor", "完成压缩");
                                     Log.i("Compressor", "完成压缩后的大小为：" + file1.length());
-                                    ((ActivityCleaningAddBinding) bindingView).taskMedia. ivPicker.addData(new IVBean(file1.getPath()));
+                                    bindingView.taskMedia. ivPicker.addData(new IVBean(file1.getPath()));
                                     ProgressUtils.dismiss();
                                 }
 
@@ -603,8 +603,8 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
                                     picNum++;
-                                    ((ActivityCleaningAddBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                                    ((ActivityCleaningAddBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
@@ -615,24 +615,24 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 // A picked video has no thumbnail in the result, so a frame is extracted and saved
                 // as a bitmap for Glide. A recorded video supplies its own thumbnail below.
                 String videoSavePath = MatisseFileUtil.saveBitmap(MatisseFileUtil.getVideoPhoto(newPathList.get(0)));
-                Glide.with(CleaningAddActivity.this).load(videoSavePath).into(((ActivityCleaningAddBinding) bindingView).taskMedia.ivVideo);
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.flVideo.setVisibility(View.VISIBLE);
+                Glide.with(CleaningAddActivity.this).load(videoSavePath).into(bindingView.taskMedia.ivVideo);
+                bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
             } else if (resultType == 3) {// 拍摄视频
                 videoNum--;
                 videoPath.addAll(newPathList);
-                Glide.with(CleaningAddActivity.this).load(Matisse.obtainResultThumb(data)).into(((ActivityCleaningAddBinding) bindingView).taskMedia.ivVideo);
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.flVideo.setVisibility(View.VISIBLE);
+                Glide.with(CleaningAddActivity.this).load(Matisse.obtainResultThumb(data)).into(bindingView.taskMedia.ivVideo);
+                bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
             }
             // Any selection shows the detail panel. When both image and video slots reach zero,
             // the add area is hidden and the tip shown instead.
             if (videoNum != 1 || picNum != 3) {
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
-                ((ActivityCleaningAddBinding) bindingView).taskMedia.llDetail.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.llDetail.setVisibility(View.VISIBLE);
                 if (videoNum == 0 && picNum == 0) {
                     // 已选满，显示提示语并隐藏添加区域
-                    ((ActivityCleaningAddBinding) bindingView).taskMedia.tvTips.setVisibility(View.VISIBLE);
-                    ((ActivityCleaningAddBinding) bindingView).taskMedia.llTop.setVisibility(View.GONE);
-                    ((ActivityCleaningAddBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.tvTips.setVisibility(View.VISIBLE);
+                    bindingView.taskMedia.llTop.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
 
@@ -640,7 +640,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
         // The department screen answers with result code 100, not a request code. The chosen id
         // then replaces the stored deptOrgId for this order.
         if (resultCode == 100) {
-            ((ActivityCleaningAddBinding) bindingView).tvKs.setText(data.getStringExtra("depName"));
+            bindingView.tvKs.setText(data.getStringExtra("depName"));
             depId = data.getIntExtra("depId", 0);
         }
     }
@@ -661,7 +661,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                     .onDenied(permissions -> {
                         // 权限获取失败的回调。
                         CommonUtils.showToast("录音权限被拒绝，将无法使用录音功能");
-                        ((ActivityCleaningAddBinding) bindingView).taskContent.btnRecorder.setVisibility(View.GONE);
+                        bindingView.taskContent.btnRecorder.setVisibility(View.GONE);
                         // 这些权限被用户总是拒绝。
                         if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), android.Manifest.permission.RECORD_AUDIO)) {
                             CommonUtils.showToast("无法获取录音权限，请手动开启");

@@ -195,11 +195,11 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
      * disconnected handler, or at once when the connect cannot start.
      */
     private void initOnClick() {
-        ((ActivityCollectWaste3Binding) bindingView).llOpen.setOnClickListener(new PerfectClickListener() {
+        bindingView.llOpen.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                ((ActivityCollectWaste3Binding) bindingView).llOpen.setEnabled(false);
-                ((ActivityCollectWaste3Binding) bindingView).progress.setVisibility(View.VISIBLE);
+                bindingView.llOpen.setEnabled(false);
+                bindingView.progress.setVisibility(View.VISIBLE);
                 // type 0 opens the socket connection; other types reconnect the BLE scale with the
                 // same address and UUIDs.
                 if (type == 0) {
@@ -215,11 +215,11 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                 }
             }
         });
-        ((ActivityCollectWaste3Binding) bindingView).lllOpen.setOnClickListener(new PerfectClickListener() {
+        bindingView.lllOpen.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                ((ActivityCollectWaste3Binding) bindingView).progress2.setVisibility(View.VISIBLE);
-                ((ActivityCollectWaste3Binding) bindingView).lllOpen.setEnabled(false);
+                bindingView.progress2.setVisibility(View.VISIBLE);
+                bindingView.lllOpen.setEnabled(false);
                 new Handler().postDelayed(() -> {
                     try {
                         openOk(2);
@@ -229,7 +229,7 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                 }, 100);
             }
         });
-        ((ActivityCollectWaste3Binding) bindingView).tvMedicalWaste.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvMedicalWaste.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Intent intent = new Intent(CollectWasteActivity3.this, WeighWasteActivity3.class);
@@ -241,7 +241,7 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                 startActivity(intent);
             }
         });
-        ((ActivityCollectWaste3Binding) bindingView).tvHandoverTransfer.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvHandoverTransfer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (AndPermission.hasPermissions(CollectWasteActivity3.this, new String[]{Permission.CAMERA})) {
@@ -263,14 +263,14 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                 }
             }
         });
-        ((ActivityCollectWaste3Binding) bindingView).btSave.setOnClickListener(new View.OnClickListener() {
+        bindingView.btSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(CollectWasteActivity3.this, MedicalWastePackActivity.class);
                 startActivity(intent);
             }
         });
-        ((ActivityCollectWaste3Binding) bindingView).BagList.setOnClickListener(new View.OnClickListener() {
+        bindingView.BagList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //已有包列表
@@ -279,7 +279,7 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                 startActivity(intent);
             }
         });
-        ((ActivityCollectWaste3Binding) bindingView).printBtn.setOnClickListener(new View.OnClickListener() {
+        bindingView.printBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CollectWasteActivity3.this, PrintPackActivity3.class);
@@ -326,9 +326,9 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
      * the same type check.
      */
     private void initData() {
-        ((ActivityCollectWaste3Binding) bindingView).tvMediac.setEnabled(false);
-        ((ActivityCollectWaste3Binding) bindingView).tvPrinter.setEnabled(false);
-        ((ActivityCollectWaste3Binding) bindingView).tvMedicalWaste.setEnabled(true);
+        bindingView.tvMediac.setEnabled(false);
+        bindingView.tvPrinter.setEnabled(false);
+        bindingView.tvMedicalWaste.setEnabled(true);
         mHandler = new Handler(msg -> {
             switch (msg.what) {
                 case -1:
@@ -357,29 +357,29 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
      * shows the connect views.
      */
     private void openOk(int isScale) throws Exception {
-        ((ActivityCollectWaste3Binding) bindingView).tvMediac.setEnabled(true);
-        ((ActivityCollectWaste3Binding) bindingView).tvPrinter.setEnabled(true);
-        ((ActivityCollectWaste3Binding) bindingView).llOpen.setVisibility(View.VISIBLE);
-        ((ActivityCollectWaste3Binding) bindingView).lllOpen.setVisibility(View.VISIBLE);
+        bindingView.tvMediac.setEnabled(true);
+        bindingView.tvPrinter.setEnabled(true);
+        bindingView.llOpen.setVisibility(View.VISIBLE);
+        bindingView.lllOpen.setVisibility(View.VISIBLE);
         if (isScale == 1) {
             connectScale();
         } else if (isScale == 2) {
             // Both guards hide the printer spinner and re-enable lllOpen, so the button can be
             // tapped again.
             if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
-                ((ActivityCollectWaste3Binding) bindingView).progress2.setVisibility(View.GONE);
-                ((ActivityCollectWaste3Binding) bindingView).lllOpen.setEnabled(true);
+                bindingView.progress2.setVisibility(View.GONE);
+                bindingView.lllOpen.setEnabled(true);
                 return;
             }
             if (printerAddress == null || printerAddress.equals("")) {
-                ((ActivityCollectWaste3Binding) bindingView).progress2.setVisibility(View.GONE);
-                ((ActivityCollectWaste3Binding) bindingView).lllOpen.setEnabled(true);
+                bindingView.progress2.setVisibility(View.GONE);
+                bindingView.lllOpen.setEnabled(true);
                 return;
             }
-            ((ActivityCollectWaste3Binding) bindingView).lllOpen.setEnabled(false);
-            ((ActivityCollectWaste3Binding) bindingView).tvPrinter.setText("打印机连接中");
-            ((ActivityCollectWaste3Binding) bindingView).progress2.setVisibility(View.VISIBLE);
-            ((ActivityCollectWaste3Binding) bindingView).imgOK2.setVisibility(View.GONE);
+            bindingView.lllOpen.setEnabled(false);
+            bindingView.tvPrinter.setText("打印机连接中");
+            bindingView.progress2.setVisibility(View.VISIBLE);
+            bindingView.imgOK2.setVisibility(View.GONE);
 
             thread = new Thread(new Runnable() {
                 @Override
@@ -416,19 +416,19 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
      */
     private void connectScale() {
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
-            ((ActivityCollectWaste3Binding) bindingView).progress.setVisibility(View.GONE);
-            ((ActivityCollectWaste3Binding) bindingView).llOpen.setEnabled(true);
+            bindingView.progress.setVisibility(View.GONE);
+            bindingView.llOpen.setEnabled(true);
             return;
         }
         if (scaleAddress == null || scaleAddress.equals("")) {
-            ((ActivityCollectWaste3Binding) bindingView).progress.setVisibility(View.GONE);
-            ((ActivityCollectWaste3Binding) bindingView).llOpen.setEnabled(true);
+            bindingView.progress.setVisibility(View.GONE);
+            bindingView.llOpen.setEnabled(true);
             return;
         }
-        ((ActivityCollectWaste3Binding) bindingView).llOpen.setEnabled(false);
-        ((ActivityCollectWaste3Binding) bindingView).tvMediac.setText("医废秤连接中");
-        ((ActivityCollectWaste3Binding) bindingView).progress.setVisibility(View.VISIBLE);
-        ((ActivityCollectWaste3Binding) bindingView).imgOK.setVisibility(View.GONE);
+        bindingView.llOpen.setEnabled(false);
+        bindingView.tvMediac.setText("医废秤连接中");
+        bindingView.progress.setVisibility(View.VISIBLE);
+        bindingView.imgOK.setVisibility(View.GONE);
         // Old streams are closed before new ones are taken from the socket; a close failure only
         // clears connectionScale and the connection attempt continues.
         try {
@@ -458,7 +458,7 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                 // Here the printer connection is chained only when the printer is not already
                 // connected.
                 if (!connectionPrinter) {
-                    ((ActivityCollectWaste3Binding) bindingView).lllOpen.performClick();
+                    bindingView.lllOpen.performClick();
                 }
             });
             return;
@@ -490,7 +490,7 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                 CommonUtils.showToastLong("创建医废秤连接失败");
                 scaleDisconnected();
                 if (!connectionPrinter) {
-                    ((ActivityCollectWaste3Binding) bindingView).lllOpen.performClick();
+                    bindingView.lllOpen.performClick();
                 }
             });
             return;
@@ -509,7 +509,7 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                     CommonUtils.showToastLong("医废秤连接成功");
                     scaleConnected();
                     if (!connectionPrinter) {
-                        ((ActivityCollectWaste3Binding) bindingView).lllOpen.performClick();
+                        bindingView.lllOpen.performClick();
                     }
                 });
             } catch (Exception e1) {
@@ -519,7 +519,7 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                     CommonUtils.showToastLong("医废秤连接失败");
                     scaleDisconnected();
                     if (!connectionPrinter) {
-                        ((ActivityCollectWaste3Binding) bindingView).lllOpen.performClick();
+                        bindingView.lllOpen.performClick();
                     }
                 });
                 e1.printStackTrace();
@@ -658,16 +658,16 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
      * printer is connected too.
      */
     private void scaleConnected() {
-        ((ActivityCollectWaste3Binding) bindingView).progress.setVisibility(View.GONE);
-        ((ActivityCollectWaste3Binding) bindingView).imgOK.setVisibility(View.VISIBLE);
-        ((ActivityCollectWaste3Binding) bindingView).imgOK.setImageResource(R.mipmap.duigou_icon);
-        ((ActivityCollectWaste3Binding) bindingView).ivMediac.setImageResource(R.mipmap.scale_1_icon);
-        ((ActivityCollectWaste3Binding) bindingView).tvMediac.setText("医废秤已连接");
-        ((ActivityCollectWaste3Binding) bindingView).tvMediac.setBackgroundResource(R.drawable.bg_lan_2_20);
-        ((ActivityCollectWaste3Binding) bindingView).llOpen.setEnabled(false);
+        bindingView.progress.setVisibility(View.GONE);
+        bindingView.imgOK.setVisibility(View.VISIBLE);
+        bindingView.imgOK.setImageResource(R.mipmap.duigou_icon);
+        bindingView.ivMediac.setImageResource(R.mipmap.scale_1_icon);
+        bindingView.tvMediac.setText("医废秤已连接");
+        bindingView.tvMediac.setBackgroundResource(R.drawable.bg_lan_2_20);
+        bindingView.llOpen.setEnabled(false);
         if (connectionScale && connectionPrinter) {
-            ((ActivityCollectWaste3Binding) bindingView).tvMedicalWaste.setEnabled(true);
-            ((ActivityCollectWaste3Binding) bindingView).tvMedicalWaste.setBackgroundResource(R.drawable.bg_lan_2_20);
+            bindingView.tvMedicalWaste.setEnabled(true);
+            bindingView.tvMedicalWaste.setBackgroundResource(R.drawable.bg_lan_2_20);
             startAnimation();
         }
     }
@@ -676,43 +676,43 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
      * tvMedicalWaste stays enabled; only its background turns grey and the animation stops.
      */
     private void scaleDisconnected() {
-        ((ActivityCollectWaste3Binding) bindingView).progress.setVisibility(View.GONE);
-        ((ActivityCollectWaste3Binding) bindingView).imgOK.setVisibility(View.VISIBLE);
-        ((ActivityCollectWaste3Binding) bindingView).imgOK.setImageResource(R.mipmap.connection_failed);
-        ((ActivityCollectWaste3Binding) bindingView).ivMediac.setImageResource(R.mipmap.scale_2_icon);
-        ((ActivityCollectWaste3Binding) bindingView).tvMediac.setBackgroundResource(R.drawable.bg_btn_hui_3);
-        ((ActivityCollectWaste3Binding) bindingView).tvMediac.setText("连接电子秤");
-        ((ActivityCollectWaste3Binding) bindingView).llOpen.setEnabled(true);
-        ((ActivityCollectWaste3Binding) bindingView).tvMedicalWaste.setEnabled(true);
-        ((ActivityCollectWaste3Binding) bindingView).tvMedicalWaste.setBackgroundResource(R.drawable.bg_btn_hui_2);
+        bindingView.progress.setVisibility(View.GONE);
+        bindingView.imgOK.setVisibility(View.VISIBLE);
+        bindingView.imgOK.setImageResource(R.mipmap.connection_failed);
+        bindingView.ivMediac.setImageResource(R.mipmap.scale_2_icon);
+        bindingView.tvMediac.setBackgroundResource(R.drawable.bg_btn_hui_3);
+        bindingView.tvMediac.setText("连接电子秤");
+        bindingView.llOpen.setEnabled(true);
+        bindingView.tvMedicalWaste.setEnabled(true);
+        bindingView.tvMedicalWaste.setBackgroundResource(R.drawable.bg_btn_hui_2);
         stopAnimation();
     }
 
     private void printerConnected() {
-        ((ActivityCollectWaste3Binding) bindingView).progress2.setVisibility(View.GONE);
-        ((ActivityCollectWaste3Binding) bindingView).tvPrinter.setText("打印机已连接");
-        ((ActivityCollectWaste3Binding) bindingView).tvPrinter.setBackgroundResource(R.drawable.bg_lan_2_20);
-        ((ActivityCollectWaste3Binding) bindingView).imgOK2.setVisibility(View.VISIBLE);
-        ((ActivityCollectWaste3Binding) bindingView).ivPrinter.setImageResource(R.mipmap.printer_2_icon);
-        ((ActivityCollectWaste3Binding) bindingView).imgOK2.setImageResource(R.mipmap.duigou_icon);
-        ((ActivityCollectWaste3Binding) bindingView).lllOpen.setEnabled(false);
+        bindingView.progress2.setVisibility(View.GONE);
+        bindingView.tvPrinter.setText("打印机已连接");
+        bindingView.tvPrinter.setBackgroundResource(R.drawable.bg_lan_2_20);
+        bindingView.imgOK2.setVisibility(View.VISIBLE);
+        bindingView.ivPrinter.setImageResource(R.mipmap.printer_2_icon);
+        bindingView.imgOK2.setImageResource(R.mipmap.duigou_icon);
+        bindingView.lllOpen.setEnabled(false);
         if (connectionScale && connectionPrinter) {
-            ((ActivityCollectWaste3Binding) bindingView).tvMedicalWaste.setEnabled(true);
-            ((ActivityCollectWaste3Binding) bindingView).tvMedicalWaste.setBackgroundResource(R.drawable.bg_lan_2_20);
+            bindingView.tvMedicalWaste.setEnabled(true);
+            bindingView.tvMedicalWaste.setBackgroundResource(R.drawable.bg_lan_2_20);
             startAnimation();
         }
     }
 
     private void printerDisconnected() {
-        ((ActivityCollectWaste3Binding) bindingView).progress2.setVisibility(View.GONE);
-        ((ActivityCollectWaste3Binding) bindingView).imgOK2.setVisibility(View.VISIBLE);
-        ((ActivityCollectWaste3Binding) bindingView).imgOK2.setImageResource(R.mipmap.connection_failed);
-        ((ActivityCollectWaste3Binding) bindingView).ivPrinter.setImageResource(R.mipmap.printer_icon);
-        ((ActivityCollectWaste3Binding) bindingView).tvPrinter.setBackgroundResource(R.drawable.bg_btn_hui_3);
-        ((ActivityCollectWaste3Binding) bindingView).tvPrinter.setText("连接打印机");
-        ((ActivityCollectWaste3Binding) bindingView).lllOpen.setEnabled(true);
-        ((ActivityCollectWaste3Binding) bindingView).tvMedicalWaste.setEnabled(true);
-        ((ActivityCollectWaste3Binding) bindingView).tvMedicalWaste.setBackgroundResource(R.drawable.bg_btn_hui_2);
+        bindingView.progress2.setVisibility(View.GONE);
+        bindingView.imgOK2.setVisibility(View.VISIBLE);
+        bindingView.imgOK2.setImageResource(R.mipmap.connection_failed);
+        bindingView.ivPrinter.setImageResource(R.mipmap.printer_icon);
+        bindingView.tvPrinter.setBackgroundResource(R.drawable.bg_btn_hui_3);
+        bindingView.tvPrinter.setText("连接打印机");
+        bindingView.lllOpen.setEnabled(true);
+        bindingView.tvMedicalWaste.setEnabled(true);
+        bindingView.tvMedicalWaste.setBackgroundResource(R.drawable.bg_btn_hui_2);
         stopAnimation();
     }
 
@@ -721,7 +721,7 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
      * repeated only when the first call did not leave it running.
      */
     private void startAnimation() {
-        AnimationDrawable animationDrawable = (AnimationDrawable) ((ActivityCollectWaste3Binding) bindingView).iv.getBackground();
+        AnimationDrawable animationDrawable = (AnimationDrawable) bindingView.iv.getBackground();
         animationDrawable.start();
         if (!animationDrawable.isRunning()) {
             animationDrawable.start();
@@ -729,7 +729,7 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
     }
 
     private void stopAnimation() {
-        AnimationDrawable animationDrawable = (AnimationDrawable) ((ActivityCollectWaste3Binding) bindingView).iv.getBackground();
+        AnimationDrawable animationDrawable = (AnimationDrawable) bindingView.iv.getBackground();
         animationDrawable.stop();
         if (animationDrawable.isRunning()) {
             animationDrawable.stop();

@@ -187,14 +187,14 @@ public class ConsumablesAddActivity extends BaseActivity<ActivityConsumablesAddB
         mBaseBinding.ivDelete.setOnClickListener(v -> {
             // The warehouse check looks at the shown name, not baseId. Only the picker sets the
             // two together.
-            if (TextUtils.isEmpty(((ActivityConsumablesAddBinding) bindingView).tvTitle.getText().toString())) {
+            if (TextUtils.isEmpty(bindingView.tvTitle.getText().toString())) {
                 CommonUtils.showToast("请选择仓库");
                 return;
             }
             startActivity(new Intent(this, ConsumablesScanActivity.class));
         });
         bindingView.tvType.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(((ActivityConsumablesAddBinding) bindingView).tvTitle.getText().toString())) {
+            if (TextUtils.isEmpty(bindingView.tvTitle.getText().toString())) {
                 CommonUtils.showToast("请选择仓库");
                 return;
             }
@@ -301,7 +301,7 @@ public class ConsumablesAddActivity extends BaseActivity<ActivityConsumablesAddB
         pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String tx = optionsItems.get(options1);
-            ((ActivityConsumablesAddBinding) bindingView).tvTitle.setText(tx);
+            bindingView.tvTitle.setText(tx);
             // The adapter and this screen each hold the warehouse id, and both are updated
             // together here.
             adapter.setBaseId(data.get(options1).getId());

@@ -85,7 +85,7 @@ public class ConsumablesAddActivity2 extends BaseActivity<ActivityConsumablesAdd
             startActivity(new Intent(this, ConsumablesCollectionRecordActivity.class));
         });
         bindingView.tvType.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(((ActivityConsumablesAddBinding) bindingView).tvTitle.getText().toString())) {
+            if (TextUtils.isEmpty(bindingView.tvTitle.getText().toString())) {
                 CommonUtils.showToast("请选择仓库");
                 return;
             }
@@ -200,7 +200,7 @@ public class ConsumablesAddActivity2 extends BaseActivity<ActivityConsumablesAdd
         pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String tx = optionsItems.get(options1);
-            ((ActivityConsumablesAddBinding) bindingView).tvTitle.setText(tx);
+            bindingView.tvTitle.setText(tx);
             // The adapter and this screen each hold the warehouse id, and both are updated
             // together here.
             adapter.setBaseId(data.get(options1).getId());

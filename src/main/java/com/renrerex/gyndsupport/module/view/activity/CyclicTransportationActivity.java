@@ -73,13 +73,13 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
     }
 
     private void initRecycleView() {
-        ((ActivityCyclicTransportationBinding)bindingView).includeTransport.next2.setVisibility(View.INVISIBLE);
+        bindingView.includeTransport.next2.setVisibility(View.INVISIBLE);
 
         adapter = new CyclicTransportationAdapter(this);
         adapter.setShowDel(true);
 
-        ((ActivityCyclicTransportationBinding)bindingView).recycleView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityCyclicTransportationBinding)bindingView).recycleView.setAdapter(adapter);
+        bindingView.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recycleView.setAdapter(adapter);
     }
 
     //EventBus刷新收到的信息
@@ -95,7 +95,7 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
         }else if(messageEvent.getTag().equals("CyclicTransportationDel")){
             int position = (int) messageEvent.getValue();
             listBeans.remove(position);
-            ((ActivityCyclicTransportationBinding)bindingView).number.setText("合计：" + adapter.getData().size());
+            bindingView.number.setText("合计：" + adapter.getData().size());
         }else if(messageEvent.getTag().equals("CyclicTransportationStart")){
             getEndAddr(messageEvent.getValue().toString());
         }
@@ -118,7 +118,7 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
                 listBeans.add(messageEvent.getValue().toString());
                 adapter.add(bean);
                 adapter.notifyDataSetChanged();
-                ((ActivityCyclicTransportationBinding)bindingView).number.setText("合计：" + adapter.getData().size());
+                bindingView.number.setText("合计：" + adapter.getData().size());
     }
 
 
@@ -134,7 +134,7 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
                 if (bean.getCode() == 0) {
                     if(bean.getData()!=null){
                         startConveyAddrId = bean.getData().getConveyAddrId();
-                        ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportPath1.setText(bean.getData().getTitle());
+                        bindingView.includeTransport.tvTransportPath1.setText(bean.getData().getTitle());
                     }else{
                         CommonUtils.showToast("此二维码不可用");
                     }
@@ -148,14 +148,14 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
 
     private void init() {
         type = ValidUtil.type(SPUtils.getString("roleMode", ""));
-        ((ActivityCyclicTransportationBinding)bindingView).btnCommit.setOnClickListener(new PerfectClickListener() {//提交按钮
+        bindingView.btnCommit.setOnClickListener(new PerfectClickListener() {//提交按钮
             @Override
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(CyclicTransportationActivity.this)) {//判断当前网络是否可用
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
-                String FromAddr = ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportPath1.getText().toString();//出发地点
+                String FromAddr = bindingView.includeTransport.tvTransportPath1.getText().toString();//出发地点
                 if (TextUtils.isEmpty(FromAddr)) {
                     CommonUtils.showToast("请选择出发地点");
                     return;
@@ -164,7 +164,7 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
             }
         });
 
-        ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportTime.setOnClickListener(view -> {//时间选择
+        bindingView.includeTransport.tvTransportTime.setOnClickListener(view -> {//时间选择
             hourItems.clear();
             minuteItems.clear();
             minItems.clear();
@@ -206,7 +206,7 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
                     }
                     minute = option2 + 1;
                 }
-                ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportTime.setText(str);
+                bindingView.includeTransport.tvTransportTime.setText(str);
             })
                     .setOptionsSelectChangeListener((options1, options2, options3) -> {//滚动改变内容监听
                         //显示选中的时间逻辑：有小时和分钟；有小时；有分钟；立即
@@ -252,11 +252,11 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
                         Log.d("ttt", time);
                         hour = maxHour;
                         minute = maxMinute;
-                        ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportTime.setText(now);
+                        bindingView.includeTransport.tvTransportTime.setText(now);
                     }).setOnCancelClickListener(v -> {
                         hour = 0;
                         minute = 0;
-                        ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportTime.setText("请选择时间");
+                        bindingView.includeTransport.tvTransportTime.setText("请选择时间");
                     }).setTitleText("选择时间")
                     .setCancelText("取消")//取消按钮文字
                     .setSubmitText("确定")//确定按钮文字
@@ -272,21 +272,21 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
             pvOptions.show();
         });
 
-        ((ActivityCyclicTransportationBinding)bindingView).tvTransportType.setOnClickListener(view -> {
+        bindingView.tvTransportType.setOnClickListener(view -> {
             Intent intent = new Intent(CyclicTransportationActivity.this, TransportSelectActivity.class);
             intent.putExtra("module", "运送类型");
-            intent.putExtra("content", ((ActivityCyclicTransportationBinding)bindingView).tvTransportType.getText());
+            intent.putExtra("content", bindingView.tvTransportType.getText());
             intent.putExtra("selectedItem", (Serializable) itemList);
             startActivityForResult(intent, 3000);
         });
 
-        ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportPath1.setOnClickListener(view -> {
+        bindingView.includeTransport.tvTransportPath1.setOnClickListener(view -> {
             Intent intent = new Intent(CyclicTransportationActivity.this, ScanActivity.class);
             intent.putExtra("type", 500);
             startActivity(intent);
         });
 
-        ((ActivityCyclicTransportationBinding)bindingView).btnSweepCode.setOnClickListener(new View.OnClickListener() {
+        bindingView.btnSweepCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                     Intent intent = new Intent(CyclicTransportationActivity.this,ScanActivity.class);
@@ -388,15 +388,15 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) return;
         if (resultCode == 3000) {
-            ((ActivityCyclicTransportationBinding)bindingView).tvTransportType.setText(data.getStringExtra("words"));
+            bindingView.tvTransportType.setText(data.getStringExtra("words"));
             conveyTypeList = data.getStringExtra("conveyTypeList");
             itemList.clear();
             itemList.addAll((List<TransportDetailBean>) data.getSerializableExtra("selectedItem"));//得到新的
         } else if (resultCode == TYPE_PATH_FROM) {//当resultCode=400时，表示是出发地的扫码
-            ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportPath1.setText(data.getStringExtra("checked"));
+            bindingView.includeTransport.tvTransportPath1.setText(data.getStringExtra("checked"));
             startConveyAddrId = data.getIntExtra("conveyAddrId", 0);
         } else if (resultCode == TYPE_PATH_TO) {//当resultCode=500时，表示是到达地点的扫码
-            ((ActivityCyclicTransportationBinding)bindingView).includeTransport.tvTransportPath2.setText(data.getStringExtra("checked"));
+            bindingView.includeTransport.tvTransportPath2.setText(data.getStringExtra("checked"));
             endConveyAddrId = data.getIntExtra("conveyAddrId", 0);
         }
     }
