@@ -33,7 +33,6 @@ import com.renrerex.gyndsupport.utils.SPUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -287,9 +286,9 @@ public class CyclicTransportationDetailActivity extends BaseActivity<ActivityCyc
                         List<TaskBean> beanList = new ArrayList<>();
                         for (int i = 0; i < transportTypeDetailBeanNew.getData().size(); i++) {
                             TaskBean bean = new TaskBean();
-                            bean.title = (String) transportTypeDetailBeanNew.getData().keyAt(i);
+                            bean.title = transportTypeDetailBeanNew.getData().keyAt(i);
                             if (transportTypeDetailBeanNew.getData().valueAt(i) != null)
-                                bean.dataBeanList.addAll((Collection) transportTypeDetailBeanNew.getData().valueAt(i));
+                                bean.dataBeanList.addAll(transportTypeDetailBeanNew.getData().valueAt(i));
                             beanList.add(bean);
                         }
 
