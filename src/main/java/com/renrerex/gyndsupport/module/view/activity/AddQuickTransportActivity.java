@@ -656,9 +656,9 @@ public class AddQuickTransportActivity extends BaseActivity<ActivityAddQuickTran
 
         // Runs after every result that carries data, so address points are refetched whenever both
         // labels have text, even after only a transport-type change.
-        String tx1 = bindingView.taskTransport.tvTransportPath1.getText().toString();
-        String tx2 = bindingView.taskTransport.tvTransportPath2.getText().toString();
-        if (!TextUtils.isEmpty(tx1) && !TextUtils.isEmpty(tx2)) {
+        String startAddrText = bindingView.taskTransport.tvTransportPath1.getText().toString();
+        String endAddrText = bindingView.taskTransport.tvTransportPath2.getText().toString();
+        if (!TextUtils.isEmpty(startAddrText) && !TextUtils.isEmpty(endAddrText)) {
             getFen();
         }
     }
