@@ -131,9 +131,9 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
 
                 str[0] = (char) data[0];
                 str[1] = (char) data[1];
-                String m = new String(str);
+                String status = new String(str);
                 // Trimming lets a status padded with spaces still match "ST" or "UN".
-                m = m.trim();
+                status = status.trim();
                 char weight[] = new char[7];
                 weight[0] = (char) data[9];
                 weight[1] = (char) data[10];
@@ -142,17 +142,17 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
                 weight[4] = (char) data[13];
                 weight[5] = (char) data[14];
                 weight[6] = (char) data[15];
-                String n = new String(weight);
+                String weightText = new String(weight);
                 // Padding is dropped from the weight, e.g. "  12.50" becomes "12.50".
-                n = n.trim();
+                weightText = weightText.trim();
 
-                if (m.equals("ST")) {
+                if (status.equals("ST")) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                         }
                     });
-                } else if (m.equals("UN")) {
+                } else if (status.equals("UN")) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
