@@ -115,7 +115,6 @@ public class BagMsgPrintingActivity3 extends BaseActivity<ActivityBagMsgPrinting
         canvas.drawText("交接时间:" + createTime, 30, startY, paint);
 
         startY += m_nFontHeight * 2;
-        String str1 = desc;
         TextPaint textPaint = new TextPaint();
         textPaint.setColor(Color.BLACK);
         textPaint.setTextSize(18);
@@ -125,7 +124,7 @@ public class BagMsgPrintingActivity3 extends BaseActivity<ActivityBagMsgPrinting
         textPaint.setAntiAlias(true);// 抗锯齿
         // The description wraps at pngWidth - 30 px, as it is drawn 30 px to the right, with no
         // extra line spacing. Unlike drawText, the layout draws from its top-left corner.
-        StaticLayout layout = new StaticLayout(str1, textPaint, pngWidth - 30, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
+        StaticLayout layout = new StaticLayout(desc, textPaint, pngWidth - 30, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
         canvas.save();
         // The description top is placed so that its first baseline falls at startY.
         canvas.translate(30, startY + fm.ascent);

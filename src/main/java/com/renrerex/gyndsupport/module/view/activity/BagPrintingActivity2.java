@@ -96,8 +96,7 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
         String str = type.replace("_", "");
         type2 = str;
 
-        String s = str;
-        String[] split = s.split(",");
+        String[] split = str.split(",");
 
         // Each comma-separated type becomes one label line. An empty type string still gives one
         // empty entry.
