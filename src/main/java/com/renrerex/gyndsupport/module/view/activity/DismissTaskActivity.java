@@ -153,8 +153,8 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
      * Sends one file as multipart field "uploadFile". On code 0 the server path goes on to
      * saveData with the same code; otherwise the server message is shown and nothing is submitted.
      */
-    private void updateFile(String obj, int code) {
-        File file = new File(obj);
+    private void updateFile(String path, int code) {
+        File file = new File(path);
         Log.i("okgo", "上传文件大小为：" + file.length());
         PostRequest request = HttpUtil.getInstance().doPost("http://api.app.example/api/v1/Upload/upfile").tag(this);
         request.isMultipart(true).params("uploadFile", file)
@@ -183,11 +183,11 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
      * Submits the rejection only once every local recording has a server URL. For example, one
      * recording and one uploaded path gives 1 == 1, so it submits.
      */
-    private void saveData(String obj, int code) {
+    private void saveData(String url, int code) {
         // Only uploads tagged 222 are collected as voice URLs.
         if (code == 222) {
-            audioUrls.add(obj);
-            Log.i(getTag() + " sound：", obj);
+            audioUrls.add(url);
+            Log.i(getTag() + " sound：", url);
         }
         if (audioPath.size() == audioUrls.size()) {
             closeProgress();
