@@ -86,15 +86,15 @@ public class ConsumablesReceiveListActivity extends BaseActivity<ActivityConsuma
                 return;
             }
 
-            boolean f=true;
+            boolean allNumsSet=true;
             for (int i=0;i<list.size();i++){
                 if (TextUtils.isEmpty(list.get(i).getNum())){
-                    f=false;
+                    allNumsSet=false;
                     break;
                 }
             }
 
-            if (!f){
+            if (!allNumsSet){
                 CommonUtils.showToastLong("请选择数量");
                 return;
             }
@@ -142,11 +142,11 @@ public class ConsumablesReceiveListActivity extends BaseActivity<ActivityConsuma
                     for (int i=0;i<bean.getData().size();i++){
 
                         for (int j=0;j<dataList.size();j++){
-                            GoodsListBean.DataBean mergeWorkerListDetailBean = dataList.get(j);
-                            if (bean.getData().get(i).getId()==mergeWorkerListDetailBean.getId()){
-                                bean.getData().get(i).setCheck(mergeWorkerListDetailBean.isCheck());
-                                bean.getData().get(i).setPrice(mergeWorkerListDetailBean.getPrice());
-                                bean.getData().get(i).setTitle(mergeWorkerListDetailBean.getTitle());
+                            GoodsListBean.DataBean selectedBean = dataList.get(j);
+                            if (bean.getData().get(i).getId()==selectedBean.getId()){
+                                bean.getData().get(i).setCheck(selectedBean.isCheck());
+                                bean.getData().get(i).setPrice(selectedBean.getPrice());
+                                bean.getData().get(i).setTitle(selectedBean.getTitle());
                             }
                         }
                     }
