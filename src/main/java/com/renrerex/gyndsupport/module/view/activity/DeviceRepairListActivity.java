@@ -111,12 +111,12 @@ public class DeviceRepairListActivity extends BaseActivity<ActivityDeviceRepairL
                     return;
                 }
 
-                DeviceRepairListBean patrolBean = new Gson().fromJson(response.body(), DeviceRepairListBean.class);
-                if (patrolBean.getCode() == 0) {
+                DeviceRepairListBean deviceRepairListBean = new Gson().fromJson(response.body(), DeviceRepairListBean.class);
+                if (deviceRepairListBean.getCode() == 0) {
                     if (page == 1) {
                         adapter.clear();
                     }
-                    if (page == 1 && patrolBean.getData().size() == 0) {
+                    if (page == 1 && deviceRepairListBean.getData().size() == 0) {
                         bindingView.recycleView.setVisibility(View.GONE);
                         showErrorIcon(R.mipmap.ic_no_data);
                         return;
@@ -125,20 +125,20 @@ public class DeviceRepairListActivity extends BaseActivity<ActivityDeviceRepairL
                         bindingView.recycleView.setVisibility(View.VISIBLE);
                     }
 
-                    if (page > 1 && patrolBean.getData().size() == 0) {
+                    if (page > 1 && deviceRepairListBean.getData().size() == 0) {
                         page--;
                         bindingView.mSmartRefreshLayout.setNoMoreData(true);
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                adapter.addAll(patrolBean.getData());
+                                adapter.addAll(deviceRepairListBean.getData());
                                 adapter.notifyDataSetChanged();
                             }
                         });
                     }
                 } else {
-                    CommonUtils.showToast(patrolBean.getMessage());
+                    CommonUtils.showToast(deviceRepairListBean.getMessage());
                     if (page > 1) {
                         page--;
                     }
