@@ -128,12 +128,12 @@ public class ConsumablesAddActivity2 extends BaseActivity<ActivityConsumablesAdd
         List<ConsumablesAddJsonBean> listBeans = new ArrayList<>();
         for (int i = 0; i < adapter.getData().size(); i++) {
             ConsumablesAddBean bean = adapter.getData().get(i);
-            ConsumablesAddJsonBean bean1 = new ConsumablesAddJsonBean();
-            bean1.setItemId(bean.getItemId());
+            ConsumablesAddJsonBean jsonBean = new ConsumablesAddJsonBean();
+            jsonBean.setItemId(bean.getItemId());
             // The quantity text must parse as an int, or Integer.parseInt throws
             // NumberFormatException. The save check above only ensures the text is non-empty.
-            bean1.setItemNum(Integer.parseInt(bean.getItemNum()));
-            listBeans.add(bean1);
+            jsonBean.setItemNum(Integer.parseInt(bean.getItemNum()));
+            listBeans.add(jsonBean);
         }
         String json = new Gson().toJson(listBeans);
         Log.e("adapter=", json);
