@@ -24,50 +24,50 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class DelayListDetailActivity extends BaseActivity<ActivityDelayListDetailBinding> {
 
-    private DelayListBean.DataBean dataList;
+    private DelayListBean.DataBean delayBean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delay_list_detail);
         // The "dataList" extra must be present; setData reads from it without a null check.
-        dataList = (DelayListBean.DataBean) getIntent().getSerializableExtra("dataList");
+        delayBean = (DelayListBean.DataBean) getIntent().getSerializableExtra("dataList");
         setTitle("延期详情");
-        setData(dataList);
+        setData(delayBean);
 
     }
 
 
-    private void setData(DelayListBean.DataBean dataList) {
+    private void setData(DelayListBean.DataBean delayBean) {
         // Only the title text depends on status 0; the click listener below is set for every
         // status.
-        if (dataList.getStatus() == 0) {
+        if (delayBean.getStatus() == 0) {
             setRightTitle("取消延期");
         }
         mBaseBinding.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showAlterDialog(dataList.getId());
+                showAlterDialog(delayBean.getId());
             }
         });
-        bindingView.tvDd.setText(dataList.getUname());
-        bindingView.tvHg.setText(dataList.getCreateTime());
-        bindingView.todoKssj.setText(dataList.getEndTime());
-        bindingView.remark.setText(dataList.getReason());
+        bindingView.tvDd.setText(delayBean.getUname());
+        bindingView.tvHg.setText(delayBean.getCreateTime());
+        bindingView.todoKssj.setText(delayBean.getEndTime());
+        bindingView.remark.setText(delayBean.getReason());
         // An empty string hides the whole row. These fields must not be null, because equals is
         // called on them directly.
-        if (!dataList.getDealUser().equals("")) {
-            bindingView.tvZt.setText(dataList.getDealUser());
+        if (!delayBean.getDealUser().equals("")) {
+            bindingView.tvZt.setText(delayBean.getDealUser());
         } else {
             bindingView.llShr.setVisibility(View.GONE);
         }
-        if (!dataList.getUpdateTime().equals("")) {
-            bindingView.tvPfrq.setText(dataList.getUpdateTime());
+        if (!delayBean.getUpdateTime().equals("")) {
+            bindingView.tvPfrq.setText(delayBean.getUpdateTime());
         } else {
             bindingView.llShrq.setVisibility(View.GONE);
         }
-        if (!dataList.getRemark().equals("")) {
-            bindingView.shRemark.setText(dataList.getRemark());
+        if (!delayBean.getRemark().equals("")) {
+            bindingView.shRemark.setText(delayBean.getRemark());
         } else {
             bindingView.llShyj.setVisibility(View.GONE);
         }
