@@ -22,7 +22,7 @@ import java.util.List;
  * by parent name below.
  */
 public class DisDetailActivity extends BaseActivity<ActivityDisDetailBinding> {
-    private OrderDetailBean.DataBean.TodoListBean.AddrsBean itemList;
+    private OrderDetailBean.DataBean.TodoListBean.AddrsBean addrBean;
     private TransportTypeDetailAdapter5 adapter;
     private String img;
     private List<String> imgUrl = null;
@@ -31,9 +31,9 @@ public class DisDetailActivity extends BaseActivity<ActivityDisDetailBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dis_detail);
-        // initRecycleView uses itemList without a null check, so callers must always pass
+        // initRecycleView uses addrBean without a null check, so callers must always pass
         // "selectedItem"; "imgUrl" may be absent and Glide then loads nothing.
-        itemList = (OrderDetailBean.DataBean.TodoListBean.AddrsBean) getIntent().getSerializableExtra("selectedItem");
+        addrBean = (OrderDetailBean.DataBean.TodoListBean.AddrsBean) getIntent().getSerializableExtra("selectedItem");
         img = getIntent().getStringExtra("imgUrl");
 
         setTitle("分发详情");
@@ -75,11 +75,11 @@ public class DisDetailActivity extends BaseActivity<ActivityDisDetailBinding> {
         List<NewTaskBean2> beans = new ArrayList<>();
         // Each inner list of getCates() becomes one group titled by its first element's parent
         // name; an empty inner list throws at get(0).
-        for (int i = 0; i < itemList.getCates().size(); i++) {
+        for (int i = 0; i < addrBean.getCates().size(); i++) {
             NewTaskBean2 newTaskBean2 = new NewTaskBean2();
-            newTaskBean2.title = itemList.getCates().get(i).get(0).getParentName();
-            for (int j = 0; j < itemList.getCates().get(i).size(); j++) {
-                newTaskBean2.dataBeanList.add(itemList.getCates().get(i).get(j));
+            newTaskBean2.title = addrBean.getCates().get(i).get(0).getParentName();
+            for (int j = 0; j < addrBean.getCates().get(i).size(); j++) {
+                newTaskBean2.dataBeanList.add(addrBean.getCates().get(i).get(j));
             }
             beans.add(newTaskBean2);
         }
