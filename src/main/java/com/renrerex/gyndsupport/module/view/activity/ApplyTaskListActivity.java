@@ -100,35 +100,35 @@ public class ApplyTaskListActivity extends BaseActivity<ActivityApplyTaskListBin
             switch (bean.getOrderMode()) {
                 case 1:
                     if (bean.getWorkTypeMode() == 1) {
-                        Intent Intent1 = new Intent(ApplyTaskListActivity.this, RepairPendingActivity.class);
-                        Intent1.putExtra("orderId", bean.getId());
-                        Intent1.putExtra("type", 1);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(ApplyTaskListActivity.this, RepairPendingActivity.class);
+                        intent.putExtra("orderId", bean.getId());
+                        intent.putExtra("type", 1);
+                        startActivity(intent);
                     } else if (bean.getWorkTypeMode() == 2) {
-                        Intent Intent1 = new Intent(ApplyTaskListActivity.this, CleaningPendingActivity.class);
-                        Intent1.putExtra("orderId", bean.getId());
-                        Intent1.putExtra("type", 1);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(ApplyTaskListActivity.this, CleaningPendingActivity.class);
+                        intent.putExtra("orderId", bean.getId());
+                        intent.putExtra("type", 1);
+                        startActivity(intent);
                     } else if (bean.getWorkTypeMode() == 0) {
-                        Intent Intent1 = new Intent(ApplyTaskListActivity.this, OneKeyPendingActivity.class);
-                        Intent1.putExtra("orderId", bean.getId());
-                        Intent1.putExtra("type", 1);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(ApplyTaskListActivity.this, OneKeyPendingActivity.class);
+                        intent.putExtra("orderId", bean.getId());
+                        intent.putExtra("type", 1);
+                        startActivity(intent);
                     } else if (bean.getWorkTypeMode() == 3) {
-                        Intent Intent1 = new Intent(ApplyTaskListActivity.this, TransportPendingActivity.class);
-                        Intent1.putExtra("orderId", bean.getId());
-                        Intent1.putExtra("type", 1);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(ApplyTaskListActivity.this, TransportPendingActivity.class);
+                        intent.putExtra("orderId", bean.getId());
+                        intent.putExtra("type", 1);
+                        startActivity(intent);
                     } else if (bean.getWorkTypeMode() == 4) {
-                        Intent Intent1 = new Intent(ApplyTaskListActivity.this, WarningPendingActivity.class);
-                        Intent1.putExtra("orderId", bean.getId());
-                        Intent1.putExtra("type", 1);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(ApplyTaskListActivity.this, WarningPendingActivity.class);
+                        intent.putExtra("orderId", bean.getId());
+                        intent.putExtra("type", 1);
+                        startActivity(intent);
                     } else if (bean.getWorkTypeMode() == 15) { //质量工单
-                        Intent Intent1 = new Intent(ApplyTaskListActivity.this, QualityPendingActivity.class);
-                        Intent1.putExtra("orderId", bean.getId());
-                        Intent1.putExtra("type", 1);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(ApplyTaskListActivity.this, QualityPendingActivity.class);
+                        intent.putExtra("orderId", bean.getId());
+                        intent.putExtra("type", 1);
+                        startActivity(intent);
                     }
                     break;
                 case 2:
