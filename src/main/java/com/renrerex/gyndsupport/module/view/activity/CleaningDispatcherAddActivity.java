@@ -316,37 +316,37 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                 if (two == 1) {//开启二次派发
                     if (isTwo == 2) {//单人
                         if (isMore == 1) {
-                            Intent intentCardAddActivity = new Intent(CleaningDispatcherAddActivity.this, ExecutivePersonnelActivity1.class);
-                            intentCardAddActivity.putExtra("checkItem", (Serializable) itemList);
-                            intentCardAddActivity.putExtra("orgId", SPUtils.getInt("orgId", 0));
-                            intentCardAddActivity.putExtra("modeId", 2);
-                            startActivityForResult(intentCardAddActivity, 3000);
+                            Intent personnelIntent = new Intent(CleaningDispatcherAddActivity.this, ExecutivePersonnelActivity1.class);
+                            personnelIntent.putExtra("checkItem", (Serializable) itemList);
+                            personnelIntent.putExtra("orgId", SPUtils.getInt("orgId", 0));
+                            personnelIntent.putExtra("modeId", 2);
+                            startActivityForResult(personnelIntent, 3000);
                         } else {
-                            Intent intentCardAddActivity = new Intent(CleaningDispatcherAddActivity.this, ExecutivePersonnelActivity.class);
-                            intentCardAddActivity.putExtra("checkItem", (Serializable) itemList);
-                            intentCardAddActivity.putExtra("orgId", SPUtils.getInt("orgId", 0));
-                            intentCardAddActivity.putExtra("modeId", 2);
-                            startActivityForResult(intentCardAddActivity, 200);
+                            Intent personnelIntent = new Intent(CleaningDispatcherAddActivity.this, ExecutivePersonnelActivity.class);
+                            personnelIntent.putExtra("checkItem", (Serializable) itemList);
+                            personnelIntent.putExtra("orgId", SPUtils.getInt("orgId", 0));
+                            personnelIntent.putExtra("modeId", 2);
+                            startActivityForResult(personnelIntent, 200);
                         }
                     } else {//多人
-                        Intent intentCardAddActivity = new Intent(CleaningDispatcherAddActivity.this, NewExecutivePersonnelActivity.class);
-                        intentCardAddActivity.putExtra("orgId", SPUtils.getInt("orgId", 0));
-                        intentCardAddActivity.putExtra("modeId", 2);
-                        startActivity(intentCardAddActivity);
+                        Intent personnelIntent = new Intent(CleaningDispatcherAddActivity.this, NewExecutivePersonnelActivity.class);
+                        personnelIntent.putExtra("orgId", SPUtils.getInt("orgId", 0));
+                        personnelIntent.putExtra("modeId", 2);
+                        startActivity(personnelIntent);
                     }
                 } else {
                     if (isMore == 1) {
-                        Intent intentCardAddActivity = new Intent(CleaningDispatcherAddActivity.this, ExecutivePersonnelActivity1.class);
-                        intentCardAddActivity.putExtra("checkItem", (Serializable) itemList);
-                        intentCardAddActivity.putExtra("orgId", SPUtils.getInt("orgId", 0));//机构id
-                        intentCardAddActivity.putExtra("modeId", 2);//2是保洁
-                        startActivityForResult(intentCardAddActivity, 3000);
+                        Intent personnelIntent = new Intent(CleaningDispatcherAddActivity.this, ExecutivePersonnelActivity1.class);
+                        personnelIntent.putExtra("checkItem", (Serializable) itemList);
+                        personnelIntent.putExtra("orgId", SPUtils.getInt("orgId", 0));//机构id
+                        personnelIntent.putExtra("modeId", 2);//2是保洁
+                        startActivityForResult(personnelIntent, 3000);
                     } else {
-                        Intent intentCardAddActivity = new Intent(CleaningDispatcherAddActivity.this, ExecutivePersonnelActivity.class);
-                        intentCardAddActivity.putExtra("checkItem", (Serializable) itemList);
-                        intentCardAddActivity.putExtra("orgId", SPUtils.getInt("orgId", 0));//机构id
-                        intentCardAddActivity.putExtra("modeId", 2);//2是保洁
-                        startActivityForResult(intentCardAddActivity, 200);
+                        Intent personnelIntent = new Intent(CleaningDispatcherAddActivity.this, ExecutivePersonnelActivity.class);
+                        personnelIntent.putExtra("checkItem", (Serializable) itemList);
+                        personnelIntent.putExtra("orgId", SPUtils.getInt("orgId", 0));//机构id
+                        personnelIntent.putExtra("modeId", 2);//2是保洁
+                        startActivityForResult(personnelIntent, 200);
                     }
                 }
             }
