@@ -68,32 +68,32 @@ public class DispatchListActivity extends BaseActivity<ActivityDispatchListBindi
             @Override
             public void onRepairClick(View view) {
                 // Each choice opens its own add screen; no result is awaited here.
-                Intent intentTT = new Intent(DispatchListActivity.this, RepairDispatcherAddActivity.class);
-                startActivity(intentTT);
+                Intent intent = new Intent(DispatchListActivity.this, RepairDispatcherAddActivity.class);
+                startActivity(intent);
             }
 
             @Override
             public void onTransportClick(View view) {
-                Intent intentTT = new Intent(DispatchListActivity.this, TransportDispatcherAddActivity.class);
-                startActivity(intentTT);
+                Intent intent = new Intent(DispatchListActivity.this, TransportDispatcherAddActivity.class);
+                startActivity(intent);
             }
 
             @Override
             public void onCleaningClick(View view) {
-                Intent intentTT = new Intent(DispatchListActivity.this, CleaningDispatcherAddActivity.class);
-                startActivity(intentTT);
+                Intent intent = new Intent(DispatchListActivity.this, CleaningDispatcherAddActivity.class);
+                startActivity(intent);
             }
 
             @Override
             public void onOneKeyClick(View view) {
-                Intent intentTT = new Intent(DispatchListActivity.this, OneKeyDispatcherAddActivity.class);
-                startActivity(intentTT);
+                Intent intent = new Intent(DispatchListActivity.this, OneKeyDispatcherAddActivity.class);
+                startActivity(intent);
             }
 
             @Override
             public void onEarlyClick(View view) {
-                Intent intentTT = new Intent(DispatchListActivity.this, WarningDispatcherAddActivity.class);
-                startActivity(intentTT);
+                Intent intent = new Intent(DispatchListActivity.this, WarningDispatcherAddActivity.class);
+                startActivity(intent);
             }
         }, "选择新建任务类型");
     }
