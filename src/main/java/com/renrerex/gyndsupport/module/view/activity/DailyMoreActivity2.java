@@ -69,11 +69,11 @@ public class DailyMoreActivity2 extends BaseActivity<ActivityDailyMore2Binding> 
         bindingView.recycler.setLayoutManager(new LinearLayoutManager(this));
         bindingView.recycler.setAdapter(adapter);
         adapter.setOnItemClickListener((bean, position) -> {
-            Intent intent1 = new Intent(this, DailyDetailActivity2.class);
+            Intent intent = new Intent(this, DailyDetailActivity2.class);
             // Both ids are sent as strings built by concatenation, not as numbers.
-            intent1.putExtra("dailyId", "" + bean.getDailyId());
-            intent1.putExtra("dailyRecordId", "" + bean.getId());
-            startActivity(intent1);
+            intent.putExtra("dailyId", "" + bean.getDailyId());
+            intent.putExtra("dailyRecordId", "" + bean.getId());
+            startActivity(intent);
         });
         loadData();
     }
