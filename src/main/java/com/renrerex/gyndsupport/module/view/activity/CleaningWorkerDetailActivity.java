@@ -171,10 +171,10 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
 
     private void getData() {
         showProgressCancelable("正在加载...");
-        PostRequest<String> data = HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/detail")
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/detail")
                 .tag(this)
                 .params("todoId",todoId+"");
-        data.execute(new StrCallback(this) {
+        request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -570,13 +570,13 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
     private void updatePic(String filePath) {
             final File file = new File(filePath);
             Log.i("okgo", "上传文件大小为：" + file.length());
-            PostRequest<String> data = HttpUtil.getInstance().doPost("http://api.example/api/v1/Upload/upimg")
+            PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.example/api/v1/Upload/upimg")
                     .tag(this)
                     .isMultipart(true)
                     .params("uploadFile", file)
                     .params("userId", SPUtils.getInt("user_id",0))
                     .params("mode", "保洁任务");
-            data.execute(new StrCallback(this) {
+            request.execute(new StrCallback(this) {
                 @Override
                 public void onSuccess(Response<String> response) {
                     super.onSuccess(response);
@@ -641,12 +641,12 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
         }else {
             showProgressCancelable("正在领取任务...");
         }
-        PostRequest<String> data = HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/updateState")
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/updateState")
                 .tag(this)
                 .params("todoId",todoId)
                 .params("todoMode",todoMode)
                 .params("nodoReason",todoMode.equals("2")?"":myAlertInputDialog.getContentEditText().getText().toString().trim());
-        data.execute(new StrCallback(this) {
+        request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -688,13 +688,13 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
             // "a.jpg,b.jpg". With no uploaded pictures, "img" is sent as an empty string.
             imgPath = imgPath.substring(0,imgPath.length()-1);
         }
-        PostRequest<String> data = HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/finishTodo")
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/finishTodo")
                 .tag(this)
                 .params("todoId",todoId)
                 .params("todoMode",todoMode)
                 .params("content",bindingView.taskReport.etReport.getText().toString().trim())
                 .params("img",imgPath);
-        data.execute(new StrCallback(this) {
+        request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
