@@ -80,11 +80,11 @@ public class ConsumablesWarehousingAddActivity extends BaseActivity<ActivityCons
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 Gson gson = new Gson();
-                ConsumablesWarehousingAddBean Bean = gson.fromJson(response.body(), ConsumablesWarehousingAddBean.class);
+                ConsumablesWarehousingAddBean bean = gson.fromJson(response.body(), ConsumablesWarehousingAddBean.class);
                 // A non-zero code is treated as failure. Its message is shown and the list is left
                 // unchanged.
-                if (Bean.getCode() != 0) {
-                    CommonUtils.showToast(Bean.getMessage());
+                if (bean.getCode() != 0) {
+                    CommonUtils.showToast(bean.getMessage());
                     if (page > 1) {
                         page--;
                     }
@@ -97,13 +97,13 @@ public class ConsumablesWarehousingAddActivity extends BaseActivity<ActivityCons
                     }
 
                     //如果首页没有数据显示空图片
-                    if (page == 1 && Bean.getData().size() == 0) {
+                    if (page == 1 && bean.getData().size() == 0) {
                         bindingView.recycleView.setVisibility(View.GONE);
                         showErrorIcon(R.mipmap.ic_no_data);
                     } else {
                         bindingView.recycleView.setVisibility(View.VISIBLE);
                         hintErrorIcon();
-                        adapter.addAll(Bean.getData());
+                        adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
                     }
                 }
