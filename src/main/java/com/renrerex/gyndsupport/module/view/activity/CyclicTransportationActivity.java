@@ -155,8 +155,8 @@ public class CyclicTransportationActivity extends BaseActivity<ActivityCyclicTra
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
-                String FromAddr = bindingView.includeTransport.tvTransportPath1.getText().toString();//出发地点
-                if (TextUtils.isEmpty(FromAddr)) {
+                String fromAddr = bindingView.includeTransport.tvTransportPath1.getText().toString();//出发地点
+                if (TextUtils.isEmpty(fromAddr)) {
                     CommonUtils.showToast("请选择出发地点");
                     return;
                 }
