@@ -52,13 +52,13 @@ public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> {
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
 
-                CarListBean carListBeans = new Gson().fromJson(response.body(), CarListBean.class);
-                if (carListBeans.getCode() != 0) {
-                    CommonUtils.showToast(carListBeans.getMessage());
+                CarListBean carListBean = new Gson().fromJson(response.body(), CarListBean.class);
+                if (carListBean.getCode() != 0) {
+                    CommonUtils.showToast(carListBean.getMessage());
                     return;
                 }
                 carListAdapter.clear();
-                carListAdapter.addAll(carListBeans.getData());
+                carListAdapter.addAll(carListBean.getData());
                 carListAdapter.notifyDataSetChanged();
             }
 
