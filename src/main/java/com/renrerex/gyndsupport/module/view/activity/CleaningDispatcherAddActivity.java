@@ -446,11 +446,11 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                UpFileBean resultBeanS = new Gson().fromJson(response.body(), UpFileBean.class);
-                if (resultBeanS.getCode() == 0) {
-                    saveData(resultBeanS.getData().getPath(), type);
+                UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
+                if (upFileBean.getCode() == 0) {
+                    saveData(upFileBean.getData().getPath(), type);
                 } else {
-                    CommonUtils.showToast(resultBeanS.getMessage());
+                    CommonUtils.showToast(upFileBean.getMessage());
                     closeProgress();
                 }
             }
