@@ -675,11 +675,11 @@ public class AddQuickTransportActivity extends BaseActivity<ActivityAddQuickTran
             // 输入不为0
             if (itemList.get(i).getCount() != 0) {
                 int count = itemList.get(i).getCount();
-                PostRequest<String> postRequest1 = HttpUtil.getInstance()
+                PostRequest<String> postRequest = HttpUtil.getInstance()
                         .doPost("http://api.example/api/v1/server/orders/queryTypeScore")
                         .tag(this)
                         .params("conveyTypeId", itemList.get(i).getConveyTypeId());
-                postRequest1.execute(new StrCallback(this) {
+                postRequest.execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
