@@ -247,10 +247,10 @@ public class BagPrintingActivity3 extends BaseActivity<ActivityBagPrinting3Bindi
     // 打印
     private synchronized void print() {
         try {
-            Bitmap bitmapss = getPrintBitmap(400, 320);
+            Bitmap bitmap = getPrintBitmap(400, 320);
             // The arguments are passed as strings.
             PrinterHelper.printAreaSize("0", "0", "200", "320", "1");
-            int result =PrinterHelper.printBitmapCPCL(bitmapss,0,0,0,0,0);
+            int result =PrinterHelper.printBitmapCPCL(bitmap,0,0,0,0,0);
             PrinterHelper.Form();
             PrinterHelper.Print();
             // Form and Print are sent whatever the result is. The record is reported to the server
