@@ -102,18 +102,18 @@ public class ConsumablesOutOfWarehouseActivity extends BaseActivity<ActivityCons
                         // A scanned item counts as already listed when both its id and its batch
                         // code match a row. The same id with another batch code is added as a new
                         // row.
-                        boolean bl = true;
+                        boolean isNew = true;
                         List<ConsumablesMaterielBean.DataBean> list = adapter.getData();
                         if (null != list && adapter.getData().size() > 0) {
                             for (int i = 0; i < adapter.getData().size(); i++) {
                                 ConsumablesMaterielBean.DataBean item = adapter.getData().get(i);
                                 if (item.getId() == dataBean.getId() && item.getBatchCode().equals(dataBean.getBatchCode())) {
-                                    bl = false;
+                                    isNew = false;
                                     break;
                                 }
                             }
                         }
-                        if (!bl) {
+                        if (!isNew) {
                             CommonUtils.showToastLong("此物品已在列表中");
                             return;
                         }
@@ -195,17 +195,17 @@ public class ConsumablesOutOfWarehouseActivity extends BaseActivity<ActivityCons
                 CommonUtils.showToastLong("请选择耗材");
                 return;
             }
-            boolean bl = true;
+            boolean allRowsComplete = true;
             for (int i = 0; i < adapter.getData().size(); i++) {
-                ConsumablesMaterielBean.DataBean dataBean1 = adapter.getData().get(i);
+                ConsumablesMaterielBean.DataBean dataBean = adapter.getData().get(i);
                 // Every row needs a reason id above 0 and a non-empty quantity before anything is
                 // sent.
-                if (dataBean1.getReasonId()<=0||TextUtils.isEmpty(dataBean1.getNum())){
-                    bl = false;
+                if (dataBean.getReasonId()<=0||TextUtils.isEmpty(dataBean.getNum())){
+                    allRowsComplete = false;
                     break;
                 }
             }
-            if (!bl) {
+            if (!allRowsComplete) {
                 CommonUtils.showToastLong("耗材名称或数量不能为空");
                 return;
             }
