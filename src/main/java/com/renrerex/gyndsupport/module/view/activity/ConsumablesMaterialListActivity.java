@@ -78,12 +78,12 @@ public class ConsumablesMaterialListActivity extends BaseActivity<ActivityConsum
             Log.e("adapter---",new Gson().toJson(dataBeans));
 
             // Drop duplicate selections before posting
-            HashSet h = new HashSet(dataBeans);
+            HashSet uniqueBeans = new HashSet(dataBeans);
             // Two entries for one checked object collapse here. The resulting order is not the
             // display order. This local list shadows the field, so the cached catalogue is
             // untouched.
             List<NewGoodsBean.DataBean> list = new ArrayList<>();
-            list.addAll(h);
+            list.addAll(uniqueBeans);
 
             EventBus.getDefault().post(new MessageWuLiao2Event("ConsumablesMaterialListActivity","",list));
 
