@@ -377,16 +377,16 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_TAKE_PHOTO && resultCode == RESULT_OK) {
             bindingView.taskPicture.ivPicker.setVisibility(View.VISIBLE);
-            ArrayList<String> stringArrayListExtra = new ArrayList<String>();
-            stringArrayListExtra.add(mTempPhotoPath);
+            ArrayList<String> photoPaths = new ArrayList<String>();
+            photoPaths.add(mTempPhotoPath);
             // The slot is taken as soon as the photo returns, before compression finishes.
-            picNum = picNum - stringArrayListExtra.size();
+            picNum = picNum - photoPaths.size();
             if (picNum == 0){
                 bindingView.taskPicture.ivAddImg.setVisibility(View.GONE);
             }else {
                 bindingView.taskPicture.ivAddImg.setVisibility(View.VISIBLE);
             }
-            for (String path : stringArrayListExtra){
+            for (String path : photoPaths){
                 // Compression is asynchronous. The picker gets the compressed copy only in
                 // onSuccess, and on error the photo is not added. Luban skips compressing files
                 // below the ignoreBy size, given in KB.
@@ -456,11 +456,11 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
 
         // The name has one-second resolution, so two shots in the same second share a file name.
         String fileName = "IMG_"+currentTime+".jpg";
-        File file1 = new File(file, fileName);
-        mTempPhotoPath = file1.getAbsolutePath();
+        File photoFile = new File(file, fileName);
+        mTempPhotoPath = photoFile.getAbsolutePath();
         // Needs a FileProvider declared with authority "<package>.fileprovider" whose paths cover
         // this folder; otherwise getUriForFile throws.
-        imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file1);
+        imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", photoFile);
         // Lets the camera app write the image into the content URI.
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
