@@ -567,12 +567,12 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                 if (datas == null || datas.length < 16) {
                     return;
                 }
-                char[] sys1 = { (char)datas[0] , (char)datas[1]};
-                String sys = new String(sys1).trim();
-                char[] datatemp1 = { (char)datas[9] , (char)datas[10] , (char)datas[11], (char)datas[12], (char)datas[13]
+                char[] statusChars = { (char)datas[0] , (char)datas[1]};
+                String status = new String(statusChars).trim();
+                char[] weightChars = { (char)datas[9] , (char)datas[10] , (char)datas[11], (char)datas[12], (char)datas[13]
                         , (char)datas[14], (char)datas[15]};
-                String datatemp = new String(datatemp1).trim();
-                if (sys.equals("ST")){
+                String weightText = new String(weightChars).trim();
+                if (status.equals("ST")){
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -580,9 +580,9 @@ public class CollectWasteActivity3 extends BaseActivity<ActivityCollectWaste3Bin
                         }
                     });
 
-                }else if (sys.equals("OL")) {
+                }else if (status.equals("OL")) {
 
-                }else if (sys.equals("UN")) {
+                }else if (status.equals("UN")) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
