@@ -125,13 +125,13 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWasteBind
                 // Frame layout read here: bytes 0-1 hold a two-character status and bytes 9-15
                 // hold a seven-character weight. The frame needs at least 16 bytes. Each byte is
                 // cast straight to char, so only single-byte ASCII text reads correctly.
-                char str[] = new char[2];
+                char statusChars[] = new char[2];
                 byte data[] = new byte[18];
                 data = intent.getByteArrayExtra("com.example.will.blue.EXTRA_DATA");
 
-                str[0] = (char) data[0];
-                str[1] = (char) data[1];
-                String status = new String(str);
+                statusChars[0] = (char) data[0];
+                statusChars[1] = (char) data[1];
+                String status = new String(statusChars);
                 // Trimming lets a status padded with spaces still match "ST" or "UN".
                 status = status.trim();
                 char weight[] = new char[7];
