@@ -36,7 +36,7 @@ public class BagTypeSelectActivity extends BaseActivity<ActivityBagTypeSelectBin
     private List<WasteTypeBean.DataBean> dataBeanList = new ArrayList<>();
     private String content = "";
     private BagTypeSelectAdapter adapter;
-    private int conveyAddrId;
+    private int wasteId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class BagTypeSelectActivity extends BaseActivity<ActivityBagTypeSelectBin
         // sent back on confirm.
         adapter.setOnItemClickListener((dataBean, position) -> {
             content = dataBean.getTitle();
-            conveyAddrId = dataBean.getWasteId();
+            wasteId = dataBean.getWasteId();
             adapter.setAddress(content);
             adapter.notifyItemChanged(position);
         });
@@ -112,7 +112,7 @@ public class BagTypeSelectActivity extends BaseActivity<ActivityBagTypeSelectBin
                 // "CardCheck_3", and then the screen closes.
                 if (!content.equals("")) {
                     EventBus.getDefault().post(new MessageDetailEvent("CardCheck_3", "" + content,
-                            "" + conveyAddrId));
+                            "" + wasteId));
 
                     finish();
                 } else {
