@@ -34,7 +34,7 @@ public class DepartmentSelectActivity extends BaseActivity<ActivityDepartmentSel
     private DepSelectAdapter adapter;
     private List<MedicalWasteBean.DataBean> dataBeanList = new ArrayList<>();
     private String content = "";
-    private int conveyAddrId;
+    private int depId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public class DepartmentSelectActivity extends BaseActivity<ActivityDepartmentSel
         adapter.addAll(dataBeanList);
         adapter.setOnItemClickListener((dataBean, position) -> {
             content = dataBean.getTitle();
-            conveyAddrId = dataBean.getId();
+            depId = dataBean.getId();
             adapter.setAddress(content);
             adapter.notifyItemChanged(position);
         });
@@ -98,7 +98,7 @@ public class DepartmentSelectActivity extends BaseActivity<ActivityDepartmentSel
             @Override
             protected void onNoDoubleClick(View v) {
                 if (!content.equals("")){
-                    EventBus.getDefault().post(new MessageDetailEvent("CardCheck_2","" + content, "" + conveyAddrId));
+                    EventBus.getDefault().post(new MessageDetailEvent("CardCheck_2","" + content, "" + depId));
                     finish();
                 }else {
                     Toast.makeText(DepartmentSelectActivity.this,"请选择科室",Toast.LENGTH_SHORT).show();
