@@ -53,8 +53,8 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
     private String appliedOrderMode;
     private String appliedBeginTime;
     private String appliedEndTime;
-    private TimePickerView starTime;//开始时间
-    private TimePickerView enTime;//结束时间
+    private TimePickerView startTimePicker;//开始时间
+    private TimePickerView endTimePicker;//结束时间
 
 
     @Override
@@ -259,20 +259,20 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
         bindingView.includePop.tvStartTime.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (starTime == null) {
+                if (startTimePicker == null) {
                     startTime();
                     selectTimeItem(false, false, false);
                 } else {
                     // Any open picker is dismissed before the new one is built, so at most one
                     // picker covers the panel.
-                    if (starTime != null) {
-                        if (starTime.isShowing()) {
-                            starTime.dismiss();
+                    if (startTimePicker != null) {
+                        if (startTimePicker.isShowing()) {
+                            startTimePicker.dismiss();
                         }
                     }
-                    if (enTime != null) {
-                        if (enTime.isShowing()) {
-                            enTime.dismiss();
+                    if (endTimePicker != null) {
+                        if (endTimePicker.isShowing()) {
+                            endTimePicker.dismiss();
                         }
                     }
                     startTime();
@@ -291,14 +291,14 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
                     endTime();
                     selectTimeItem(false, false, false);
                 } else {
-                    if (starTime != null) {
-                        if (starTime.isShowing()) {
-                            starTime.dismiss();
+                    if (startTimePicker != null) {
+                        if (startTimePicker.isShowing()) {
+                            startTimePicker.dismiss();
                         }
                     }
-                    if (enTime != null) {
-                        if (enTime.isShowing()) {
-                            enTime.dismiss();
+                    if (endTimePicker != null) {
+                        if (endTimePicker.isShowing()) {
+                            endTimePicker.dismiss();
                         }
                     }
                     endTime();
@@ -578,7 +578,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
 
         // A new picker is built on every open. Rebuilding picks up the current ssTime and replaces
         // any older instance.
-        starTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        startTimePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
 
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -605,7 +605,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
                 .isDialog(false)
                 .build();
 
-        starTime.show();
+        startTimePicker.show();
     }
 
     /**
@@ -625,7 +625,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
             selectedDate = TimeUtils.calendar(eeTime);
         }
 
-        enTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        endTimePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
 
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -652,7 +652,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
                 .isDialog(false)
                 .build();
 
-        enTime.show();
+        endTimePicker.show();
     }
 
     /**
