@@ -54,9 +54,9 @@ public class CleaningTaskEvaluatedActivity extends BaseActivity<ActivityCleaning
 
     private void getData() {
         showProgressCancelable("正在加载...");
-        PostRequest<String> detail = HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail");
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail");
         // Tagging with this activity groups the request under it for tag-based cancellation.
-        detail.tag(this)
+        request.tag(this)
                 .params("orderId", orderId)
                 .execute(new StrCallback(this) {
                     @Override
@@ -247,20 +247,20 @@ public class CleaningTaskEvaluatedActivity extends BaseActivity<ActivityCleaning
         if (TextUtils.isEmpty(images)) {
             bindingView.ivPicker2.setVisibility(View.GONE);
         } else {
-            String[] mstats = images.split(",");
-            final List<String> sPicUrl = new ArrayList<>(Arrays.asList(mstats));
+            String[] reportImages = images.split(",");
+            final List<String> reportPicUrl = new ArrayList<>(Arrays.asList(reportImages));
 
-            for (int i = 0; i < mstats.length; i++) {
-                bindingView.ivPicker2.addData(new IVBean(mstats[i]));
+            for (int i = 0; i < reportImages.length; i++) {
+                bindingView.ivPicker2.addData(new IVBean(reportImages[i]));
             }
             bindingView.ivPicker2.setShowDel(false);
-            bindingView.ivPicker2.setMaxNum(mstats.length);
+            bindingView.ivPicker2.setMaxNum(reportImages.length);
             bindingView.ivPicker2.setIVListener(new IVListener() {
 
                 @Override
                 public void picOnclickListener(int gallery, int position) {
                     PhotoImageActivity.start(CleaningTaskEvaluatedActivity.this,
-                            position, sPicUrl);
+                            position, reportPicUrl);
                 }
 
                 @Override
