@@ -177,14 +177,14 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
             if (TextUtils.isEmpty(bindingView.weight.getText())) {
                 return;
             }
-            double A = Double.parseDouble(bindingView.weight.getText().toString().trim());
+            double reweighed = Double.parseDouble(bindingView.weight.getText().toString().trim());
             // The expected weight is rounded the same way as the on-screen label, so both sides
             // compare at two decimals. For example, 12340 becomes 12.34.
-            double B = decimalFormat.parse(decimalFormat.format((double) weight/1000)).doubleValue();
+            double expected = decimalFormat.parse(decimalFormat.format((double) weight/1000)).doubleValue();
             // 差值
-            int difference = abs((int) (A - B));
+            int difference = abs((int) (reweighed - expected));
             // 带符号的差值，用于判断高于还是低于
-            int signedDifference = (int) (A - B);
+            int signedDifference = (int) (reweighed - expected);
             Log.d("TAG", "getWeigh: "+difference);
             runOnUiThread(new Runnable() {
                 @Override
