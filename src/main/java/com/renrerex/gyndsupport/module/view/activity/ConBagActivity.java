@@ -181,14 +181,14 @@ public class ConBagActivity extends BaseActivity<ActivityConBagBinding> {
             // id.
             if (!mySmallBagAdapter.getData().get(position).isCheck()) {
                 mySmallBagAdapter.getData().get(position).setCheck(true);
-                boolean aa = false;
+                boolean alreadyListed = false;
                 for (int i = 0; i < dataBeanList.size(); i++) {
                     if(dataBeanList.get(i).getId()==mySmallBagAdapter.getData().get(position).getId()){
-                        aa = true;
+                        alreadyListed = true;
                         break;
                     }
                 }
-                if(!aa){
+                if(!alreadyListed){
                     dataBeanList.add(mySmallBagAdapter.getData().get(position));
                 }
             } else {
