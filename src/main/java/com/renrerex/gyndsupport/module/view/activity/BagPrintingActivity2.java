@@ -334,19 +334,19 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
             BitMatrix matrix = writer.encode(content, BarcodeFormat.QR_CODE, width, height);
             int w = matrix.getWidth();
             int h = matrix.getHeight();
-            int[] pixes = new int[w * h];
+            int[] pixels = new int[w * h];
             for (int y = 0; y < h; y++) {
                 for (int x = 0; x < w; x++) {
                     if (matrix.get(x, y)) {
-                        pixes[y * w + x] = 0xFF000000;
+                        pixels[y * w + x] = 0xFF000000;
 
                     } else {
-                        pixes[y * w + x] = 0xFFFFFFFF;
+                        pixels[y * w + x] = 0xFFFFFFFF;
                     }
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixes, 0, w, 0, 0, w, h);
+            bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
             Log.i("TAG", "createBitmap-width:" + bitmap.getWidth());
             Log.i("TAG", "createBitmap-height:" + bitmap.getHeight());
             return bitmap;
