@@ -41,7 +41,7 @@ public class BbCollectActivity extends BaseActivity<ActivityBbCollectBinding> {
 
     Context mContext;
     private ScanManager mScanMgr;
-    private BbCollectAdapter cyclicTransportationAdapter;
+    private BbCollectAdapter bbCollectAdapter;
     private List<String> listBeans = new ArrayList<>();
     private String depId;
 
@@ -101,9 +101,9 @@ public class BbCollectActivity extends BaseActivity<ActivityBbCollectBinding> {
 
     private void initRecycleView() {
 
-        cyclicTransportationAdapter = new BbCollectAdapter(this);
+        bbCollectAdapter = new BbCollectAdapter(this);
         bindingView.recyclerLeft.setLayoutManager(new LinearLayoutManager(this));
-        bindingView.recyclerLeft.setAdapter(cyclicTransportationAdapter);
+        bindingView.recyclerLeft.setAdapter(bbCollectAdapter);
     }
 
     private void refreshList(MessageEvent event) {
@@ -212,9 +212,9 @@ public class BbCollectActivity extends BaseActivity<ActivityBbCollectBinding> {
                     // size.
                     listBeans.add(0,code);
                     //listBeans区分，防止重复数据
-                    cyclicTransportationAdapter.setList(listBeans);
-                    cyclicTransportationAdapter.notifyDataSetChanged();
-                    bindingView.tvShow.setText("合计：" + cyclicTransportationAdapter.getData().size());
+                    bbCollectAdapter.setList(listBeans);
+                    bbCollectAdapter.notifyDataSetChanged();
+                    bindingView.tvShow.setText("合计：" + bbCollectAdapter.getData().size());
                 }
             }
         });
