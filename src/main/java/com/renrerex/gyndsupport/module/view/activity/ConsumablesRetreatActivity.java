@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * ConsumablesReceiveListActivity2, then submits them with type 2.
  */
 public class ConsumablesRetreatActivity extends BaseActivity<ActivityConsumablesRetreatBinding> {
-    private ConsumablesRetreatAdapter listDetailAdapter;
+    private ConsumablesRetreatAdapter retreatAdapter;
     private ArrayList<String> optionsItems = new ArrayList<>();
     private OptionsPickerView pvOptions;
     private int baseId;
@@ -66,9 +66,9 @@ public class ConsumablesRetreatActivity extends BaseActivity<ActivityConsumables
             // The event value is turned back into JSON through toString and parsed as a list. It
             // replaces the current rows rather than adding to them.
             dataList= new Gson().fromJson(messageEvent.getValue().toString(),new TypeToken<List<ConsumablesReceiveListBean.DataBean>>(){}.getType());
-            listDetailAdapter.clear();
-            listDetailAdapter.addAll(dataList);
-            listDetailAdapter.notifyDataSetChanged();
+            retreatAdapter.clear();
+            retreatAdapter.addAll(dataList);
+            retreatAdapter.notifyDataSetChanged();
             return;
         }else {
             EventBus.getDefault().post(new RefreshBean());
@@ -79,9 +79,9 @@ public class ConsumablesRetreatActivity extends BaseActivity<ActivityConsumables
     }
 
     private void initRecycleView() {
-        listDetailAdapter = new ConsumablesRetreatAdapter(this);
+        retreatAdapter = new ConsumablesRetreatAdapter(this);
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        bindingView.recyclerView.setAdapter(listDetailAdapter);
+        bindingView.recyclerView.setAdapter(retreatAdapter);
         // Warehouses are fetched again on every tap, and the picker is rebuilt from that response.
         bindingView.llWarehouse.setOnClickListener(view -> getData());
         mBaseBinding.tvRight.setOnClickListener(view -> startActivity(new Intent(this,ReturnRecordsListActivity.class)));
@@ -103,7 +103,7 @@ public class ConsumablesRetreatActivity extends BaseActivity<ActivityConsumables
 
         bindingView.btSave.setOnClickListener(view -> {
             // Only an empty list is rejected here.
-            if (listDetailAdapter.getData().size() == 0) {
+            if (retreatAdapter.getData().size() == 0) {
                 CommonUtils.showToastLong("请选择耗材");
                 return;
             }
@@ -117,8 +117,8 @@ public class ConsumablesRetreatActivity extends BaseActivity<ActivityConsumables
         // Cancelable progress. onFinish closes it whether the request succeeds or fails.
         showProgressCancelable("正在提交...");
         List<ConsumItemsBean> itemsBeans = new ArrayList<>();
-        for (int i = 0; i < listDetailAdapter.getData().size(); i++) {
-            ConsumablesReceiveListBean.DataBean dataBean = listDetailAdapter.getData().get(i);
+        for (int i = 0; i < retreatAdapter.getData().size(); i++) {
+            ConsumablesReceiveListBean.DataBean dataBean = retreatAdapter.getData().get(i);
             ConsumItemsBean consumItemsBean = new ConsumItemsBean();
             // Each row becomes one item with its item id, quantity and row id. For example, two
             // rows give a JSON array of two objects, sent as the items parameter.
