@@ -75,7 +75,7 @@ public class CheckinListActivity extends BaseActivity<ActivityCheckinListBinding
         // The request is tagged with this activity so it can be cancelled by tag.
         PostRequest postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/houseTurnLessee/list")
-                .tag(this).params("id", id, new boolean[0]).params("page", page, new boolean[0]).params("size", pageSize, new boolean[0]);
+                .tag(this).params("id", id).params("page", page).params("size", pageSize);
         postRequest.execute(new StrCallback(this){
             @Override
             public void onSuccess(Response<String> response) {

@@ -55,7 +55,7 @@ public class CleaningDistributedActivity extends BaseActivity<ActivityCleaningDi
         showProgressCancelable("正在加载...");
         PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail");
         postRequest.tag(this);
-        postRequest.params("orderId", orderId, new boolean[0]);
+        postRequest.params("orderId", orderId);
         postRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
