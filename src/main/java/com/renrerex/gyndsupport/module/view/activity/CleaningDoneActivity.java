@@ -112,14 +112,14 @@ public class CleaningDoneActivity extends BaseActivity<ActivityCleaningDoneBindi
             bindingView.tvReport.setText(todoList.get(0).getNodoReason());
         }
 
-        String repairImgs = todoList.get(0).getImages().trim();
+        String reportImgs = todoList.get(0).getImages().trim();
 
         // Without report images both hbImg and the second picker are hidden.
-        if (repairImgs.equals("")) {
+        if (reportImgs.equals("")) {
             bindingView.hbImg.setVisibility(View.GONE);
             bindingView.ivPicker2.setVisibility(View.GONE);
         } else {
-            initReportPictures(repairImgs);
+            initReportPictures(reportImgs);
 
         }
         //点击电话
