@@ -147,8 +147,8 @@ public class BagTypeSelectActivity extends BaseActivity<ActivityBagTypeSelectBin
             filterDateList = dataBeanList;
         } else {
             filterDateList.clear();
-            for (WasteTypeBean.DataBean sortModel : dataBeanList) {
-                String name = sortModel.getTitle();
+            for (WasteTypeBean.DataBean dataBean : dataBeanList) {
+                String name = dataBean.getTitle();
                 // An item matches on a raw substring, a prefix of its pinyin initials, or its full
                 // pinyin in any letter case.
                 if (name.contains(filterStr)
@@ -157,7 +157,7 @@ public class BagTypeSelectActivity extends BaseActivity<ActivityBagTypeSelectBin
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)
 
                 ) {
-                    filterDateList.add(sortModel);
+                    filterDateList.add(dataBean);
                 }
             }
         }

@@ -152,14 +152,14 @@ public class ContactListActivity extends BaseActivity<ActivityContactListBinding
             filterDateList = list;
         } else {
             filterDateList.clear();
-            for (OrgDepBean.DataBean sortModel : list) {
-                String name = sortModel.getTitle();
+            for (OrgDepBean.DataBean dataBean : list) {
+                String name = dataBean.getTitle();
                 if (name.indexOf(filterStr.toString()) != -1
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)
                 ) {
-                    filterDateList.add(sortModel);
+                    filterDateList.add(dataBean);
                 }
             }
         }

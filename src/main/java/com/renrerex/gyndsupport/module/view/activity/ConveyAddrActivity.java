@@ -174,14 +174,14 @@ public class ConveyAddrActivity extends BaseActivity<ActivityConveyAddressBindin
             filterDataList = dataBeanList;
         } else {
             filterDataList.clear();
-            for (ConveyAddrBean.DataBean sortModel : dataBeanList) {
-                String name = sortModel.getTitle();
+            for (ConveyAddrBean.DataBean dataBean : dataBeanList) {
+                String name = dataBean.getTitle();
                 // A match is a title containing the query, pinyin initials starting with it, or
                 // full pinyin containing it in any letter case.
                 if (name.contains(filterStr) || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)) {
-                    filterDataList.add(sortModel);
+                    filterDataList.add(dataBean);
                 }
             }
         }
