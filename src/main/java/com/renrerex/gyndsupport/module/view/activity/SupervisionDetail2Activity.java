@@ -188,13 +188,13 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
 
         ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setOnClickListener(v -> {
             if (AndPermission.hasPermissions(this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
-                getMedia(picNum, 786);
+                getMedia(picNum, Constants.MEDIA_REQUEST_CODE);
             } else {
                 AndPermission.with(this)
                         .runtime()
                         .permission(Constants.CAMERA_PERMISSION)
                         .onGranted(permissions -> {
-                            getMedia(picNum, 786);
+                            getMedia(picNum, Constants.MEDIA_REQUEST_CODE);
                         })
                         .onDenied(permissions -> {
                             // Only a permanent denial shows a hint. An ordinary denial returns
@@ -323,9 +323,9 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 786 is the request code btnAdd passes to getMedia, and -1 is Activity.RESULT_OK.
+        // MEDIA_REQUEST_CODE is the request code btnAdd passes to getMedia, with RESULT_OK.
         // Both must match for the picked paths to be read.
-        if (requestCode == 786 && resultCode == -1) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> mPaths = Matisse.obtainPathResult(data);
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2){
                 // picNum is lowered by the number of paths picked, before compression finishes.
@@ -369,7 +369,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                     ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.GONE);
                 }
             }
-        } else if (requestCode == 787 && resultCode == -1) {
+        } else if (requestCode == 787 && resultCode == RESULT_OK) {
             SupervisionBean2.DataBean.ContentBean.SubBeanX entry = dataBean.getContent().get(groupPosition).getSub().get(childPosition);
             for (String path : Matisse.obtainPathResult(data)) {
                 Luban.with(this).load(path).ignoreBy(100).setTargetDir(getExternalFilesDir("image").getPath())
