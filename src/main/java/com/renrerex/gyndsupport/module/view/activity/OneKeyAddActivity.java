@@ -352,7 +352,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)//点击预览图片关闭toolbar
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -665,7 +665,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
         super.onActivityResult(requestCode, resultCode, data);
 
         //选择图片视频
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> path = Matisse.obtainPathResult(data);
             // Result types 0 and 2 go through picture compression. Types 1 and 3 are stored as the
             // single video.

@@ -333,7 +333,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
 
     /**
      * Pictures and videos have separate limits, set from the remaining counts. The result comes
-     * back under request code 786.
+     * back under request code MEDIA_REQUEST_CODE.
      */
     private void getMedia(int picNum, int videoNum) {
         Matisse.from(OneKeyDispatcherAddActivity.this)
@@ -346,7 +346,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                 .gridExpectedSize((MatisseDimensionUtil.dip2px(OneKeyDispatcherAddActivity.this, 120F)))
                 .thumbnailScale(0.85f) // 缩放比例
                 .autoHideToolbarOnSingleTap(true)// 单击预览时，顶部栏和底部栏是否隐藏
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -614,7 +614,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //图片或视频选择结果
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> picPathList = Matisse.obtainPathResult(data);
             // Result types 0 and 2 carry images. Types 1 and 3 carry a video: type 1 builds its
             // thumbnail from the first video path, while type 3 uses the thumbnail that comes with

@@ -161,7 +161,7 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
     /**
      * The number of images allowed is the remaining slot count. Captured photos go through the
      * FileProvider authority "<package>.provider", which has to match the manifest. Request code
-     * 786 is matched in onActivityResult.
+     * MEDIA_REQUEST_CODE is matched in onActivityResult.
      */
     private void getMedia(int picNum) {
         Matisse.from(OneKeyWorkerDetailActivity.this)
@@ -174,7 +174,7 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(OneKeyWorkerDetailActivity.this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void getData() {
@@ -456,8 +456,8 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 786 is the request code used in getMedia. Other results and cancelled picks are ignored.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        // MEDIA_REQUEST_CODE is the request code used in getMedia. Other results and cancelled picks are ignored.
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> photoList = Matisse.obtainPathResult(data);
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 // picNum counts the free image slots, starting at 9. It drops as soon as the

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.PatrolReportAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -681,7 +682,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
 
 
     /**
-     * Gallery picker with result code 786. Its capture strategy uses the ".provider" authority,
+     * Gallery picker with request code MEDIA_REQUEST_CODE. Its capture strategy uses the ".provider" authority,
      * which differs from the one takePhoto uses.
      */
     private void getMedia(int maxNum) {
@@ -696,7 +697,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
 

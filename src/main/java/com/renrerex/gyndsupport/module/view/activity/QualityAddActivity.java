@@ -275,7 +275,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
     }
 
     /**
-     * The per-type limits come from the remaining slot counters. Request code 786 is matched in
+     * The per-type limits come from the remaining slot counters. Request code MEDIA_REQUEST_CODE is matched in
      * onActivityResult.
      */
     private void getMedia(int picNum, int videoNum) {
@@ -288,7 +288,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(QualityAddActivity.this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void upLoad() {
@@ -537,7 +537,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             //返回多媒体资源路径集合
             List<String> paths = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are pictures, 1 is a video from the album and 3 is a recorded

@@ -166,7 +166,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(QualityWorkerDetailActivity.this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void getData() {
@@ -397,8 +397,8 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 786 matches the request code passed to forResult in getMedia.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        // MEDIA_REQUEST_CODE matches the request code passed to forResult in getMedia.
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> mSelected = Matisse.obtainPathResult(data);
             // result type 0: images only, 2: all media
             if (Matisse.obtainResultType(data) == 0 ||

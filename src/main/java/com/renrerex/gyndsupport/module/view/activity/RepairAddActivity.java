@@ -438,7 +438,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(RepairAddActivity.this, 120F))
                 .thumbnailScale(0.85f)//缩略图缩放比例
                 .autoHideToolbarOnSingleTap(true)//单击媒体项目时切换顶部和底部工具栏的可见性
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void upLoad() {
@@ -724,8 +724,8 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 786 is the request code passed to forResult in getMedia.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        // MEDIA_REQUEST_CODE is the request code passed to forResult in getMedia.
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> pathList = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are handled as images. Types 1 and 3 are handled as video and
             // differ only in where the thumbnail comes from.

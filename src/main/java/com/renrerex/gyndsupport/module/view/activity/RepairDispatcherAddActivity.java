@@ -463,7 +463,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
     //调用相册时传值
     private void getMedia(int picNum, int videoNum) {
 
-        // Request code 786 is matched in onActivityResult. The limits passed here are the
+        // Request code MEDIA_REQUEST_CODE is matched in onActivityResult. The limits passed here are the
         // remaining slots, so a second pick cannot go over three photos or one video.
         Matisse.from(this)
                 .choose(MimeType.ofAll(), true)//显示全部资源
@@ -474,7 +474,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)//当点击图片时自动隐藏bar
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -662,7 +662,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
         // The picker result type sets how the selection is handled: 0 or 2 are photos, 1 and 3 are
         // video. Type 1 builds the thumbnail from the file, and type 3 takes the thumbnail the
         // picker supplies.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> paths = Matisse.obtainPathResult(data);
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 //图片

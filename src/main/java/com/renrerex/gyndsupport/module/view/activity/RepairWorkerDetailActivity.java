@@ -161,7 +161,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
     }
     //调起相册
     private void getMedia(int num) {
-        // The request code 786 must match the one checked in onActivityResult, and num limits the
+        // The request code MEDIA_REQUEST_CODE must match the one checked in onActivityResult, and num limits the
         // selection to the slots still free. The capture authority is the package name plus
         // ".provider", which has to match a FileProvider declared for the app.
         Matisse.from(this)
@@ -174,7 +174,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)  //缩略图缩放比例
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
     private void getData() {
         showProgressCancelable("正在加载...");
@@ -492,7 +492,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> pathList = Matisse.obtainPathResult(data);
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 // Slots are taken when the selection comes back, before compression finishes. With
@@ -539,7 +539,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
                             }).launch();    //启动压缩
                 }
             }
-            // This block runs for any 786 result, including result types that did not change
+            // This block runs for any MEDIA_REQUEST_CODE result, including result types that did not change
             // picNum. Zero free slots hides the add row and shows the tips line.
             if (picNum == 0) {
                 bindingView.taskReport.includeMedia.tvTips.setVisibility(View.VISIBLE);

@@ -128,7 +128,7 @@ public class SupervisionDetailActivity extends BaseActivity<ActivitySupervisionD
         });
     }
     /**
-     * Opens the image picker with up to num selections and in-picker capture. The request code 786
+     * Opens the image picker with up to num selections and in-picker capture. The request code MEDIA_REQUEST_CODE
      * must match the check in onActivityResult.
      */
     private void getMedia(int num) {
@@ -141,14 +141,14 @@ public class SupervisionDetailActivity extends BaseActivity<ActivitySupervisionD
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(SupervisionDetailActivity.this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> mSelected = Matisse.obtainPathResult(data);
             // Only result types 0 and 2 are handled. Other types are ignored.
             if (Matisse.obtainResultType(data)==0 ||Matisse.obtainResultType(data)==2 ){
