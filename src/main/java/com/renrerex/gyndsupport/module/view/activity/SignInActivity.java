@@ -71,14 +71,14 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        SignInBean canCatelistBean = new Gson().fromJson(response.body(), SignInBean.class);
-                        if (canCatelistBean.getCode() != 0) {
-                            CommonUtils.showToast(canCatelistBean.getMessage());
+                        SignInBean signInBean = new Gson().fromJson(response.body(), SignInBean.class);
+                        if (signInBean.getCode() != 0) {
+                            CommonUtils.showToast(signInBean.getMessage());
                             return;
                         }
                         bindingView.recycleView.setVisibility(View.VISIBLE);
                         if (page == 1) adapter.clear();
-                        adapter.addAll(canCatelistBean.getData());
+                        adapter.addAll(signInBean.getData());
                         adapter.notifyDataSetChanged();
                     }
 
@@ -125,14 +125,14 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10086 && resultCode == -1) {//扫码
+        if (requestCode == 10086 && resultCode == RESULT_OK) {//扫码
             if (data != null) {
                 String pre = SPUtils.getString("h5pre", "");
                 String code = data
                         .getStringExtra("codedContent").replace(pre, "");//扫码得到的数据
                 getCode(code);
             }
-        } else if (requestCode == 10086 && resultCode == 0) {
+        } else if (requestCode == 10086 && resultCode == RESULT_CANCELED) {
             finish();//扫码取消，结束当前页面
         }
     }
