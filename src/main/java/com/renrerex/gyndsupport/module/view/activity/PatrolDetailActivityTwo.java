@@ -175,7 +175,7 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
                 // straight to the report page. Otherwise the user must scan the QR code instead.
                 if (uuidList.contains(bean.getDeviceSn()) && bean.getStatus() != 2) {
                     // 系统版本高于 API 24
-                    if (Build.VERSION.SDK_INT > 24) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                         bluetoothPowerUpload(bean.getDeviceSn(), bean.getPower());
                     }
                     Intent intent = new Intent(PatrolDetailActivityTwo.this, PatrolReportActivity.class);
@@ -382,7 +382,7 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
                     List<PatrolDetailBean.DataBean.AddrListBean> addrLists = new ArrayList<>(addrList);
 
                     // 系统版本高于 API 24
-                    if (Build.VERSION.SDK_INT > 24) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                         addrLists.sort(Comparator.comparing(PatrolDetailBean.DataBean.AddrListBean::getRssi));
                     }
                     // The adapter is updated even when no beacon is left in range, so the rows that
@@ -452,7 +452,7 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
                             }
 
                             // 系统版本高于 API 24
-                            if (Build.VERSION.SDK_INT > 24) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                                 addrLists.sort(Comparator.comparing(PatrolDetailBean.DataBean.AddrListBean::getRssi));
                             }
                             adapter.setList(addrLists);
