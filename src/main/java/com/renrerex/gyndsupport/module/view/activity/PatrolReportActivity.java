@@ -219,8 +219,8 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
             public void onClick(View v) {
                 // From API 23, the camera opens only from onRequestPermissionsResult, once CAMERA
                 // is granted, and storage too before Android Q.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x1);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, RC_TAKE_PHOTO);
                 } else {
                     takePhoto();
                 }
