@@ -299,11 +299,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
             @Override
             public void onDraftsClick(View view) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Request code 1 equals RC_TAKE_PHOTO, so the camera is only launched from
                     // onRequestPermissionsResult. Below API 23 permissions are granted at install,
                     // so the camera opens directly.
-                    requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, RC_TAKE_PHOTO);
                 } else {
                     takePhoto();
                 }
@@ -314,7 +314,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 if (ContextCompat.checkSelfPermission(SettingActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Request code 2 equals RC_CHOOSE_PHOTO, which sends the permission result to
                     // choosePhoto.
-                    ActivityCompat.requestPermissions(SettingActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+                    ActivityCompat.requestPermissions(SettingActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, RC_CHOOSE_PHOTO);
                 } else {
                     choosePhoto();
                 }
