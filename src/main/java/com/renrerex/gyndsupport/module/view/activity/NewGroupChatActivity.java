@@ -278,7 +278,7 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
         String sortStr = sortModel.getLetters();
         char firstChar = sortStr.charAt(0);
 
-        return (int) firstChar;
+        return firstChar;
     }
 
     private List<ContactSortModel> filledData(List<ContactSortModel> date) {

@@ -125,8 +125,8 @@ public class NewHandoverTransferActivity extends BaseActivity<ActivityNewHandove
         bindingView.tvDepartment.setText(dataBean.getInfo().getTitle());//科室
         bindingView.tvType.setText(dataBean.getInfo().getCateName());//类型
         // w1 and w2 keep the raw values. confirm sends these raw values, not the kg figures below.
-        w1 = Double.valueOf((double)dataBean.getInfo().getWeight());
-        w2 = Double.valueOf((double)dataBean.getInfo().getWeight2());
+        w1 = Double.valueOf(dataBean.getInfo().getWeight());
+        w2 = Double.valueOf(dataBean.getInfo().getWeight2());
         Log.d("Medicalweight","w1:"+w1+"   w2:"+w2);
         // The display value is the raw weight divided by 1000 and shown in kg. For example, 2500
         // becomes 2.5, shown as "2.5kg".

@@ -229,7 +229,7 @@ public class OneKeyPendingActivity extends BaseActivity<ActivityOneKeyPendingBin
                     bindingView.taskContent.tvPlayer.setText(seconds / 1000 + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
-                    bindingView.taskContent.tvPlayer.setText(df.format((double) (seconds / 1000.0)) + "″");
+                    bindingView.taskContent.tvPlayer.setText(df.format(seconds / 1000.0) + "″");
                 }
             });
             // A bad data source is only logged. The prepared listener then never fires, so the

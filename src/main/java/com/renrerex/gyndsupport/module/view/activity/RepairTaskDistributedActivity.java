@@ -242,7 +242,7 @@ public class RepairTaskDistributedActivity extends BaseActivity<ActivityRepairTa
             bindingView.taskContent.llPlayer.setVisibility(View.VISIBLE);
             int time = mp.getDuration();
             if(time >= 10 * 1000) {
-                bindingView.taskContent.tvPlayer.setText((int)(time / 1000) + "″");
+                bindingView.taskContent.tvPlayer.setText(time / 1000 + "″");
             }else{
                 DecimalFormat df = new DecimalFormat("0.0");
                 bindingView.taskContent.tvPlayer.setText(df.format(time / 1000.0 ) + "″");
