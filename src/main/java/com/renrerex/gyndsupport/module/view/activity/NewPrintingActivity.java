@@ -186,9 +186,9 @@ public class NewPrintingActivity extends BaseActivity<ActivityNewPrintingBinding
                 if (NewstrListValue2.equals("")){
                     Toast.makeText(NewPrintingActivity.this,"暂无签名数据",Toast.LENGTH_SHORT).show();
                 }else {
-                    String abc = NewstrListValue.substring(0, NewstrListValue.length() - 1);
+                    String wasteRecordIds = NewstrListValue.substring(0, NewstrListValue.length() - 1);
                     Intent intent2 = new Intent(NewPrintingActivity.this, MedicalSignatureActivity.class);
-                    intent2.putExtra("cateId", abc);
+                    intent2.putExtra("cateId", wasteRecordIds);
 
                     intent2.putExtra("type",2);
                     startActivity(intent2);

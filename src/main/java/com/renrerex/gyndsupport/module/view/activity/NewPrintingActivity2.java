@@ -192,10 +192,10 @@ public class NewPrintingActivity2 extends BaseActivity<ActivityNewPrintingBindin
                 } else {
 
                     //去掉ID列表末尾的逗号
-                    String userId = NewstrListValue.substring(0, NewstrListValue.length() - 1);
+                    String wasteRecordIds = NewstrListValue.substring(0, NewstrListValue.length() - 1);
 
                     Intent intent = new Intent(NewPrintingActivity2.this, MedicalSignatureActivity.class);
-                    intent.putExtra("cateId", userId);
+                    intent.putExtra("cateId", wasteRecordIds);
                     intent.putExtra("type", 2);
                     startActivity(intent);
 

@@ -192,9 +192,9 @@ public class NewPrintingActivity3 extends BaseActivity<ActivityNewPrinting3Bindi
                     // This strips the trailing comma from the queue read in onCreate, e.g.
                     // "12,34," becomes "12,34", which is then passed as comma-joined ids with type
                     // 2.
-                    String cateId2 = NewstrListValue.substring(0, NewstrListValue.length() - 1);
+                    String wasteRecordIds = NewstrListValue.substring(0, NewstrListValue.length() - 1);
                     Intent intent = new Intent(NewPrintingActivity3.this, MedicalSignatureActivity.class);
-                    intent.putExtra("cateId", cateId2);
+                    intent.putExtra("cateId", wasteRecordIds);
                     intent.putExtra("type", 2);
                     startActivity(intent);
                     finish();
