@@ -14,7 +14,7 @@ import com.renrerex.gyndsupport.databinding.ActivityNewMedicalWasteListAppBindin
  */
 public class NewMedicalWasteListAppActivity extends BaseActivity<ActivityNewMedicalWasteListAppBinding> {
 
-    private NewMyMedialListPagerAdapter mExamplePagerAdapter;//适配器
+    private NewMyMedialListPagerAdapter mPagerAdapter;//适配器
 
 
     @Override
@@ -39,8 +39,8 @@ public class NewMedicalWasteListAppActivity extends BaseActivity<ActivityNewMedi
      * swipes. The listener moves the pager when a segment is tapped, without the slide animation.
      */
     private void initViewPager() {
-        mExamplePagerAdapter = new NewMyMedialListPagerAdapter(getSupportFragmentManager());
-        bindingView.viewpager.setAdapter(mExamplePagerAdapter);
+        mPagerAdapter = new NewMyMedialListPagerAdapter(getSupportFragmentManager());
+        bindingView.viewpager.setAdapter(mPagerAdapter);
         bindingView.scv.setViewPager(bindingView.viewpager);
         bindingView.scv.setOnSegmentChangedListener(index -> {
             if (bindingView.viewpager != null) {

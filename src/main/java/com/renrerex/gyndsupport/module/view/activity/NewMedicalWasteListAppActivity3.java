@@ -12,7 +12,7 @@ import com.renrerex.gyndsupport.databinding.ActivityNewMedicalWasteListAppBindin
  */
 public class NewMedicalWasteListAppActivity3 extends BaseActivity<ActivityNewMedicalWasteListAppBinding> {
 
-    private NewMyMedialListPagerAdapter3 mExamplePagerAdapter;//适配器
+    private NewMyMedialListPagerAdapter3 mPagerAdapter;//适配器
 
 
     @Override
@@ -28,8 +28,8 @@ public class NewMedicalWasteListAppActivity3 extends BaseActivity<ActivityNewMed
      * button. setCurrentItem(index, false) switches pages without animating.
      */
     private void initViewPager() {
-        mExamplePagerAdapter = new NewMyMedialListPagerAdapter3(getSupportFragmentManager());
-        bindingView.viewpager.setAdapter(mExamplePagerAdapter);
+        mPagerAdapter = new NewMyMedialListPagerAdapter3(getSupportFragmentManager());
+        bindingView.viewpager.setAdapter(mPagerAdapter);
         bindingView.scv.setViewPager(bindingView.viewpager);
         bindingView.scv.setOnSegmentChangedListener(index -> {
             if (bindingView.viewpager != null) {
