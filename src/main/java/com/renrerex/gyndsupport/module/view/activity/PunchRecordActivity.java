@@ -36,7 +36,7 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
 
     private WorkAttendanceAdapter adapter;
     private String dataTime;
-    private WorkAttendanceBean meLaunchBean;
+    private WorkAttendanceBean attendanceBean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,11 +61,11 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
         ((ActivityPunchRecordBinding)bindingView).recyclerView.setAdapter(adapter);
         ((ActivityPunchRecordBinding)bindingView).tvGroup.setOnClickListener(v -> {
             // 考勤组数据尚未加载时不跳转
-            if (meLaunchBean == null || meLaunchBean.getData() == null) {
+            if (attendanceBean == null || attendanceBean.getData() == null) {
                 return;
             }
             Intent intent = new Intent(this, AttendanceRulesActivity.class);
-            intent.putExtra("meLaunchBean", meLaunchBean.getData().getGroup());
+            intent.putExtra("meLaunchBean", attendanceBean.getData().getGroup());
             startActivity(intent);
         });
     }
@@ -240,18 +240,18 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
                         super.onSuccess(response);
                         // Stored before the code check, so an error response still replaces the
                         // previous bean.
-                        meLaunchBean = new Gson().fromJson(response.body(), WorkAttendanceBean.class);
-                        if (meLaunchBean.getCode() != 0) {
-                            ToastUtils.showToastLong(meLaunchBean.getMessage());
+                        attendanceBean = new Gson().fromJson(response.body(), WorkAttendanceBean.class);
+                        if (attendanceBean.getCode() != 0) {
+                            ToastUtils.showToastLong(attendanceBean.getMessage());
                             return;
                         }
                         // With no records, the previous list and group label are left unchanged.
-                        if (meLaunchBean.getData().getRecord() == null) {
+                        if (attendanceBean.getData().getRecord() == null) {
                             return;
                         }
-                        adapter.setList(meLaunchBean.getData().getRecord());
+                        adapter.setList(attendanceBean.getData().getRecord());
                         adapter.notifyDataSetChanged();
-                        ((ActivityPunchRecordBinding)bindingView).tvGroup.setText("考勤组：" + meLaunchBean.getData().getGroup().getName() + "(考勤规则)");
+                        ((ActivityPunchRecordBinding)bindingView).tvGroup.setText("考勤组：" + attendanceBean.getData().getGroup().getName() + "(考勤规则)");
                     }
                 });
     }
