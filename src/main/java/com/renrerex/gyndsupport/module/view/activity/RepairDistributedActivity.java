@@ -294,8 +294,8 @@ public class RepairDistributedActivity extends BaseActivity<ActivityRepairDistri
                     bindingView.taskContent.tvPlayer.setText(duration / 1000 + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
-                    double a = duration / 1000.0;
-                    String num = df.format(a) + "″";
+                    double seconds = duration / 1000.0;
+                    String num = df.format(seconds) + "″";
                     bindingView.taskContent.tvPlayer.setText(num);
                 }
             });
