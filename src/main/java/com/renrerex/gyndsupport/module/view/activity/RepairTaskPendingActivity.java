@@ -786,13 +786,13 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
                         closeProgress();
                         // On success a RefreshBean is posted so subscribers can reload before this
                         // screen closes.
-                        BaseBean orderDetail = new Gson().fromJson(response.body(), BaseBean.class);
-                        if (orderDetail.getCode() == 0) {
+                        BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+                        if (baseBean.getCode() == 0) {
                             CommonUtils.showToast("派发成功");
                             EventBus.getDefault().post(new RefreshBean());
                             finish();
                         } else {
-                            CommonUtils.showToast(orderDetail.getMessage());
+                            CommonUtils.showToast(baseBean.getMessage());
                         }
                     }
                 });
@@ -820,13 +820,13 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
-                        BaseBean orderDetail = new Gson().fromJson(response.body(), BaseBean.class);
-                        if (orderDetail.getCode() == 0) {
+                        BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+                        if (baseBean.getCode() == 0) {
                             CommonUtils.showToast("派发成功");
                             EventBus.getDefault().post(new RefreshBean());
                             finish();
                         } else {
-                            CommonUtils.showToast(orderDetail.getMessage());
+                            CommonUtils.showToast(baseBean.getMessage());
                         }
                     }
                 });
@@ -878,13 +878,13 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
-                        BaseBean orderDetail = new Gson().fromJson(response.body(), BaseBean.class);
-                        if (orderDetail.getCode() == 0) {
+                        BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+                        if (baseBean.getCode() == 0) {
                             CommonUtils.showToast("取消成功");
                             EventBus.getDefault().post(new RefreshBean());
                             finish();
                         } else {
-                            CommonUtils.showToast(orderDetail.getMessage());
+                            CommonUtils.showToast(baseBean.getMessage());
                         }
                     }
 
@@ -909,13 +909,13 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
-                        BaseBean orderDetail = new Gson().fromJson(response.body(), BaseBean.class);
-                        if (orderDetail.getCode() == 0) {
+                        BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+                        if (baseBean.getCode() == 0) {
                             CommonUtils.showToast("取消成功");
                             EventBus.getDefault().post(new RefreshBean());
                             finish();
                         } else {
-                            CommonUtils.showToast(orderDetail.getMessage());
+                            CommonUtils.showToast(baseBean.getMessage());
                         }
                     }
 
