@@ -66,18 +66,18 @@ public class SignRecordActivity extends BaseActivity<ActivitySignRecordBinding> 
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        SignRecordBean canCatelistBean = new Gson().fromJson(response.body(), SignRecordBean.class);
-                        if (canCatelistBean.getCode() != 0) {
+                        SignRecordBean signRecordBean = new Gson().fromJson(response.body(), SignRecordBean.class);
+                        if (signRecordBean.getCode() != 0) {
                             if (page > 1) {
                                 page--;
                             }
-                            CommonUtils.showToast(canCatelistBean.getMessage());
+                            CommonUtils.showToast(signRecordBean.getMessage());
                             return;
                         }
                         if (page == 1) {
                             adapter.clear();
                         }
-                        if (page == 1 && canCatelistBean.getData() == null) {
+                        if (page == 1 && signRecordBean.getData() == null) {
                             bindingView.recycleView.setVisibility(View.GONE);
                             showErrorIcon(R.mipmap.ic_no_data);
                             return;
@@ -85,7 +85,7 @@ public class SignRecordActivity extends BaseActivity<ActivitySignRecordBinding> 
                             hintErrorIcon();
                             bindingView.recycleView.setVisibility(View.VISIBLE);
                         }
-                        adapter.addAll(canCatelistBean.getData());
+                        adapter.addAll(signRecordBean.getData());
                         adapter.notifyDataSetChanged();
                     }
 
