@@ -97,8 +97,8 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        BaseBean upFileBean = new Gson().fromJson(response.body(), BaseBean.class);
-                        if (upFileBean.getCode() == 0) {
+                        BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+                        if (baseBean.getCode() == 0) {
                             CommonUtils.showToast("签名图片提交成功");
                             if (type == 2) {
                                 SPUtils.putString("allsign", "");
@@ -121,7 +121,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
                             EventBus.getDefault().post(new MessageEvent("refreshActivity", ""));
                             finish();
                         } else {
-                            CommonUtils.showToast(upFileBean.getMessage());
+                            CommonUtils.showToast(baseBean.getMessage());
                         }
                     }
                 });

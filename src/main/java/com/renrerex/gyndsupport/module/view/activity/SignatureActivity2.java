@@ -92,8 +92,8 @@ public class SignatureActivity2 extends BaseActivity<ActivitySignature2Binding> 
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        BaseBean upFileBean = new Gson().fromJson(response.body(), BaseBean.class);
-                        if (upFileBean.getCode() != 0) return;
+                        BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+                        if (baseBean.getCode() != 0) return;
                         Toast.makeText(SignatureActivity2.this, "恭喜您操作成功", Toast.LENGTH_SHORT).show();
                         EventBus.getDefault().post(new RefreshBean());
                         finish();
