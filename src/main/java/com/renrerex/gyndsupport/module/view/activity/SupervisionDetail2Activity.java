@@ -414,13 +414,13 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        UpFileBean app = (new Gson()).fromJson(response.body(), UpFileBean.class);
-                        if (app.getCode() != 0) {
-                            CommonUtils.showToast(app.getMessage());
+                        UpFileBean upFileBean = (new Gson()).fromJson(response.body(), UpFileBean.class);
+                        if (upFileBean.getCode() != 0) {
+                            CommonUtils.showToast(upFileBean.getMessage());
                             return;
                         }
 
-                        uploaded.accept(app.getData().getPath());
+                        uploaded.accept(upFileBean.getData().getPath());
                     }
                 });
     }
