@@ -57,7 +57,7 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
         setRightTitle("确定");
         initViews();
         getDataList();
-        ((ActivityNewGroupChatBinding) bindingView).mSmartRefreshLayout.autoRefresh();
+        bindingView.mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -76,9 +76,9 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
 
         //实例化拼音排序比较器
         pinyinComparator = new PinyinComparator2();
-        ((ActivityNewGroupChatBinding) bindingView).sideBar.setTextView(((ActivityNewGroupChatBinding) bindingView).dialog);
+        bindingView.sideBar.setTextView(bindingView.dialog);
 
-        ((ActivityNewGroupChatBinding) bindingView).sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
+        bindingView.sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
 
             @Override
             public void onTouchingLetterChanged(String s) {
@@ -100,8 +100,8 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
         manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        ((ActivityNewGroupChatBinding) bindingView).mSmartRefreshLayout.setEnableLoadMore(false);
-        ((ActivityNewGroupChatBinding) bindingView).recyclerView.setLayoutManager(manager);
+        bindingView.mSmartRefreshLayout.setEnableLoadMore(false);
+        bindingView.recyclerView.setLayoutManager(manager);
         // Each row's background follows its first-letter group. The first row of a group gets
         // rounded top corners, the last row gets rounded bottom corners, a group of one is rounded
         // on both, and inner rows are plain white. For letters A, A, A, B the rows get top, white,
@@ -172,9 +172,9 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
             }
         });
 
-        ((ActivityNewGroupChatBinding) bindingView).recyclerView.setAdapter(adapter);
+        bindingView.recyclerView.setAdapter(adapter);
 
-        ((ActivityNewGroupChatBinding) bindingView).mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        bindingView.mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -225,7 +225,7 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        ((ActivityNewGroupChatBinding) bindingView).mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                        bindingView.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         ContactBean bean = new Gson().fromJson(response.body(), ContactBean.class);
                         // On a non-zero code the previous list is kept and only the message is
                         // shown.
@@ -240,7 +240,7 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
                         nameList.clear();
                         // An empty result leaves the list cleared and hides the recycler view.
                         if (bean.getData() != null && bean.getData().size() != 0) {
-                            ((ActivityNewGroupChatBinding) bindingView).recyclerView.setVisibility(View.VISIBLE);
+                            bindingView.recyclerView.setVisibility(View.VISIBLE);
                             for (int i = 0; i < bean.getData().size(); i++) {
                                 ContactSortModel model = new ContactSortModel();
                                 model.setName(bean.getData().get(i).getRealName());
@@ -255,7 +255,7 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
                             initViews();
 
                         } else {
-                            ((ActivityNewGroupChatBinding) bindingView).recyclerView.setVisibility(View.GONE);
+                            bindingView.recyclerView.setVisibility(View.GONE);
                         }
                     }
 
@@ -264,7 +264,7 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
                     public void onFinish() {
                         super.onFinish();
 
-                        ((ActivityNewGroupChatBinding) bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }

@@ -140,16 +140,16 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
     }
 
     private void initView() {
-        ((ActivityPrintingBinding) bindingView).tvName.setText(SPUtils.getString("orgName", ""));
-        ((ActivityPrintingBinding) bindingView).tvDepartment.setText("科室：" + wasteDeviceName);
-        ((ActivityPrintingBinding) bindingView).tvCategory.setText("类别：" + cateName);
-        ((ActivityPrintingBinding) bindingView).tvWeight.setText("重量：" + weight + " Kg");
-        ((ActivityPrintingBinding) bindingView).tvTime.setText("时间：" + time);
+        bindingView.tvName.setText(SPUtils.getString("orgName", ""));
+        bindingView.tvDepartment.setText("科室：" + wasteDeviceName);
+        bindingView.tvCategory.setText("类别：" + cateName);
+        bindingView.tvWeight.setText("重量：" + weight + " Kg");
+        bindingView.tvTime.setText("时间：" + time);
 
         if (isPrint == 1) {
-            ((ActivityPrintingBinding) bindingView).tvPrint.setText("重复打印");
+            bindingView.tvPrint.setText("重复打印");
         } else {
-            ((ActivityPrintingBinding) bindingView).tvPrint.setText("打印");
+            bindingView.tvPrint.setText("打印");
         }
 
         // Margin "1" is in QR modules, with low error correction. An empty serialNumber returns
@@ -160,7 +160,7 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
             CommonUtils.showToastLong("生成二维码失败！");
 
         } else {
-            ((ActivityPrintingBinding) bindingView).ivCode.setImageBitmap(bitmap);
+            bindingView.ivCode.setImageBitmap(bitmap);
         }
 
     }
@@ -171,7 +171,7 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
             startActivity(new Intent(this, MedicalwasteReportListActivity.class));
         });
 
-        ((ActivityPrintingBinding) bindingView).tvPrint.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvPrint.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // print() blocks for up to 30 s waiting for the print result, so it runs off the
@@ -262,7 +262,7 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
                                     CommonUtils.showToast(baseBean.getMessage());
                                     return;
                                 }
-                                ((ActivityPrintingBinding)bindingView).tvPrint.setText("重复打印");
+                                bindingView.tvPrint.setText("重复打印");
                                 EventBus.getDefault().post(new MessageEvent("refreshList", "刷新医费列表"));
                             }
 

@@ -54,12 +54,12 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
 
     private void initRecycle() {
         String realName = SPUtils.getString("realName", "");
-        ((ActivityPunchRecordBinding)bindingView).nickName.setText(ValidUtil.getName(realName));
-        ((ActivityPunchRecordBinding)bindingView).tvName.setText(realName);
+        bindingView.nickName.setText(ValidUtil.getName(realName));
+        bindingView.tvName.setText(realName);
         adapter = new WorkAttendanceAdapter(this);
-        ((ActivityPunchRecordBinding)bindingView).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityPunchRecordBinding)bindingView).recyclerView.setAdapter(adapter);
-        ((ActivityPunchRecordBinding)bindingView).tvGroup.setOnClickListener(v -> {
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recyclerView.setAdapter(adapter);
+        bindingView.tvGroup.setOnClickListener(v -> {
             // 考勤组数据尚未加载时不跳转
             if (attendanceBean == null || attendanceBean.getData() == null) {
                 return;
@@ -77,28 +77,28 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
         int month = instance.get(Calendar.MONTH) + 1;//系统的month起始值是0，需要+1
         int day = instance.get(Calendar.DAY_OF_MONTH);
         Log.d("month==", "  year:" + year + "  month:" + month + "   day:" + day);
-        ((ActivityPunchRecordBinding)bindingView).tvTime.setText(year + " / " + month(month));
+        bindingView.tvTime.setText(year + " / " + month(month));
         //直接显示当前日期
-        ((ActivityPunchRecordBinding)bindingView).calendarView.setSelectedDate(CalendarDay.today());
+        bindingView.calendarView.setSelectedDate(CalendarDay.today());
         //设置日历的颜色
-        ((ActivityPunchRecordBinding)bindingView).calendarView.setSelectionColor(getResources().getColor(R.color.colorAccent));
+        bindingView.calendarView.setSelectionColor(getResources().getColor(R.color.colorAccent));
         //日期格式化
         SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy/MM");
-        ((ActivityPunchRecordBinding)bindingView).calendarView.setTitleFormatter(new DateFormatTitleFormatter(dayFormat));
+        bindingView.calendarView.setTitleFormatter(new DateFormatTitleFormatter(dayFormat));
         //设置日历每个格子的宽度
-        ((ActivityPunchRecordBinding)bindingView).calendarView.setTileWidth(-1);
+        bindingView.calendarView.setTileWidth(-1);
         //不可见顶部
-        ((ActivityPunchRecordBinding)bindingView).calendarView.setTopbarVisible(false);
+        bindingView.calendarView.setTopbarVisible(false);
         //添加一个装饰器设置今天的样式
-        ((ActivityPunchRecordBinding)bindingView).calendarView.addDecorator(new TodayDecorator());
+        bindingView.calendarView.addDecorator(new TodayDecorator());
         //最大最小日期设置
-        ((ActivityPunchRecordBinding)bindingView).calendarView.state().edit()
+        bindingView.calendarView.state().edit()
                 .setFirstDayOfWeek(Calendar.MONDAY)//设置星期首日为mon
                 .setMinimumDate(CalendarDay.from(2020, 1, 1))//设置最小显示时间
                 .setMaximumDate(CalendarDay.from(year, month - 1, getCurrentMonthLastDay()))//设置最大时间
                 .commit();
         //选中日期监听
-        ((ActivityPunchRecordBinding)bindingView).calendarView.setOnDateChangedListener((widget, data, selected) -> {
+        bindingView.calendarView.setOnDateChangedListener((widget, data, selected) -> {
             // Converts the zero-based month to 1-based. Example: getMonth() 2 becomes "03" and
             // then 3.
             int m = Integer.parseInt(month(data.getMonth() + 1));
@@ -110,28 +110,28 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
             Log.d("getYear===", dataTime);
         });
         //滑动月份监听
-        ((ActivityPunchRecordBinding)bindingView).calendarView.setOnMonthChangedListener((widget, data) -> {
+        bindingView.calendarView.setOnMonthChangedListener((widget, data) -> {
             // m is zero-based. The arrow icons compare month indices only.
             int m = data.getMonth();
             Log.d("====0000===", "mon:" + m + "   "
                     + "MinimumDate:" + widget.getMinimumDate().getMonth() + "   "
                     + "MaximumDate:" + widget.getMaximumDate().getMonth());
             if (m > widget.getMinimumDate().getMonth()) {
-                ((ActivityPunchRecordBinding)bindingView).ivLeft.setImageResource(R.mipmap.left_go_icon);
+                bindingView.ivLeft.setImageResource(R.mipmap.left_go_icon);
             } else {
-                ((ActivityPunchRecordBinding)bindingView).ivLeft.setImageResource(R.mipmap.left_go_2_icon);
+                bindingView.ivLeft.setImageResource(R.mipmap.left_go_2_icon);
             }
             if (m >= widget.getMaximumDate().getMonth()) {
-                ((ActivityPunchRecordBinding)bindingView).ivRight.setImageResource(R.mipmap.right_go_icon);
+                bindingView.ivRight.setImageResource(R.mipmap.right_go_icon);
             } else {
-                ((ActivityPunchRecordBinding)bindingView).ivRight.setImageResource(R.mipmap.right_go_2_icon);
+                bindingView.ivRight.setImageResource(R.mipmap.right_go_2_icon);
             }
-            ((ActivityPunchRecordBinding)bindingView).tvTime.setText(data.getYear() + " / " + month(m + 1));
+            bindingView.tvTime.setText(data.getYear() + " / " + month(m + 1));
         });
         //上一月
-        ((ActivityPunchRecordBinding)bindingView).ivLeft.setOnClickListener(v -> ((ActivityPunchRecordBinding)bindingView).calendarView.goToPrevious());
+        bindingView.ivLeft.setOnClickListener(v -> bindingView.calendarView.goToPrevious());
         //下一月
-        ((ActivityPunchRecordBinding)bindingView).ivRight.setOnClickListener(v -> ((ActivityPunchRecordBinding)bindingView).calendarView.goToNext());
+        bindingView.ivRight.setOnClickListener(v -> bindingView.calendarView.goToNext());
         //初始化数据
         String date = year + "-" + month(month) + "-" + month(day);
         getTime(date);
@@ -220,7 +220,7 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
                         }
                         adapter.setList(workAttendanceBean.getData().getRecord());
                         adapter.notifyDataSetChanged();
-                        ((ActivityPunchRecordBinding)bindingView).tvGroup.setText("考勤组：" + workAttendanceBean.getData().getGroup().getName() + "(考勤规则)");
+                        bindingView.tvGroup.setText("考勤组：" + workAttendanceBean.getData().getGroup().getName() + "(考勤规则)");
                     }
                 });
     }
@@ -251,7 +251,7 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
                         }
                         adapter.setList(attendanceBean.getData().getRecord());
                         adapter.notifyDataSetChanged();
-                        ((ActivityPunchRecordBinding)bindingView).tvGroup.setText("考勤组：" + attendanceBean.getData().getGroup().getName() + "(考勤规则)");
+                        bindingView.tvGroup.setText("考勤组：" + attendanceBean.getData().getGroup().getName() + "(考勤规则)");
                     }
                 });
     }

@@ -152,9 +152,9 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
         }
         // The content section stays visible if there is either text or a voice recording.
         if (TextUtils.isEmpty(data.getContent()) && TextUtils.isEmpty(voices)) {
-            ((ActivityQualityDoneBinding) bindingView).llContent.setVisibility(View.GONE);
+            bindingView.llContent.setVisibility(View.GONE);
         } else {
-            ((ActivityQualityDoneBinding) bindingView).tvContent.setText(data.getContent());
+            bindingView.tvContent.setText(data.getContent());
             initAudio(voices);
         }
         initPictures(images);
@@ -164,18 +164,18 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
     private void initPictures(String images) {
         //图片显示
         if (TextUtils.isEmpty(images)) {
-            ((ActivityQualityDoneBinding) bindingView).ivPicker.setVisibility(View.GONE);
+            bindingView.ivPicker.setVisibility(View.GONE);
         } else {
             // Pictures are stored as comma-separated URLs. The copy into a List<String> is what
             // the viewer receives, and the column index selects the picture to open first.
             List<String> picUrl = Arrays.asList(images.split(","));
             List<String> url = new ArrayList<>(picUrl);
             for (int i = 0; i < picUrl.size(); i++) {
-                ((ActivityQualityDoneBinding) bindingView).ivPicker.addData(new IVBean(picUrl.get(i)));
+                bindingView.ivPicker.addData(new IVBean(picUrl.get(i)));
             }
-            ((ActivityQualityDoneBinding) bindingView).ivPicker.setShowDel(false);
-            ((ActivityQualityDoneBinding) bindingView).ivPicker.setMaxNum(picUrl.size());
-            ((ActivityQualityDoneBinding) bindingView).ivPicker.setIVListener(new IVListener() {
+            bindingView.ivPicker.setShowDel(false);
+            bindingView.ivPicker.setMaxNum(picUrl.size());
+            bindingView.ivPicker.setIVListener(new IVListener() {
                 @Override
                 public void addOnclickListener(int i) {
                 }
@@ -192,23 +192,23 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
                 }
 
             });
-            ((ActivityQualityDoneBinding) bindingView).ivPicker.show();
+            bindingView.ivPicker.show();
         }
     }
 
     private void initReportPictures(String images) {
         //图片显示
         if (TextUtils.isEmpty(images)) {
-            ((ActivityQualityDoneBinding) bindingView).ivPicker2.setVisibility(View.GONE);
+            bindingView.ivPicker2.setVisibility(View.GONE);
         } else {
             List<String> picUrl = Arrays.asList(images.split(","));
             List<String> url = new ArrayList<>(picUrl);
             for (int i = 0; i < picUrl.size(); i++) {
-                ((ActivityQualityDoneBinding) bindingView).ivPicker2.addData(new IVBean(picUrl.get(i)));
+                bindingView.ivPicker2.addData(new IVBean(picUrl.get(i)));
             }
-            ((ActivityQualityDoneBinding) bindingView).ivPicker2.setShowDel(false);
-            ((ActivityQualityDoneBinding) bindingView).ivPicker2.setMaxNum(picUrl.size());
-            ((ActivityQualityDoneBinding) bindingView).ivPicker2.setIVListener(new IVListener() {
+            bindingView.ivPicker2.setShowDel(false);
+            bindingView.ivPicker2.setMaxNum(picUrl.size());
+            bindingView.ivPicker2.setIVListener(new IVListener() {
                 @Override
                 public void addOnclickListener(int i) {
                 }
@@ -225,7 +225,7 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
                 }
 
             });
-            ((ActivityQualityDoneBinding) bindingView).ivPicker2.show();
+            bindingView.ivPicker2.show();
         }
     }
 
@@ -237,8 +237,8 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
                 Bitmap videoThumb = CommonUtils.getNetVideoBitmap(url);
                 if (videoThumb != null) {
                     QualityDoneActivity.this.runOnUiThread(() -> {
-                        ((ActivityQualityDoneBinding) bindingView).ivVideo.setImageBitmap(videoThumb);
-                        ((ActivityQualityDoneBinding) bindingView).ivVideo.setOnClickListener(new PerfectClickListener() {
+                        bindingView.ivVideo.setImageBitmap(videoThumb);
+                        bindingView.ivVideo.setOnClickListener(new PerfectClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
                                 Intent intent = new Intent(QualityDoneActivity.this, VideoActivity.class);
@@ -260,16 +260,16 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
             if (url.contains(",")) return;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnPreparedListener(mp -> {
-                ((ActivityQualityDoneBinding) bindingView).llPlayer.setVisibility(View.VISIBLE);
+                bindingView.llPlayer.setVisibility(View.VISIBLE);
                 int duration = mp.getDuration();
                 // Duration is in milliseconds. At 10 s or more it shows whole seconds, so 12345
                 // gives "12″". Below that it shows one decimal, so 3456 gives "3.5″".
                 if (duration >= 10000) {
-                    ((ActivityQualityDoneBinding) bindingView).tvPlayer.setText((duration / 1000) + "″");
+                    bindingView.tvPlayer.setText((duration / 1000) + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");//格式化小数
                     String num = df.format(duration / 1000.0);//返回的是String类型
-                    ((ActivityQualityDoneBinding) bindingView).tvPlayer.setText(num + "″");
+                    bindingView.tvPlayer.setText(num + "″");
                 }
             });
             // If the source cannot be set, the prepared callback never fires and the row stays
@@ -283,18 +283,18 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
             }
 
             mediaPlayer.setOnCompletionListener(mediaPlayer -> {
-                ((ActivityQualityDoneBinding) bindingView).llPlayer.setEnabled(true);
-                ((ActivityQualityDoneBinding) bindingView).ivPlayer.setBackgroundResource(R.drawable.sound_play);
+                bindingView.llPlayer.setEnabled(true);
+                bindingView.ivPlayer.setBackgroundResource(R.drawable.sound_play);
             });
 
-            ((ActivityQualityDoneBinding) bindingView).llPlayer.setOnClickListener(new PerfectClickListener() {
+            bindingView.llPlayer.setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    if (((ActivityQualityDoneBinding) bindingView).llPlayer.getVisibility() == View.VISIBLE) {
+                    if (bindingView.llPlayer.getVisibility() == View.VISIBLE) {
                         // A tap while audio is playing does nothing. The completion listener
                         // switches the icon back to the play state.
                         if (!mediaPlayer.isPlaying()) {
-                            ((ActivityQualityDoneBinding) bindingView).ivPlayer.setBackgroundResource(R.drawable.sound_stop);
+                            bindingView.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
                             mediaPlayer.start();
                         }
                     }

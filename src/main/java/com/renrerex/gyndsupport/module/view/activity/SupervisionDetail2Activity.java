@@ -160,7 +160,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
 
     private void init() {
         List<String> picList = new ArrayList<>();
-        ((ActivitySupervisionDetail2Binding) bindingView).ivPicker.setIVListener(new IVListener() {
+        bindingView.ivPicker.setIVListener(new IVListener() {
 
             @Override
             public void addOnclickListener(int position) {
@@ -169,12 +169,12 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
             @Override
             public void delOnclickListener(int position, int ivpickerPosition) {
                 picNum++;
-                ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.VISIBLE);
+                bindingView.btnAdd.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void picOnclickListener(int position, int ivpickerPosition) {
-                List<IVBean> datas = ((ActivitySupervisionDetail2Binding) bindingView).ivPicker.getData();
+                List<IVBean> datas = bindingView.ivPicker.getData();
                 // The list is rebuilt from the picker on every tap so the viewer sees additions
                 // and deletions made since the last tap.
                 picList.clear();
@@ -184,9 +184,9 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                 PhotoImageActivity.start(SupervisionDetail2Activity.this, ivpickerPosition, picList);
             }
         });
-        ((ActivitySupervisionDetail2Binding) bindingView).ivPicker.show();
+        bindingView.ivPicker.show();
 
-        ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setOnClickListener(v -> {
+        bindingView.btnAdd.setOnClickListener(v -> {
             if (AndPermission.hasPermissions(this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
                 getMedia(picNum, Constants.MEDIA_REQUEST_CODE);
             } else {
@@ -210,8 +210,8 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
 
     private void initRecycleView() {
         adapter = new SupervisionDetailAdapter11(this);
-        ((ActivitySupervisionDetail2Binding) bindingView).recycler.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivitySupervisionDetail2Binding) bindingView).recycler.setAdapter(adapter);
+        bindingView.recycler.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recycler.setAdapter(adapter);
 
         adapter.setList(dataBean.getContent());
         adapter.notifyDataSetChanged();
@@ -253,12 +253,12 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
             }
         });
 
-        ((ActivitySupervisionDetail2Binding) bindingView).btnDaily.setOnClickListener(new PerfectClickListener() {
+        bindingView.btnDaily.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // A department is required. depId is only set through the selector result, and an
                 // empty name means none was chosen.
-                if (TextUtils.isEmpty(((ActivitySupervisionDetail2Binding) bindingView).depName.getText().toString().trim())) {
+                if (TextUtils.isEmpty(bindingView.depName.getText().toString().trim())) {
                     Toast.makeText(SupervisionDetail2Activity.this, "请选择科室", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -274,7 +274,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                     return;
                 }
 
-                ivBeanList = ((ActivitySupervisionDetail2Binding) bindingView).ivPicker.getData();
+                ivBeanList = bindingView.ivPicker.getData();
                 if (ivBeanList.size() == 0) {
                     Log.i("filePath", "" + ivBeanList.size());
                     loadData();
@@ -300,7 +300,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
             }
         });
 
-        ((ActivitySupervisionDetail2Binding) bindingView).depName.setOnClickListener(v -> {
+        bindingView.depName.setOnClickListener(v -> {
             Intent intent = new Intent(this, EscortDepSelectActivity.class);
             intent.putExtra("type", 1);
             startActivityForResult(intent, 100);
@@ -349,7 +349,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                                 public void onSuccess(File file) {
                                     Log.i("Compressor", "完成压缩");
                                     Log.i("Compressor", "完成压缩后的大小为：" + file.length());
-                                    ((ActivitySupervisionDetail2Binding) bindingView).ivPicker.addData(new IVBean(file.getPath()));
+                                    bindingView.ivPicker.addData(new IVBean(file.getPath()));
                                     ProgressUtils.dismiss();
                                 }
 
@@ -357,16 +357,16 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
                                     picNum++;
-                                    ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.VISIBLE);
+                                    bindingView.btnAdd.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
                 }
             }
             if (picNum != 3){
-                ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.VISIBLE);
+                bindingView.btnAdd.setVisibility(View.VISIBLE);
                 if (picNum == 0) {
-                    ((ActivitySupervisionDetail2Binding) bindingView).btnAdd.setVisibility(View.GONE);
+                    bindingView.btnAdd.setVisibility(View.GONE);
                 }
             }
         } else if (requestCode == 787 && resultCode == RESULT_OK) {
@@ -394,7 +394,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                         }).launch();
             }
         } else if (resultCode == 100) {
-            ((ActivitySupervisionDetail2Binding) bindingView).depName.setText(data.getStringExtra("depName"));
+            bindingView.depName.setText(data.getStringExtra("depName"));
             depId = data.getIntExtra("depId", 0);
         }
     }
@@ -446,7 +446,7 @@ public class SupervisionDetail2Activity extends BaseActivity<ActivitySupervision
                 .params("content", toJson)
                 .params("type", type)
                 .params("dep", depId)
-                .params("reason", ((ActivitySupervisionDetail2Binding) bindingView).tvKfYy.getText().toString().trim())
+                .params("reason", bindingView.tvKfYy.getText().toString().trim())
                 .params("images", substring)
                 .execute(new StrCallback(this) {
                     @Override
