@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.hb.dialog.myDialog.MyAlertDialog;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.ExecutorListAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -75,9 +74,9 @@ public class OneKeyEvaluatedActivity extends BaseActivity<ActivityOneKeyEvaluate
      */
     private void getData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest)(HttpUtil.getInstance().doPost("http://support.example/api/v1/orders/detail")
+        HttpUtil.getInstance().doPost("http://support.example/api/v1/orders/detail")
                 .tag(this)
-                .params("orderId", orderId)))
+                .params("orderId", orderId)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -421,12 +420,12 @@ public class OneKeyEvaluatedActivity extends BaseActivity<ActivityOneKeyEvaluate
      */
     private void evaluate() {
         showProgressCancelable("正在加载...");
-        ((PostRequest)(((PostRequest)(((PostRequest)((PostRequest) HttpUtil.getInstance().doPost("http://support.example/api/v1/comment/add")
+        HttpUtil.getInstance().doPost("http://support.example/api/v1/comment/add")
                 .tag(this)
-                .params("score", score))
-                .params("type", orderDetailBean.getData().getWorkTypeMode()))
-                .params("content", TextUtils.isEmpty(bindingView.taskEvaluate.etTaskDetail.getText())?" " : bindingView.taskEvaluate.etTaskDetail.getText().toString()))
-                .params("fromId", orderDetailBean.getData().getId()))))
+                .params("score", score)
+                .params("type", orderDetailBean.getData().getWorkTypeMode())
+                .params("content", TextUtils.isEmpty(bindingView.taskEvaluate.etTaskDetail.getText())?" " : bindingView.taskEvaluate.etTaskDetail.getText().toString())
+                .params("fromId", orderDetailBean.getData().getId())
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

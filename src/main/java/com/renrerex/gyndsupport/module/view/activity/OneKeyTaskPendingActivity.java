@@ -12,7 +12,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.hb.dialog.myDialog.MyAlertDialog;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityOneKeyTaskPendingBinding;
@@ -106,8 +105,8 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
     private void getOrderData() {
         showProgressCancelable("正在加载...");
 
-        ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail").tag(this)
-                .params("orderId", dataBean.getId())).execute(new StrCallback(this) {
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail").tag(this)
+                .params("orderId", dataBean.getId()).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -134,7 +133,7 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
     private void getTodoData() {
         showProgressCancelable("正在加载...");
 
-        ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/detail").tag(this).params("todoId", dataBean.getTodoId()))
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/detail").tag(this).params("todoId", dataBean.getTodoId())
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -618,13 +617,13 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
         showProgressCancelable("正在派发");
         ValidUtil.hideKeyBoard(this, bindingView.taskExecutor.etRemark);
 
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/Orders/send").tag(this)
-                .params("id", orderDetailBean.getData().getId()))
-                .params("userType",userType))//0 多人，1 单人
-                .params("toUserId", toUserIdArray.substring(0, toUserIdArray.length() - 1)))//执行人员id
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/Orders/send").tag(this)
+                .params("id", orderDetailBean.getData().getId())
+                .params("userType",userType)//0 多人，1 单人
+                .params("toUserId", toUserIdArray.substring(0, toUserIdArray.length() - 1))//执行人员id
                 .params("toRolesId", toUserIdArray.substring(0, toUserIdArray.length() - 1))
 
-                .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim()))//处理意见
+                .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())//处理意见
                 .execute(new StrCallback(this) {
                     @Override
                     public void onFinish() {
@@ -653,10 +652,10 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
     private void saveToDoTask() {
         showProgressCancelable("正在派发");
 
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/createNtbo").tag(this)
-                .params("todoId", dataBean.getTodoId()))
-                .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim()))//处理意见
-                .params("toUserIdArray", "" + toUserIdArray.substring(0, toUserIdArray.length() - 1)))//执行人员id
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/createNtbo").tag(this)
+                .params("todoId", dataBean.getTodoId())
+                .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())//处理意见
+                .params("toUserIdArray", "" + toUserIdArray.substring(0, toUserIdArray.length() - 1))//执行人员id
                 .execute(new StrCallback(this) {
                     @Override
                     public void onFinish() {
@@ -721,10 +720,10 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
 
         ValidUtil.hideKeyBoard(this, bindingView.taskExecutor.etRemark);
 
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/updateOrderModeByDispatch").tag(this)
-                .params("orderId", dataBean.getId()))
-                .params("reason", myAlertInputDialog.getContentEditText().getText().toString().trim()))
-        ).execute(new StrCallback(this) {
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/updateOrderModeByDispatch").tag(this)
+                .params("orderId", dataBean.getId())
+                .params("reason", myAlertInputDialog.getContentEditText().getText().toString().trim())
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -755,10 +754,10 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
 
         ValidUtil.hideKeyBoard(this, bindingView.taskExecutor.etRemark);
 
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/updateState").tag(this)
-                .params("todoId", dataBean.getTodoId()))
-                .params("todoMode", 6))
-                .params("nodoReason", myAlertInputDialog.getContentEditText().getText().toString().trim())))
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/updateState").tag(this)
+                .params("todoId", dataBean.getTodoId())
+                .params("todoMode", 6)
+                .params("nodoReason", myAlertInputDialog.getContentEditText().getText().toString().trim())
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -13,7 +13,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.hb.dialog.myDialog.MyAlertDialog;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityOneKeyTransferOrderBinding;
@@ -82,10 +81,10 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
 
     private void getOrderData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/orders/detail")
+        HttpUtil.getInstance().doPost("http://app.example/api/v1/orders/detail")
                 .tag(this)
                 .params("orderId", dataBean.getId())
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -110,10 +109,10 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
 
     private void getTodoData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/todo/detail")
+        HttpUtil.getInstance().doPost("http://app.example/api/v1/todo/detail")
                 .tag(this)
                 .params("todoId", dataBean.getTodoId())
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -527,10 +526,10 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
             return;
         }
         showProgressCancelable("正在派发");
-        ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/Orders/zdSend")
+        HttpUtil.getInstance().doPost("http://app.example/api/v1/Orders/zdSend")
                 .tag(this)
-                .params("id", orderDetailBean.getData().getId())).params("workTypeMode", workType)
-        ).execute(new StrCallback(this) {
+                .params("id", orderDetailBean.getData().getId()).params("workTypeMode", workType)
+        .execute(new StrCallback(this) {
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -586,9 +585,9 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
     }
 
     private void getTransferType() {
-        ((PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/Orders/orderTransferType")
+        HttpUtil.getInstance().doPost("http://app.example/api/v1/Orders/orderTransferType")
                 .tag(this)
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -606,9 +605,9 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
     }
 
     private void getTransferType2() {
-        ((PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/Orders/orderTransferType")
+        HttpUtil.getInstance().doPost("http://app.example/api/v1/Orders/orderTransferType")
                 .tag(this)
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -666,11 +665,11 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
      */
     private void cancelTaskOrder() {
         showProgressCancelable("正在取消...");
-        ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/orders/updateOrderModeByDispatch")
+        HttpUtil.getInstance().doPost("http://app.example/api/v1/orders/updateOrderModeByDispatch")
                 .tag(this)
                 .params("orderId", dataBean.getId())
-        ).params("reason", myAlertInputDialog.getContentEditText().getText().toString().trim())
-        ).execute(new StrCallback(this) {
+        .params("reason", myAlertInputDialog.getContentEditText().getText().toString().trim())
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -698,12 +697,12 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
      */
     private void cancelTaskWork() {
         showProgressCancelable("正在取消...");
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/todo/updateState")
+        HttpUtil.getInstance().doPost("http://app.example/api/v1/todo/updateState")
                 .tag(this)
                 .params("todoId", dataBean.getTodoId())
-        ).params("todoMode", 6)
-        ).params("nodoReason", myAlertInputDialog.getContentEditText().getText().toString().trim())
-        ).execute(new StrCallback(this) {
+        .params("todoMode", 6)
+        .params("nodoReason", myAlertInputDialog.getContentEditText().getText().toString().trim())
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.ExecutorListAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -57,8 +56,8 @@ public class QualityDistributedActivity extends BaseActivity<ActivityQualityDist
      */
     private void getData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://orders.example/api/v1/orders/detail")
-                .tag(this)).params("orderId", orderId)).execute(new StrCallback(this) {
+        HttpUtil.getInstance().doPost("http://orders.example/api/v1/orders/detail")
+                .tag(this).params("orderId", orderId).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

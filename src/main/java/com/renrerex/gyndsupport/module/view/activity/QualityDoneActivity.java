@@ -12,7 +12,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.hb.dialog.myDialog.MyAlertDialog;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityQualityDoneBinding;
@@ -49,9 +48,9 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
 
     private void getData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://support.example/api/v1/todo/detail")
-                .tag(this))
-                .params("todoId", todoId))
+        HttpUtil.getInstance().doPost("http://support.example/api/v1/todo/detail")
+                .tag(this)
+                .params("todoId", todoId)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

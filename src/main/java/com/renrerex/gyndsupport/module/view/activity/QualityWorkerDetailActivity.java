@@ -12,7 +12,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.hb.dialog.myDialog.MyAlertDialog;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -131,7 +130,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                 for (int x = 0; x < data.size(); x++) {
                     picList.add(data.get(x).getUrl());
                 }
-                PhotoImageActivity.start(QualityWorkerDetailActivity.this, index, (ArrayList<String>) picList);
+                PhotoImageActivity.start(QualityWorkerDetailActivity.this, index, picList);
             }
 
             @Override
@@ -171,10 +170,10 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
 
     private void getData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://server.example/api/v1/todo/detail")
                 .tag(this)
-                .params("todoId", todoId + ""))
+                .params("todoId", todoId + "")
                 .execute(new StrCallback(QualityWorkerDetailActivity.this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -274,7 +273,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                 public void picOnclickListener(int requestCode, int uri) {
                     // picUrl is copied into a list that can be cast to ArrayList, because
                     // Arrays.asList returns a fixed-size list that is not a java.util.ArrayList.
-                    PhotoImageActivity.start(QualityWorkerDetailActivity.this, uri, (ArrayList<String>) picUrl);
+                    PhotoImageActivity.start(QualityWorkerDetailActivity.this, uri, picUrl);
                 }
 
                 @Override
@@ -553,11 +552,11 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
     private void updatePic(final String filePath) {
         File uploadFile = new File(filePath);
         Log.i("okgo", "上传文件大小为：" + uploadFile.length());
-        ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://server.example/api/v1/Upload/upimg")
                 .tag(this)
                 .isMultipart(true)
-                .params("uploadFile", uploadFile))
+                .params("uploadFile", uploadFile)
                 .params("userId", SPUtils.getInt("user_id", 0))
                 .params("mode", "整改任务")
                 .execute(new StrCallback(this) {
@@ -629,12 +628,12 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
         } else {
             showProgressCancelable("正在领取任务...");
         }
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://server.example/api/v1/todo/updateState")
                 .tag(this)
-                .params("todoId", todoId))
-                .params("todoMode", mode))
-                .params("nodoReason", mode.equals("2") ? "" : myAlertInputDialog.getContentEditText().getText().toString().trim()))
+                .params("todoId", todoId)
+                .params("todoMode", mode)
+                .params("nodoReason", mode.equals("2") ? "" : myAlertInputDialog.getContentEditText().getText().toString().trim())
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -674,13 +673,13 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
         if (!image.equals("")) {
             image = image.substring(0, image.length() - 1);
         }
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://server.example/api/v1/todo/finishTodo")
                 .tag(this)
-                .params("todoId", todoId))
-                .params("todoMode", type))
-                .params("content", bindingView.taskReport.etReport.getText().toString().trim()))
-                .params("img", image))
+                .params("todoId", todoId)
+                .params("todoMode", type)
+                .params("content", bindingView.taskReport.etReport.getText().toString().trim())
+                .params("img", image)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
