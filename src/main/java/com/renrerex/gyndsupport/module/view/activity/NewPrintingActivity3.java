@@ -306,7 +306,7 @@ public class NewPrintingActivity3 extends BaseActivity<ActivityNewPrinting3Bindi
             // The server marks the record printed only when the bitmap call returns a positive
             // value. Otherwise nothing is reported.
             if (ret > 0) {
-                PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://server.example/api/v1/WasteRecord/printRecord").tag(this);
+                PostRequest request = HttpUtil.getInstance().doPost("http://server.example/api/v1/WasteRecord/printRecord").tag(this);
                 request.params("id", wasteRecordId, new boolean[0]);
                 request.execute(new StrCallback(this) {
                     @Override

@@ -158,7 +158,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
      * JSON are built from.
      */
     private void getData() {
-        PostRequest<String> purl = (PostRequest<String>) HttpUtil.getInstance().
+        PostRequest<String> purl = HttpUtil.getInstance().
                 doPost("http://api.example/api/v1/PatrolTask/queryForms").tag(this)
                 .params("patrolAddrFormId", dataBean.getPatrolAddrFormId() + "");
         purl.execute(new StrCallback(this) {
@@ -441,7 +441,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
         } else if (patrolMode == 4) {
             mode = "巡检任务";
         }
-        PostRequest<String> purl = (PostRequest<String>) HttpUtil.getInstance().
+        PostRequest<String> purl = HttpUtil.getInstance().
                 doPost("http://api.example/api/v1/Upload/upimg")
                 .tag(this)
                 .isMultipart(true)
@@ -585,7 +585,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
         String json = gson.toJson(params);
 
         Log.d("json", json);
-        PostRequest<String> purl = (PostRequest<String>) HttpUtil.getInstance().
+        PostRequest<String> purl = HttpUtil.getInstance().
                 doPost("http://api.example/api/v1/PatrolRecord/add").tag(this)
                 .params("json", json);
         purl.execute(new StrCallback(this) {

@@ -136,7 +136,7 @@ public class PrintPackActivity extends BaseActivity<ActivityPrintPackBinding> {
     }
 
     private void getData() {
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/printList").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/printList").tag(this);
         request.params("title", bindingView.include.search.getText().toString())
                 .execute(new StrCallback(this) {
                     @Override
@@ -172,7 +172,7 @@ public class PrintPackActivity extends BaseActivity<ActivityPrintPackBinding> {
         // button does.
         String idStr = sb.substring(0, sb.length() - 1);
         showProgress("正在请求数据...");
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/print").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/print").tag(this);
         request.params("ids", idStr)
                 .execute(new StrCallback(this) {
                     @Override

@@ -133,7 +133,7 @@ public class PrintPackActivity2 extends BaseActivity<ActivityPrintPack2Binding> 
     }
 
     private void getData() {
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/printList").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/printList").tag(this);
         request.params("title", bindingView.include.search.getText().toString())
                 .execute(new StrCallback(this) {
                     @Override
@@ -168,7 +168,7 @@ public class PrintPackActivity2 extends BaseActivity<ActivityPrintPack2Binding> 
         // the end index would be -1, so the list must not be empty.
         String idStr = sb.substring(0, sb.length() - 1);
         showProgress("正在请求数据...");
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/print").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/print").tag(this);
         request.params("ids", idStr)
                 .execute(new StrCallback(this) {
                     @Override

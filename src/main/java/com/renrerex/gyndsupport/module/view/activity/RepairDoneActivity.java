@@ -58,7 +58,7 @@ public class RepairDoneActivity extends BaseActivity<ActivityRepairDoneBinding> 
 
     private void getData() {
         showProgressCancelable("正在加载...");
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/detail").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/detail").tag(this);
         request.params("todoId", todoId);
         request.execute(new StrCallback(this) {
             @Override

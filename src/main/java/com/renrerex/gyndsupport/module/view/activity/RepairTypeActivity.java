@@ -55,12 +55,12 @@ public class RepairTypeActivity extends BaseActivity<ActivityRepairTypeBinding> 
      */
     private void loadData() {
         showProgressCancelable("获取报修类型...");
-        PostRequest httpRequest = (PostRequest) (((PostRequest) (((PostRequest) (((PostRequest)
-                HttpUtil.getInstance().doPost("http://server.example/api/v1/server/orderType/list").tag(this))
-                .params("page", page, new boolean[0]))
-                .params("size", pageSize, new boolean[0]))
-                .params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]))
-                .params("workTypeMode", 1, new boolean[0])));
+        PostRequest httpRequest =
+                HttpUtil.getInstance().doPost("http://server.example/api/v1/server/orderType/list").tag(this)
+                .params("page", page, new boolean[0])
+                .params("size", pageSize, new boolean[0])
+                .params("orgId", SPUtils.getInt("orgId", 0), new boolean[0])
+                .params("workTypeMode", 1, new boolean[0]);
         httpRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

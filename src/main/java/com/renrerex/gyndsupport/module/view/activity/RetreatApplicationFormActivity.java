@@ -84,8 +84,8 @@ public class RetreatApplicationFormActivity extends BaseActivity<ActivityRetreat
 
     private void getData() {
         // All items of the record come back in a single request.
-        PostRequest httpRequest = (PostRequest) ((PostRequest) HttpUtil.getInstance()
-                .doPost("http://server.example/api/v1/server/consWorkerRecordExt/detail").tag(this))
+        PostRequest httpRequest = HttpUtil.getInstance()
+                .doPost("http://server.example/api/v1/server/consWorkerRecordExt/detail").tag(this)
                 .params("id", id, new boolean[0])
                 .params("type", 2, new boolean[0]);
         httpRequest.execute(new StrCallback(this) {
@@ -134,11 +134,11 @@ public class RetreatApplicationFormActivity extends BaseActivity<ActivityRetreat
         // Gson turns the list into a JSON array with one object per item, in adapter order.
         String json = new Gson().toJson(list);
         Log.e("json--", json);
-        PostRequest httpRequest = (PostRequest) (((PostRequest) (((PostRequest) HttpUtil.getInstance()
-                .doPost("http://server.example/api/v1/server/consWorkerRecord/agreeTkRecord").tag(this))
-                .params("recordId", id, new boolean[0]))
-                .params("json", json, new boolean[0]))
-                .params("remark", text, new boolean[0]));
+        PostRequest httpRequest = HttpUtil.getInstance()
+                .doPost("http://server.example/api/v1/server/consWorkerRecord/agreeTkRecord").tag(this)
+                .params("recordId", id, new boolean[0])
+                .params("json", json, new boolean[0])
+                .params("remark", text, new boolean[0]);
         httpRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -160,10 +160,10 @@ public class RetreatApplicationFormActivity extends BaseActivity<ActivityRetreat
     private void btRefuse(String text) {
         // Refusing sends only the record id and the reason, so it does not depend on the item
         // list.
-        PostRequest httpRequest = (PostRequest) ((PostRequest) (((PostRequest) HttpUtil.getInstance()
-                .doPost("http://server.example/api/v1/server/consWorkerRecord/refuseWorkRecord").tag(this))
-                .params("id", id, new boolean[0]))
-                .params("remark", text, new boolean[0]));
+        PostRequest httpRequest = HttpUtil.getInstance()
+                .doPost("http://server.example/api/v1/server/consWorkerRecord/refuseWorkRecord").tag(this)
+                .params("id", id, new boolean[0])
+                .params("remark", text, new boolean[0]);
         httpRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

@@ -231,7 +231,7 @@ public class ScanActivity extends BaseActivity {
         PostRequest<String> postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/Upload/upfile")
                 .tag(this);
-        ((PostRequest) ((PostRequest) postRequest.isMultipart(true)).params("uploadFile", file)).execute(new StrCallback(this) {
+        postRequest.isMultipart(true).params("uploadFile", file).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -299,7 +299,7 @@ public class ScanActivity extends BaseActivity {
         PostRequest<String> postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/TodoConvey/sweepCode")
                 .tag(this);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) postRequest.params("code", scanCode)).params("isStart", isStart)).params("todoId", todoId)).params("img", substring)).params("content", content)).params("goodsJson", conveyTypeList)).execute(new StrCallback(this) {
+        postRequest.params("code", scanCode).params("isStart", isStart).params("todoId", todoId).params("img", substring).params("content", content).params("goodsJson", conveyTypeList).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -357,7 +357,7 @@ public class ScanActivity extends BaseActivity {
         PostRequest<String> postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/server/todoConvey/sweepNewCode")
                 .tag(this);
-        ((PostRequest) postRequest)
+        postRequest
                 .params(map)
                 .execute(new StrCallback(this) {
                     @Override

@@ -323,7 +323,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void upLoad(String path) {
-        PostRequest<String> params = (PostRequest<String>) HttpUtil.getInstance().doPost("http://api.example/api/v1/Upload/upfile")
+        PostRequest<String> params = HttpUtil.getInstance().doPost("http://api.example/api/v1/Upload/upfile")
                 .tag(this)
                 .isMultipart(true)
                 .params("uploadFile", new File(path));
@@ -348,9 +348,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void upHeadImg(String imageUrl) {
-        PostRequest params = ((PostRequest<String>) HttpUtil.getInstance().doPost("http://api.example/api/v1/User/updateHeadImage")
+        PostRequest params = HttpUtil.getInstance().doPost("http://api.example/api/v1/User/updateHeadImage")
                 .tag(this)
-                .params("imageUrl", imageUrl))
+                .params("imageUrl", imageUrl)
                 .params("userId", SPUtils.getInt("user_id", 0));
         params.execute(new StrCallback(this) {
             @Override
@@ -454,9 +454,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void queryNoticeCount() {
-        PostRequest param = (PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/Notice/queryNoticeCount")
+        PostRequest param = HttpUtil.getInstance().doPost("http://api.example/api/v1/Notice/queryNoticeCount")
                 .tag(this)
-                .params("orgId", SPUtils.getInt("orgId", 0)))
+                .params("orgId", SPUtils.getInt("orgId", 0))
                 .params("userId", SPUtils.getInt("user_id", 0));
         param.execute(new StrCallback(this) {
             @Override
@@ -479,7 +479,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         });
         //查询积分
         String tiem = TimeUtils.transferLongToDate("yyyy-MM", System.currentTimeMillis());
-        PostRequest param2 = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/UserScoreLog/selScoreCount")
+        PostRequest param2 = HttpUtil.getInstance().doPost("http://api.example/api/v1/UserScoreLog/selScoreCount")
                 .tag(this)
                 .params("createTime", tiem);
         param2.execute(new StrCallback(this) {

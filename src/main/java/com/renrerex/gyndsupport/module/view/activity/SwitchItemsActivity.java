@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.renrerex.gyndsupport.R;
@@ -63,8 +62,8 @@ public class SwitchItemsActivity extends BaseActivity<ActivitySwitchItemsBinding
     }
 
     private void getDataList() {
-        ((PostRequest) HttpUtil.getInstance().doPost("http://org.example/api/v1/Org/lists")
-                .tag(this)).execute(new StrCallback(this){
+        HttpUtil.getInstance().doPost("http://org.example/api/v1/Org/lists")
+                .tag(this).execute(new StrCallback(this){
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
