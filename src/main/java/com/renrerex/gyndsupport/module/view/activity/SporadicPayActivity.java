@@ -30,7 +30,7 @@ import java.util.List;
  * 类的作用：零星收费
  */
 public class SporadicPayActivity extends BaseActivity<ActivitySporadicPayBinding> {
-    private OptionsPickerView pvSex;
+    private OptionsPickerView pvCate;
     private ArrayList<String> optionsItems = new ArrayList<>();
     private int id;
 
@@ -96,7 +96,7 @@ public class SporadicPayActivity extends BaseActivity<ActivitySporadicPayBinding
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
-                        getSex(bean.getData());
+                        showCatePicker(bean.getData());
                     }
 
                     @Override
@@ -137,13 +137,13 @@ public class SporadicPayActivity extends BaseActivity<ActivitySporadicPayBinding
                     }
                 });
     }
-    private void getSex(List<IdTitleBean.DataBean> data) {
+    private void showCatePicker(List<IdTitleBean.DataBean> data) {
         optionsItems.clear();
         for (int i=0;i<data.size();i++){
             optionsItems.add(data.get(i).getTitle());
         }
         //条件选择器
-        pvSex = new OptionsPickerBuilder(SporadicPayActivity.this, new OnOptionsSelectListener() {
+        pvCate = new OptionsPickerBuilder(SporadicPayActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -169,8 +169,8 @@ public class SporadicPayActivity extends BaseActivity<ActivitySporadicPayBinding
                 .setTitleBgColor(Color.WHITE)
                 .build();
         //一级选择器
-        pvSex.setPicker(optionsItems);
-        pvSex.show();
+        pvCate.setPicker(optionsItems);
+        pvCate.show();
     }
 
 
