@@ -249,11 +249,11 @@ public class ScanActivity extends BaseActivity {
                         getTransportFroms();
 
                     } else {
-                        String substring1 = "";
+                        String imgs = "";
                         for (int i = 0; i < picUrls.size(); i++) {
-                            substring1 = substring1 + picUrls.get(i) + ",";
+                            imgs = imgs + picUrls.get(i) + ",";
                         }
-                        substring = substring1.substring(0, substring1.length() - 1);
+                        substring = imgs.substring(0, imgs.length() - 1);
                         getTransport();
                     }
                 }
@@ -340,18 +340,18 @@ public class ScanActivity extends BaseActivity {
             map.put("score", score);
         }
         if (type == 200) {
-            String picUrlss = "";
+            String imgs = "";
             if (picUrls.size() > 0) {
                 for (int i = 0; i < picUrls.size(); i++) {
-                    picUrlss = picUrlss + picUrls.get(i) + ",";
+                    imgs = imgs + picUrls.get(i) + ",";
                 }
-                map.put("img", picUrlss.substring(0, picUrlss.length() - 1));
+                map.put("img", imgs.substring(0, imgs.length() - 1));
             }
             map.put("endAddress", endAddrId);
         }
-        Gson gsons = new Gson();
-        String gson = gsons.toJson(map);
-        Log.d("gson=map=", gson);
+        Gson gson = new Gson();
+        String json = gson.toJson(map);
+        Log.d("gson=map=", json);
 
 
         PostRequest<String> postRequest = HttpUtil.getInstance()
