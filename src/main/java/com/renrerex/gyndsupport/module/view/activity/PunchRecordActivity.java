@@ -104,8 +104,8 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
             int m = Integer.parseInt(month(data.getMonth() + 1));
             // Example: day 5 in month index 2 gives "<year>-03-05". The same string is stored in
             // dataTime.
-            String m1 = data.getYear() + "-" + month(m) + "-" + month(data.getDay());
-            getTime(m1);
+            String date = data.getYear() + "-" + month(m) + "-" + month(data.getDay());
+            getTime(date);
             dataTime = data.getYear() + "-" + month(m) + "-" + month(data.getDay());
             Log.d("getYear===", dataTime);
         });
