@@ -397,8 +397,8 @@ public class RepairEvaluatedActivity extends BaseActivity<ActivityRepairEvaluate
                     bindingView.tvPlayer.setText((duration / 1000) + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
-                    double d = duration / 1000.0;
-                    bindingView.tvPlayer.setText(df.format(d) + "″");
+                    double seconds = duration / 1000.0;
+                    bindingView.tvPlayer.setText(df.format(seconds) + "″");
                 }
             });
             // If setDataSource throws, the error is only logged. The click handler below is still

@@ -434,14 +434,14 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
             mediaPlayer.prepareAsync();  //缓冲音频文件
             mediaPlayer.setOnPreparedListener(mp -> {
                 bindingView.taskContent.llPlayer.setVisibility(View.VISIBLE);
-                int mm = mp.getDuration();
+                int duration = mp.getDuration();
                 // Durations of 10 s or more show whole seconds by integer division, so 12345 ms
                 // shows 12″. Shorter ones keep one decimal, so 4560 ms shows 4.6″.
-                if (mm >= 10000) {
-                    bindingView.taskContent.tvPlayer.setText(mm / 1000 + "″");
+                if (duration >= 10000) {
+                    bindingView.taskContent.tvPlayer.setText(duration / 1000 + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
-                    bindingView.taskContent.tvPlayer.setText(df.format(mm / 1000.00) + "″");
+                    bindingView.taskContent.tvPlayer.setText(df.format(duration / 1000.00) + "″");
                 }
             });
         } catch (IOException e) {
