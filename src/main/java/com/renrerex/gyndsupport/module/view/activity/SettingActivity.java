@@ -478,10 +478,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             }
         });
         //查询积分
-        String tiem = TimeUtils.transferLongToDate("yyyy-MM", System.currentTimeMillis());
+        String time = TimeUtils.transferLongToDate("yyyy-MM", System.currentTimeMillis());
         PostRequest param2 = HttpUtil.getInstance().doPost("http://api.example/api/v1/UserScoreLog/selScoreCount")
                 .tag(this)
-                .params("createTime", tiem);
+                .params("createTime", time);
         param2.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
