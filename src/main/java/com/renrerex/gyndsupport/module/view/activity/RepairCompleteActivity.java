@@ -102,7 +102,7 @@ public class RepairCompleteActivity extends BaseActivity<ActivityRepairCompleteB
             // Splits on commas, so "a.jpg,b.jpg" gives two thumbnails. A separate ArrayList copy
             // goes to the full-screen viewer.
             List<String> picUrl = Arrays.asList(images.split(","));
-            List<String> urll = new ArrayList(picUrl);
+            List<String> urls = new ArrayList(picUrl);
             for (int i = 0; i < picUrl.size(); i++)
                 bindingView.ivPicker.addData(new IVBean(picUrl.get(i)));
 
@@ -121,9 +121,9 @@ public class RepairCompleteActivity extends BaseActivity<ActivityRepairCompleteB
                 }
                 @Override
                 public void picOnclickListener(int index, int position) {
-                    // position indexes urll, which has the same order as the thumbnails added
+                    // position indexes urls, which has the same order as the thumbnails added
                     // above.
-                    PhotoImageActivity.start(RepairCompleteActivity.this, position, urll);
+                    PhotoImageActivity.start(RepairCompleteActivity.this, position, urls);
                 }
             });
             bindingView.ivPicker.show();
@@ -140,7 +140,7 @@ public class RepairCompleteActivity extends BaseActivity<ActivityRepairCompleteB
         }else {
             // Signatures use the same comma-separated format as the report images.
             List<String> picUrl = Arrays.asList(sign.split(","));
-            List<String> urll = new ArrayList(picUrl);
+            List<String> urls = new ArrayList(picUrl);
             for (int i = 0; i < picUrl.size(); i++)
                 bindingView.ivPicker3.addData(new IVBean(picUrl.get(i)));
 
@@ -157,7 +157,7 @@ public class RepairCompleteActivity extends BaseActivity<ActivityRepairCompleteB
                 }
                 @Override
                 public void picOnclickListener(int index, int position) {
-                    PhotoImageActivity.start(RepairCompleteActivity.this, position, urll);
+                    PhotoImageActivity.start(RepairCompleteActivity.this, position, urls);
                 }
             });
             bindingView.ivPicker3.show();

@@ -219,7 +219,7 @@ public class RepairDistributedActivity extends BaseActivity<ActivityRepairDistri
     private void initPictures(String images) {
         if (!TextUtils.isEmpty(images)) {
             List<String> picUrl = Arrays.asList(images.split(","));
-            List<String> urll = new ArrayList(picUrl);
+            List<String> urls = new ArrayList(picUrl);
             for (int i = 0; i < picUrl.size(); i++) {
                 bindingView.taskMedia.ivPicker.addData(new IVBean(picUrl.get(i)));
             }
@@ -236,7 +236,7 @@ public class RepairDistributedActivity extends BaseActivity<ActivityRepairDistri
 
                 @Override
                 public void picOnclickListener(int index, int position) {
-                    PhotoImageActivity.start(RepairDistributedActivity.this, position, urll);
+                    PhotoImageActivity.start(RepairDistributedActivity.this, position, urls);
                 }
             });
             bindingView.taskMedia.ivPicker.show();
