@@ -259,13 +259,13 @@ public class NewPrintingActivity extends BaseActivity<ActivityNewPrintingBinding
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts" + File.separator + "Zfull-GB.ttf");
         paint.setTypeface(typeface);
 
-        int t = 5;//行间距
+        int lineSpacing = 5;//行间距
         //计算一个文字的上下高度
         Paint.FontMetrics fm = paint.getFontMetrics();
         // This line height is measured before any setTextSize, so it comes from the default text
         // size, not 18. Each row then moves down 2 * height2 + 5.
         int height2 = (int) Math.abs(fm.leading) + (int) Math.abs(fm.ascent) + (int) Math.abs(fm.descent);
-        int n = 30;
+        int textX = 30;
         String name = SPUtils.getString("orgName", "");
         //居中即 X坐标为 (width-paint.measureText(name))/2;
         paint.setTextSize(30);
@@ -273,21 +273,21 @@ public class NewPrintingActivity extends BaseActivity<ActivityNewPrintingBinding
         canvas.drawText(name, (width - paint.measureText(name)) / 2, 50, paint);
         paint.setTextSize(18);
         int y = 50;
-        y += height2 * 2 + t;
-        canvas.drawText("科室:" + wasteDeviceName, n, y, paint);
-        y += height2 * 2 + t;
-        canvas.drawText("类型:" + cateName, n, y, paint);
+        y += height2 * 2 + lineSpacing;
+        canvas.drawText("科室:" + wasteDeviceName, textX, y, paint);
+        y += height2 * 2 + lineSpacing;
+        canvas.drawText("类型:" + cateName, textX, y, paint);
         // A count of 0 leaves the piece count out of the weight line.
         if (num == 0) {
-            y += height2 * 2 + t;
-            canvas.drawText("重量:" + weight + " Kg", n, y, paint);
+            y += height2 * 2 + lineSpacing;
+            canvas.drawText("重量:" + weight + " Kg", textX, y, paint);
         } else {
-            y += height2 * 2 + t;
-            canvas.drawText("重量:" + weight + " Kg" + "(" + num + "个)", n, y, paint);
+            y += height2 * 2 + lineSpacing;
+            canvas.drawText("重量:" + weight + " Kg" + "(" + num + "个)", textX, y, paint);
         }
 
-        y += height2 * 2 + t;
-        canvas.drawText("时间:" + ymd, n, y, paint);
+        y += height2 * 2 + lineSpacing;
+        canvas.drawText("时间:" + ymd, textX, y, paint);
 
         canvas.save();
         return bitmap;
