@@ -354,8 +354,7 @@ public class NewPrintingActivity3 extends BaseActivity<ActivityNewPrinting3Bindi
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] bitmapBytes = baos.toByteArray();
-        String base64String = Base64.encodeToString(bitmapBytes, Base64.DEFAULT);
-        return base64String;
+        return Base64.encodeToString(bitmapBytes, Base64.DEFAULT);
     }
 
     /**
