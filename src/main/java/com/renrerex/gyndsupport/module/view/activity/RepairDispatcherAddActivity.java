@@ -399,9 +399,9 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
         }
 
         boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
-        boolean runEmpty1 = audioPath.size() == 0;
-        boolean runEmpty2 = videoPath.size() == 0;
-        if (contentEmpty && runEmpty1 && runEmpty2) {
+        boolean audioEmpty = audioPath.size() == 0;
+        boolean videoEmpty = videoPath.size() == 0;
+        if (contentEmpty && audioEmpty && videoEmpty) {
             CommonUtils.showToast("请填写任务内容！");
             return;
         }
