@@ -406,20 +406,20 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
                 Log.i(getTag(), "有" + cachePatrolBeans.size() + "条符合条件的记录");
 
                 // When several rows match, only the first is updated and tracked by cacheId.
-                CachePatrolBean cachePatrolBean1 = cachePatrolBeans.get(0);
-                cachePatrolBean1.setUserId(cachePatrolBean.getUserId());
-                cachePatrolBean1.setTaskNum(cachePatrolBean.getTaskNum());
-                cachePatrolBean1.setJson(cachePatrolBean.getJson());
-                cachePatrolBean1.save();
-                cacheId=cachePatrolBean1.getId();
+                CachePatrolBean existingCachePatrolBean = cachePatrolBeans.get(0);
+                existingCachePatrolBean.setUserId(cachePatrolBean.getUserId());
+                existingCachePatrolBean.setTaskNum(cachePatrolBean.getTaskNum());
+                existingCachePatrolBean.setJson(cachePatrolBean.getJson());
+                existingCachePatrolBean.save();
+                cacheId=existingCachePatrolBean.getId();
 
             }
 
             // Logging only; nothing here changes the cache.
-            List<CachePatrolBean> cachePatrolBeans1 = LitePal.findAll(CachePatrolBean.class);
-            for (int i = 0; i < cachePatrolBeans1.size(); i++) {
-                Log.i(getTag(), "cachePatrolBean" + i + "：" + new Gson().toJson(cachePatrolBeans1.get(i)) + " size:" + cachePatrolBeans1.size());
-                Log.i(getTag(), "cachePatrolBeanJson" + i + "：" + cachePatrolBeans1.get(i).getJson());
+            List<CachePatrolBean> allCachePatrolBeans = LitePal.findAll(CachePatrolBean.class);
+            for (int i = 0; i < allCachePatrolBeans.size(); i++) {
+                Log.i(getTag(), "cachePatrolBean" + i + "：" + new Gson().toJson(allCachePatrolBeans.get(i)) + " size:" + allCachePatrolBeans.size());
+                Log.i(getTag(), "cachePatrolBeanJson" + i + "：" + allCachePatrolBeans.get(i).getJson());
 
             }
         }
