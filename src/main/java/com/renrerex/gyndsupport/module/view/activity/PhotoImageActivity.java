@@ -95,10 +95,10 @@ public class PhotoImageActivity extends FragmentActivity implements ViewPager.On
     /**
      * The list is cast to ArrayList, so any other List type throws ClassCastException here.
      */
-    public static void start(Activity activity, int code, List<String> listBingEntit) {
+    public static void start(Activity activity, int code, List<String> imgList) {
         Bundle bundle = new Bundle();
         bundle.putInt("tag", code);
-        bundle.putStringArrayList("imgList", (ArrayList<String>) listBingEntit);
+        bundle.putStringArrayList("imgList", (ArrayList<String>) imgList);
         Intent intent = new Intent(activity, PhotoImageActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
