@@ -92,22 +92,22 @@ public class NewConsumablesReceiveListActivity extends BaseActivity<ActivityNewC
         bindingView.btSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<MySmallBagBean.DataBean> list = new ArrayList<>();
+                List<MySmallBagBean.DataBean> checkedList = new ArrayList<>();
                 boolean isOk = true;
                 for (int i = 0; i < NewConsumablesReceiveListActivity.this.list.size(); i++) {
                     MySmallBagBean.DataBean dataBean = NewConsumablesReceiveListActivity.this.list.get(i);
                     if (dataBean.isCheck()) {
-                        list.add(dataBean);
+                        checkedList.add(dataBean);
                     }
                 }
-                if (list.size() == 0) {
+                if (checkedList.size() == 0) {
                     CommonUtils.showToastLong("请选择物料");
                     return;
                 }
                 // Every ticked item needs a quantity. An empty or "0" selection blocks the save.
-                for (int i = 0; i < list.size(); i++) {
-                    if (TextUtils.isEmpty(list.get(i).getNumselect())
-                            ||list.get(i).getNumselect().equals("0")
+                for (int i = 0; i < checkedList.size(); i++) {
+                    if (TextUtils.isEmpty(checkedList.get(i).getNumselect())
+                            ||checkedList.get(i).getNumselect().equals("0")
                     ) {
                         isOk = false;
                         break;
@@ -117,10 +117,10 @@ public class NewConsumablesReceiveListActivity extends BaseActivity<ActivityNewC
                     CommonUtils.showToastLong("请选择数量");
                     return;
                 }
-                Log.e("adapter---",new Gson().toJson(list));
+                Log.e("adapter---",new Gson().toJson(checkedList));
                 // The event carries the label "MergeWorkerDetailActivity" and only the ticked
                 // items.
-                EventBus.getDefault().post(new NewMessageWuLiaoEvent("MergeWorkerDetailActivity", "",list));
+                EventBus.getDefault().post(new NewMessageWuLiaoEvent("MergeWorkerDetailActivity", "",checkedList));
                 finish();
             }
         });
@@ -157,14 +157,14 @@ public class NewConsumablesReceiveListActivity extends BaseActivity<ActivityNewC
             // same id is already there.
             if (!mySmallBagAdapter.getData().get(position).isCheck()) {
                 mySmallBagAdapter.getData().get(position).setCheck(true);
-                boolean isFalse = false;
+                boolean alreadyAdded = false;
                 for (int i = 0; i < dataBeanList.size(); i++) {
                     if (dataBeanList.get(i).getId() == mySmallBagAdapter.getData().get(position).getId()) {
-                        isFalse = true;
+                        alreadyAdded = true;
                         break;
                     }
                 }
-                if (!isFalse) {
+                if (!alreadyAdded) {
                     dataBeanList.add(mySmallBagAdapter.getData().get(position));
                 }
 
