@@ -164,7 +164,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                 });
     }
 
-    private List<String> listBeans = new ArrayList<>();
+    private List<String> scannedCodes = new ArrayList<>();
     private BroadcastReceiver mResultReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -199,7 +199,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                     }
 
                     barCode = barCode.replace(SPUtils.getString("h5pre", ""), "");
-                    listBeans.add(barCode);
+                    scannedCodes.add(barCode);
                     getCode(barCode);
 
                 } catch (Exception e) {
@@ -214,8 +214,8 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
 
     private boolean hasData(String barCode) {
         boolean isHas = false;
-        for (int i = 0; i < listBeans.size(); i++) {
-            if (listBeans.get(i).equals(barCode)) {
+        for (int i = 0; i < scannedCodes.size(); i++) {
+            if (scannedCodes.get(i).equals(barCode)) {
                 isHas = true;
                 break;
             }
