@@ -48,7 +48,7 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
     private DispatchListBean.DataBean dataBean;
     private OrderDetailBean orderDetailBean;
     private TaskWorkDetailBean taskWorkDetailBean;
-    private IdTitleBean baseBean;
+    private IdTitleBean transferTypeBean;
     private String voice;
     private String video;
     private String images;
@@ -553,7 +553,7 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
         });
     }
     /**
-     * The dialog is shown first. Then a button is revealed for each type id in baseBean: 1 repair,
+     * The dialog is shown first. Then a button is revealed for each type id in transferTypeBean: 1 repair,
      * 2 cleaning, 3 transport, 4 hazard warning, 0 one-key call. Other ids are ignored. If the
      * activity is finishing, show() is skipped, but the dialog is still built and returned.
      */
@@ -563,20 +563,20 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
         if (!isFinishing()) {
             dialog.show();
         }
-        for (int i = 0; i < baseBean.getData().size(); i++) {
-            if (baseBean.getData().get(i).getId() == 1) {
+        for (int i = 0; i < transferTypeBean.getData().size(); i++) {
+            if (transferTypeBean.getData().get(i).getId() == 1) {
                 //报修
                 dialog.showRepair();
-            } else if (baseBean.getData().get(i).getId() == 2) {
+            } else if (transferTypeBean.getData().get(i).getId() == 2) {
                 //保洁
                 dialog.showCleaning();
-            } else if (baseBean.getData().get(i).getId() == 3) {
+            } else if (transferTypeBean.getData().get(i).getId() == 3) {
                 //运送
                 dialog.showTransport();
-            } else if (baseBean.getData().get(i).getId() == 4) {
+            } else if (transferTypeBean.getData().get(i).getId() == 4) {
                 //隐患预警
                 dialog.showEarly();
-            } else if (baseBean.getData().get(i).getId() == 0) {
+            } else if (transferTypeBean.getData().get(i).getId() == 0) {
                 //一键呼叫
                 dialog.showOneKey();
             }
@@ -593,10 +593,10 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
                 super.onSuccess(response);
                 closeProgress();
                 // The response is stored in the field because areaDialogButton reads the allowed
-                // types from baseBean, not from a parameter.
-                baseBean = new Gson().fromJson(response.body(), IdTitleBean.class);
-                if (baseBean.getCode() != 0) {
-                    CommonUtils.showToast(baseBean.getMessage());
+                // types from transferTypeBean, not from a parameter.
+                transferTypeBean = new Gson().fromJson(response.body(), IdTitleBean.class);
+                if (transferTypeBean.getCode() != 0) {
+                    CommonUtils.showToast(transferTypeBean.getMessage());
                 } else {
                     addTask();
                 }
@@ -614,9 +614,9 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
                 closeProgress();
                 // This uses the same type list as getTransferType. Only the follow-up dialog
                 // differs.
-                baseBean = new Gson().fromJson(response.body(), IdTitleBean.class);
-                if (baseBean.getCode() != 0) {
-                    CommonUtils.showToast(baseBean.getMessage());
+                transferTypeBean = new Gson().fromJson(response.body(), IdTitleBean.class);
+                if (transferTypeBean.getCode() != 0) {
+                    CommonUtils.showToast(transferTypeBean.getMessage());
                 } else {
                     addTask2();
                 }
