@@ -69,8 +69,8 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
     private OrdersAddBean2 ordersAddBean;
     private int depId;
 
-    private int two;
-    private int isTwo;
+    private int twoDispatch;
+    private int isTwoDispatch;
     private int isMore;
     private int userType;
 
@@ -99,8 +99,8 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
         init();
         // These settings are read after init(), which is fine because the listeners only read them
         // when clicked.
-        two = SPUtils.getInt("twoDispatchOff", -1);
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        twoDispatch = SPUtils.getInt("twoDispatchOff", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder0", -1);
     }
 
@@ -271,11 +271,11 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
-                // The setting values come from onCreate and default to -1. Only two == 1 together
-                // with isTwo != 2 opens the screen below. Every other case picks the screen by
+                // The setting values come from onCreate and default to -1. Only twoDispatch == 1 together
+                // with isTwoDispatch != 2 opens the screen below. Every other case picks the screen by
                 // isMore.
-                if (two == 1) {
-                    if (isTwo == 2) {
+                if (twoDispatch == 1) {
+                    if (isTwoDispatch == 2) {
                         if (isMore == 1) {
                             Intent intent = new Intent(OneKeyDispatcherAddActivity.this, ExecutivePersonnelActivity1.class);
                             // The current selection is passed in so the picker can show it as

@@ -69,8 +69,8 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
     private int picNum = 3;
     private int videoNum = 1;
     private int depId;
-    private int two;
-    private int isTwo;
+    private int twoDispatch;
+    private int isTwoDispatch;
     private String userId;
     private String realName;
     private String dailyRecordId;
@@ -92,8 +92,8 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
         requestPermissions();
         init();
         // Both values default to -1 when not stored.
-        two = SPUtils.getInt("twoDispatchOff", -1);
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        twoDispatch = SPUtils.getInt("twoDispatchOff", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         userId = getIntent().getStringExtra("userId");
         realName = getIntent().getStringExtra("realName");
         dailyRecordId = getIntent().getStringExtra("dailyRecordId");

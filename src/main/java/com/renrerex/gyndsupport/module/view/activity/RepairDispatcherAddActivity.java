@@ -71,10 +71,10 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
     private List<String> videoUrls = new ArrayList<>();
 
     private OrdersAddBean2 ordersAddBean;
-    private int two;
+    private int twoDispatch;
     private int isMore;
     private int depId;
-    private int isTwo;
+    private int isTwoDispatch;
     private int userType;
     private int addressId1;
     private int repairMatterId;
@@ -106,8 +106,8 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
 
         // A missing key reads as -1, which always takes the else branches in the executor click
         // handler.
-        two = SPUtils.getInt("twoDispatchOff", -1);
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        twoDispatch = SPUtils.getInt("twoDispatchOff", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder1", -1);
     }
 
@@ -288,12 +288,12 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                     CommonUtils.showToast("请选择报修事项/报修类型");
                     return;
                 }
-                // With two == 1 and isTwo == 2, or with two != 1, isMore picks the screen.
+                // With twoDispatch == 1 and isTwoDispatch == 2, or with twoDispatch != 1, isMore picks the screen.
                 // ExecutivePersonnelActivity1 uses request 3000 and ExecutivePersonnelActivity
                 // uses 200. onActivityResult keys on resultCode, so those screens must send the
                 // matching code back.
-                if (two == 1) {
-                    if (isTwo == 2) {
+                if (twoDispatch == 1) {
+                    if (isTwoDispatch == 2) {
                         if (isMore == 1) {
                             Intent intent;
                             intent = new Intent(RepairDispatcherAddActivity.this, ExecutivePersonnelActivity1.class);
