@@ -92,7 +92,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
     private String substring;
     private String mode;
     /**
-     * Also used as the permission request code in initImage (0x1), so onRequestPermissionsResult
+     * Also used as the permission request code in initImage, so onRequestPermissionsResult
      * matches on this constant.
      */
     public static final int RC_TAKE_PHOTO = 0X1;
