@@ -143,17 +143,17 @@ public class SwitchItemsActivity extends BaseActivity<ActivitySwitchItemsBinding
         bindingView.mSmartRefreshLayout.setEnableLoadMore(false);
         bindingView.recyclerView.setLayoutManager(manager);
 
-        // Pick each row's background from its letter group. alreadyPosition holds the previous
+        // Pick each row's background from its letter group. lastChar holds the previous
         // row's letter, so a group's first row gets top corners, its last row bottom corners, a
         // lone row all corners, and middle rows plain white.
-        int alreadyPosition = -1;
+        int lastChar = -1;
         for (int i=0 ;i<dataList.size();i++){
             OrgByTokenModel bean = dataList.get(i);
-            int nowPosition = getFirstChar(bean);
+            int nowChar = getFirstChar(bean);
             // The last row has no successor, so it only checks whether it continues the previous
             // group.
             if(i==dataList.size()-1){
-                if(alreadyPosition ==nowPosition){
+                if(lastChar ==nowChar){
                     bean.setBgRes(R.drawable.bg_white_butt_10);
                 }else{
                     bean.setBgRes(R.drawable.bg_white_10);
@@ -161,21 +161,21 @@ public class SwitchItemsActivity extends BaseActivity<ActivitySwitchItemsBinding
                 continue;
             }
             OrgByTokenModel nextBean = dataList.get(i+1);
-            int nextPosition = getFirstChar(nextBean);
-            if(alreadyPosition ==nowPosition){
-                if(nextPosition ==nowPosition){
+            int nextChar = getFirstChar(nextBean);
+            if(lastChar ==nowChar){
+                if(nextChar ==nowChar){
                     bean.setBgRes(R.color.white);
                 }else{
                     bean.setBgRes(R.drawable.bg_white_butt_10);
                 }
             }else {
-                if(nextPosition ==nowPosition){
+                if(nextChar ==nowChar){
                     bean.setBgRes(R.drawable.bg_white_top_10);
                 }else{
                     bean.setBgRes(R.drawable.bg_white_10);
                 }
             }
-            alreadyPosition =nowPosition;
+            lastChar =nowChar;
         }
         adapter = new SwitchItemsAdapter(this, dataList);
         bindingView.recyclerView.setAdapter(adapter);
@@ -196,13 +196,13 @@ public class SwitchItemsActivity extends BaseActivity<ActivitySwitchItemsBinding
         adapter.setOnItemClickListener(new SwitchItemsAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(OrgByTokenModel model, int position) {
-                int versionIndex = model.getId();
-                String orgIndex = model.getName();
-                String orgUrl = model.getVersionTitle();
+                int orgId = model.getId();
+                String orgName = model.getName();
+                String versionTitle = model.getVersionTitle();
                 Log.d("TAG", "onItemClick111:  "+model );
                 // The event carries the tapped row's id, name and version title, and the screen
                 // closes right after posting it.
-                EventBus.getDefault().post(new MessageSwitchEvent("SwitchItemsActivity", versionIndex , orgIndex,  orgUrl));
+                EventBus.getDefault().post(new MessageSwitchEvent("SwitchItemsActivity", orgId , orgName,  versionTitle));
                 finish();
             }
         });
