@@ -224,12 +224,12 @@ public class OneKeyPendingActivity extends BaseActivity<ActivityOneKeyPendingBin
             // shows as "3.5″" (one decimal).
             mediaPlayer.setOnPreparedListener(mediaPlayer -> {
                 bindingView.taskContent.llPlayer.setVisibility(View.VISIBLE);
-                int seconds = mediaPlayer.getDuration();
-                if (seconds >= 10000) {
-                    bindingView.taskContent.tvPlayer.setText(seconds / 1000 + "″");
+                int duration = mediaPlayer.getDuration();
+                if (duration >= 10000) {
+                    bindingView.taskContent.tvPlayer.setText(duration / 1000 + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
-                    bindingView.taskContent.tvPlayer.setText(df.format(seconds / 1000.0) + "″");
+                    bindingView.taskContent.tvPlayer.setText(df.format(duration / 1000.0) + "″");
                 }
             });
             // A bad data source is only logged. The prepared listener then never fires, so the
