@@ -96,19 +96,19 @@ public class PrintPackActivity extends BaseActivity<ActivityPrintPackBinding> {
             protected void onNoDoubleClick(View v) {
                 // Checked rows are collected in adapter order, so the ids are sent in the order
                 // the list shows.
-                List<MedicalWastePackBean.DataBean> json = new ArrayList<>();
+                List<MedicalWastePackBean.DataBean> checkedList = new ArrayList<>();
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     MedicalWastePackBean.DataBean bean = adapter.getData().get(i);
                     if (bean.isCheck()) {
-                        json.add(bean);
+                        checkedList.add(bean);
                     }
                 }
                 // Stops here with nothing checked, so getBag is never reached with an empty list.
-                if (json.size() == 0) {
+                if (checkedList.size() == 0) {
                     CommonUtils.showToastLong("请选择要打包的数据");
                     return;
                 }
-                getBag(json);
+                getBag(checkedList);
             }
         });
         mBaseBinding.tvRight.setOnClickListener(new View.OnClickListener() {

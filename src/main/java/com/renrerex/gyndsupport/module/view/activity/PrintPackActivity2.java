@@ -92,20 +92,20 @@ public class PrintPackActivity2 extends BaseActivity<ActivityPrintPack2Binding> 
         bindingView.btnSign.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                List<MedicalWastePackBean.DataBean> json = new ArrayList<>();
+                List<MedicalWastePackBean.DataBean> checkedList = new ArrayList<>();
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     MedicalWastePackBean.DataBean bean = adapter.getData().get(i);
                     if (bean.isCheck()) {
-                        json.add(bean);
+                        checkedList.add(bean);
                     }
                 }
                 // Returns early when nothing is checked, which keeps getBag from receiving an
                 // empty list.
-                if (json.size() == 0) {
+                if (checkedList.size() == 0) {
                     CommonUtils.showToastLong("请选择要打包的数据");
                     return;
                 }
-                getBag(json);
+                getBag(checkedList);
             }
         });
         mBaseBinding.tvRight.setOnClickListener(new View.OnClickListener() {
