@@ -362,7 +362,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
         //上传图片
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
 
@@ -382,14 +382,14 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(videoCompress, 333);
+                    updateFile(videoCompress, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -401,7 +401,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
 
         //上传录音
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
 
     }
@@ -449,17 +449,17 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
         // 111 marks a picture, 222 a recording and 333 a video, matching the codes passed to
         // updateFile from upLoad.
         switch (type) {
-            case 111:
+            case Constants.OSS_PIC:
                 // Uploads run concurrently, so pictures are stored in the order their responses
                 // arrive, not the order they were picked.
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);
                 break;

@@ -356,7 +356,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
     private void upLoad() {
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         if (videoPath.size() != 0) {
@@ -364,7 +364,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
             compressVideo(videoUrl);
         }
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -387,14 +387,14 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                 Log.i(getTag(), "压缩视频成功");
                 // The upload starts only after compression succeeds, so the video URL is usually
                 // the last one to arrive.
-                updateFile(path, 333);
+                updateFile(path, Constants.OSS_VIDEO);
             }
 
             @Override
             public void onFail() {
                 Log.i(getTag(), "压缩视频失败");
                 CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                saveData("", 333);
+                saveData("", Constants.OSS_VIDEO);
             }
 
             @Override
@@ -439,15 +439,15 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
      */
     private void saveData(String url, int updateType) {
         switch (updateType) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(url);
                 Log.i(getTag() + " image：", url);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(url);
                 Log.i(getTag() + " sound：", url);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(url);
                 Log.i(getTag() + " video：", url);
                 break;

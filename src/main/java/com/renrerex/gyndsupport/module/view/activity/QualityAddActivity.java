@@ -297,7 +297,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                 String path = ivBeanList.get(i).getUrl();
                 // The codes 111, 222 and 333 tell saveData to file the returned URL as a picture,
                 // a recording or a video.
-                updateFile(path, 111);
+                updateFile(path, Constants.OSS_PIC);
             }
         }
         if (videoPath.size() != 0) {
@@ -318,7 +318,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                 public void onSuccess() {
                     // 压缩完成
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(videoPath, 333);
+                    updateFile(videoPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -326,7 +326,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                     //压缩失败
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -336,7 +336,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
             });
         }
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -378,15 +378,15 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
      */
     private void saveData(String url, int code) {
         switch (code) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(url);
                 Log.i(getTag() + " image：", url);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(url);
                 Log.i(getTag() + " sound：", url);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(url);
                 Log.i(getTag() + " video：", url);
                 break;

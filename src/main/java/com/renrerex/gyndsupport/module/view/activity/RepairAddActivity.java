@@ -447,7 +447,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
             for (int i = 0; i < ivBeanList.size(); i++) {
                 // The type codes 111, 222 and 333 are never sent to the server. They only tell
                 // saveData which URL list the returned path belongs in.
-                updateFile(ivBeanList.get(i).getUrl(),111);//111图片类型码
+                updateFile(ivBeanList.get(i).getUrl(),Constants.OSS_PIC);//111图片类型码
             }
         }
         //压缩并上传视频
@@ -465,13 +465,13 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
                     // The compressed copy is uploaded, not the original file the user picked.
-                    updateFile(targetPath, 333);//333视频类型码
+                    updateFile(targetPath, Constants.OSS_VIDEO);//333视频类型码
                 }
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
                 @Override
                 public void onProgress(float percent) {
@@ -480,7 +480,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
         }
         //上传录音
         if(audioPath.size() != 0){
-            updateFile(audioPath.get(0),222);//222音频类型码
+            updateFile(audioPath.get(0),Constants.OSS_SOUND);//222音频类型码
         }
     }
 
@@ -517,15 +517,15 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
 
     private void saveData(String urlPath,int TypeCode) {
         switch (TypeCode){
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(urlPath);
                 Log.i(getTag()+" image：",urlPath);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(urlPath);
                 Log.i(getTag()+" sound：",urlPath);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(urlPath);
                 Log.i(getTag()+" video：",urlPath);
                 break;

@@ -484,7 +484,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
     private void upLoad() {
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         if (videoPath.size() != 0) {
@@ -503,14 +503,14 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(videoPath, 333);
+                    updateFile(videoPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -519,7 +519,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
             });
         }
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -557,15 +557,15 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
 
     private void saveData(String path, int type) {
         switch (type) {
-            case 111://picture
+            case Constants.OSS_PIC://picture
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
                 break;
-            case 222://sound
+            case Constants.OSS_SOUND://sound
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
                 break;
-            case 333://video
+            case Constants.OSS_VIDEO://video
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);
                 break;
