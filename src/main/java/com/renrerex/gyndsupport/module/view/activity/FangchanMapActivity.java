@@ -66,8 +66,8 @@ public class FangchanMapActivity extends BaseActivity<ActivityFangchanMapBinding
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fangchan_map);
         setTitle("房产管理");
-        mapView = (MapView) findViewById(R.id.map);
-        nav = (ImageView) findViewById(R.id.nav);
+        mapView = findViewById(R.id.map);
+        nav = findViewById(R.id.nav);
         // The MapView must get onCreate with the saved state before getMap is used. The lifecycle
         // overrides below forward the other callbacks it needs.
         mapView.onCreate(savedInstanceState);
@@ -270,10 +270,10 @@ public class FangchanMapActivity extends BaseActivity<ActivityFangchanMapBinding
         // dismissal runs the listener set in addBackground.
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
-        TextView gaode = (TextView) contentView.findViewById(R.id.gaode);
-        TextView baidu = (TextView) contentView.findViewById(R.id.baidu);
-        TextView tengxun = (TextView) contentView.findViewById(R.id.tengxun);
-        TextView clean = (TextView) contentView.findViewById(R.id.clean_text);
+        TextView gaode = contentView.findViewById(R.id.gaode);
+        TextView baidu = contentView.findViewById(R.id.baidu);
+        TextView tengxun = contentView.findViewById(R.id.tengxun);
+        TextView clean = contentView.findViewById(R.id.clean_text);
 
         gaode.setOnClickListener(new View.OnClickListener() {
             @Override
