@@ -271,7 +271,7 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
         bindingView.taskReport.includeMedia.btnAdd.setOnClickListener(v -> {
             // From API 23, camera and storage permissions are asked for at runtime and takePhoto
             // runs from onRequestPermissionsResult. Older versions open the camera directly.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //申请权限，结果在 onRequestPermissionsResult 中处理
                 requestPermissions(new String[]{
                         Manifest.permission.CAMERA,
