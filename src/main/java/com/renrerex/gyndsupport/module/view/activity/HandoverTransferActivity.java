@@ -114,8 +114,8 @@ public class HandoverTransferActivity extends BaseActivity<ActivityHandoverTrans
         bindingView.tvCollector.setText(dataBean.getInfo().getRealName());
         bindingView.tvDepartment.setText(dataBean.getInfo().getTitle());
         bindingView.tvType.setText(dataBean.getInfo().getCateName());
-         w1 = (double)dataBean.getInfo().getWeight();
-        w2 = (double)dataBean.getInfo().getWeight2();
+         w1 = dataBean.getInfo().getWeight();
+        w2 = dataBean.getInfo().getWeight2();
         Log.d("Medicalweight", "w1:"+w1+"   w2:"+w2);
          weight = w1/1000;
          weight2 = w2/1000;

@@ -106,8 +106,8 @@ public class HandoverTransferDetailActivity extends BaseActivity<ActivityHandove
         bindingView.tvType.setText(dataBean.getInfo().getCateName());               //医废种类
         // Both weights are widened to double. Dividing by 1000 below therefore keeps fractions,
         // e.g. 2500 becomes 2.5.
-        w1 = (double) dataBean.getInfo().getWeight();
-        w2 = (double) dataBean.getInfo().getWeight2();
+        w1 = dataBean.getInfo().getWeight();
+        w2 = dataBean.getInfo().getWeight2();
         Log.d("Medicalweight", "w1:" + w1 + "   " + "w2:" + w2);
         weight = w1 / 1000;
         weight2 = w2 / 1000;

@@ -229,8 +229,8 @@ public class MedicalWastDetailActivity extends BaseActivity<ActivityMedicalDetai
         bindingView.tvCollector.setText(medicalWastDetailBean.getInfo().getRealName());
         bindingView.tvDepartment.setText(medicalWastDetailBean.getInfo().getTitle());
         bindingView.tvType.setText(medicalWastDetailBean.getInfo().getCateName());
-        w1 = (double)medicalWastDetailBean.getInfo().getWeight();
-        w2 = (double)medicalWastDetailBean.getInfo().getWeight2();
+        w1 = medicalWastDetailBean.getInfo().getWeight();
+        w2 = medicalWastDetailBean.getInfo().getWeight2();
         Log.d("Medicalweight", "w1:"+ w1 +"   w2:"+w2);
 
         weight = w1/1000;
