@@ -28,6 +28,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityMainBinding;
@@ -128,7 +129,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>  {
      */
     private void setJpushAilas() {
         int jpush_alias_tag = SPUtils.getInt("jpush_alias_tag", 0);
-        if (jpush_alias_tag != 100) {
+        if (jpush_alias_tag != Constants.JPUSH_ALIAS) {
             int user_id = SPUtils.getInt("user_id", 0);
             JpushAliasUtil jpushAliasUtil = new JpushAliasUtil(this);
             jpushAliasUtil.setAlias(user_id + "");
@@ -144,12 +145,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>  {
             Log.i(getTag(), "取消拍照" + requestCode);
         } else if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 783://相册
+                case Constants.ALBUM_REQUEST_CODE://相册
                     Log.i(getTag(), "已获取相册照片");
                     settingFragment.onActivityResult(requestCode, resultCode, data);
 
                     break;
-                case 778://拍照
+                case Constants.CAMERA_REQUEST_CODE://拍照
                     Log.i(getTag(), "已获取照片");
                     if (data != null) {
                         startSmallPhotoZoom(data.getData());
@@ -168,7 +169,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>  {
                     }
 
                     break;
-                case 782://剪切
+                case Constants.CROP_REQUEST_CODE://剪切
                     Log.i(getTag(), "已裁剪照片");
                     settingFragment.onActivityResult(requestCode, resultCode, data);
 
