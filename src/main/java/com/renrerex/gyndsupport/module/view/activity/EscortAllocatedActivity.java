@@ -344,9 +344,9 @@ public class EscortAllocatedActivity extends BaseActivity<ActivityEscortAllocate
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 closeProgress();
-                BaseBean taskurl = new Gson().fromJson(response.body(), BaseBean.class);
-                if (taskurl.getCode() != 0) {
-                    CommonUtils.showToast(taskurl.getMessage());
+                BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+                if (baseBean.getCode() != 0) {
+                    CommonUtils.showToast(baseBean.getMessage());
                     return;
                 }
                 CommonUtils.showToast("已作废");
@@ -376,9 +376,9 @@ public class EscortAllocatedActivity extends BaseActivity<ActivityEscortAllocate
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 closeProgress();
-                BaseBean taskurl = new Gson().fromJson(response.body(), BaseBean.class);
-                if (taskurl.getCode() != 0) {
-                    CommonUtils.showToast(taskurl.getMessage());
+                BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+                if (baseBean.getCode() != 0) {
+                    CommonUtils.showToast(baseBean.getMessage());
                     return;
                 }
                 bindingView.ysjPrice.setText("");
@@ -410,9 +410,9 @@ public class EscortAllocatedActivity extends BaseActivity<ActivityEscortAllocate
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 closeProgress();
-                BaseBean taskurl = new Gson().fromJson(response.body(), BaseBean.class);
-                if (taskurl.getCode() != 0) {
-                    CommonUtils.showToast(taskurl.getMessage());
+                BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+                if (baseBean.getCode() != 0) {
+                    CommonUtils.showToast(baseBean.getMessage());
                     return;
                 }
                 EventBus.getDefault().post(new RefreshBean());
