@@ -284,9 +284,9 @@ public class GreenAddRecordActivity extends BaseActivity<ActivityGreenAddRecordB
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
-                        BaseBean urlBean = new Gson().fromJson(response.body(), BaseBean.class);
-                        if (urlBean.getCode() != 0) {
-                            CommonUtils.showToast(urlBean.getMessage());
+                        BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+                        if (baseBean.getCode() != 0) {
+                            CommonUtils.showToast(baseBean.getMessage());
                             return;
                         }
                         // Tells EventBus subscribers to reload their lists after a successful
