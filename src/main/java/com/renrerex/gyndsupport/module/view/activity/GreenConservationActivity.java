@@ -110,19 +110,19 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                MyGreenTaskBean patrolBean = new Gson().fromJson(response.body(), MyGreenTaskBean.class);
-                if (patrolBean.getCode() == 0){
+                MyGreenTaskBean myGreenTaskBean = new Gson().fromJson(response.body(), MyGreenTaskBean.class);
+                if (myGreenTaskBean.getCode() == 0){
                     if (page == 1){
                         adapter.clear();
                     }
-                    if (page == 1 && patrolBean.getData().getList().size() == 0) {
+                    if (page == 1 && myGreenTaskBean.getData().getList().size() == 0) {
                         bindingView.recycleView.setVisibility(View.GONE);
                         showErrorIcon(R.mipmap.ic_no_data);
                         return;
                     }
                     hintErrorIcon();
                     bindingView.recycleView.setVisibility(View.VISIBLE);
-                    if (page > 1 && patrolBean.getData().getList().size() == 0){
+                    if (page > 1 && myGreenTaskBean.getData().getList().size() == 0){
                         bindingView.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
@@ -130,7 +130,7 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.addAll(patrolBean.getData().getList());
+                            adapter.addAll(myGreenTaskBean.getData().getList());
                             adapter.notifyDataSetChanged();
                         }
                     });
@@ -138,7 +138,7 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
                     if (page > 1) {
                         page--;
                     }
-                    CommonUtils.showToast(patrolBean.getMessage());
+                    CommonUtils.showToast(myGreenTaskBean.getMessage());
                 }
             }
 
