@@ -82,11 +82,11 @@ public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                MyDailyPlanBean patrolBean = new Gson().fromJson(response.body(), MyDailyPlanBean.class);
-                if (patrolBean.getCode() == 0) {
+                MyDailyPlanBean myDailyPlanBean = new Gson().fromJson(response.body(), MyDailyPlanBean.class);
+                if (myDailyPlanBean.getCode() == 0) {
                     if (page == 1) adapter.clear();
                     // An empty first page hides the list and shows the no-data icon.
-                    if (page == 1 && patrolBean.getData().size() == 0) {
+                    if (page == 1 && myDailyPlanBean.getData().size() == 0) {
                         bindingView.recycleView.setVisibility(View.GONE);
                         showErrorIcon(R.mipmap.ic_no_data);
                     } else {
@@ -94,7 +94,7 @@ public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding
                         bindingView.recycleView.setVisibility(View.VISIBLE);
                         // An empty later page steps the page back and shows that there is no more
                         // data.
-                        if (page > 1 && patrolBean.getData().size() == 0) {
+                        if (page > 1 && myDailyPlanBean.getData().size() == 0) {
                             page--;
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                         } else {
@@ -102,7 +102,7 @@ public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding
                                 @Override
                                 public void run() {
                                     // Appends this page after the items already shown.
-                                    adapter.addAll(patrolBean.getData());
+                                    adapter.addAll(myDailyPlanBean.getData());
                                     adapter.notifyDataSetChanged();
 
                                 }
@@ -113,7 +113,7 @@ public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding
                     if (page > 1) {
                         page--;
                     }
-                    CommonUtils.showToast(patrolBean.getMessage());
+                    CommonUtils.showToast(myDailyPlanBean.getMessage());
 
                 }
             }
