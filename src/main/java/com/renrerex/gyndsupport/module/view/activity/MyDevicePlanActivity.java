@@ -157,19 +157,19 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                MyDailyPlanBean patrolBean = new Gson().fromJson(response.body(), MyDailyPlanBean.class);
-                if (patrolBean.getCode() == 0) {//获取成功
+                MyDailyPlanBean myDailyPlanBean = new Gson().fromJson(response.body(), MyDailyPlanBean.class);
+                if (myDailyPlanBean.getCode() == 0) {//获取成功
                     if (page == 1) {
                         adapter.clear();
                     }
-                    if (page == 1 && patrolBean.getData().size() == 0) {//第一页且查询不到数据
+                    if (page == 1 && myDailyPlanBean.getData().size() == 0) {//第一页且查询不到数据
                         bindingView.recycleView.setVisibility(View.GONE);
                         showErrorIcon(R.mipmap.ic_no_data);
                         return;
                     }
                     hintErrorIcon();
                     bindingView.recycleView.setVisibility(View.VISIBLE);
-                    if (page > 1 && patrolBean.getData().size() == 0) {//大于第一页且没有更多数据
+                    if (page > 1 && myDailyPlanBean.getData().size() == 0) {//大于第一页且没有更多数据
                         page--;
                         bindingView.mSmartRefreshLayout.setNoMoreData(true);
                         return;
@@ -177,7 +177,7 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.addAll(patrolBean.getData());
+                            adapter.addAll(myDailyPlanBean.getData());
                             adapter.notifyDataSetChanged();
                         }
                     });
@@ -185,7 +185,7 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
                     if (page > 1) {
                         page--;
                     }
-                    CommonUtils.showToast(patrolBean.getMessage());
+                    CommonUtils.showToast(myDailyPlanBean.getMessage());
                 }
             }
             @Override
@@ -270,18 +270,18 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 closeProgress();
-                NewDeviceBean newDailyGrindBean = new Gson().fromJson(response.body(), NewDeviceBean.class);
-                if (newDailyGrindBean.getCode() == 0) {
-                    if (newDailyGrindBean.getData().getWorkerAuth() == 1) {//有操作权限
+                NewDeviceBean newDeviceBean = new Gson().fromJson(response.body(), NewDeviceBean.class);
+                if (newDeviceBean.getCode() == 0) {
+                    if (newDeviceBean.getData().getWorkerAuth() == 1) {//有操作权限
                         Intent intent = new Intent(MyDevicePlanActivity.this, EquipmentAccountDetailActivity.class);
-                        intent.putExtra("deviceId", newDailyGrindBean.getData().getDeviceId());
-                        intent.putExtra("lookAllAuth", newDailyGrindBean.getData().getLookAllAuth());
+                        intent.putExtra("deviceId", newDeviceBean.getData().getDeviceId());
+                        intent.putExtra("lookAllAuth", newDeviceBean.getData().getLookAllAuth());
                         intent.putExtra("taskId", 0);
                         startActivity(intent);
                     } else {
-                        if (newDailyGrindBean.getData().getLookAllAuth() == 1) {//可查看全部
+                        if (newDeviceBean.getData().getLookAllAuth() == 1) {//可查看全部
                             Intent intent = new Intent(MyDevicePlanActivity.this, EquipmentAccountActivity.class);
-                            intent.putExtra("deviceId", newDailyGrindBean.getData().getDeviceId());
+                            intent.putExtra("deviceId", newDeviceBean.getData().getDeviceId());
                             intent.putExtra("type", 1);
                             startActivity(intent);
                         } else {
@@ -289,7 +289,7 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
                         }
                     }
                 } else {
-                    CommonUtils.showToast(newDailyGrindBean.getMessage());
+                    CommonUtils.showToast(newDeviceBean.getMessage());
                 }
             }
 
