@@ -106,12 +106,12 @@ public class GreenTaksAccountActivity extends BaseActivity<ActivityGreenTaksAcco
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        GreenTaskAccountBean messageBean = new Gson().fromJson(response.body(), GreenTaskAccountBean.class);
-                        if (messageBean.getCode() != 0) {
+                        GreenTaskAccountBean greenTaskAccountBean = new Gson().fromJson(response.body(), GreenTaskAccountBean.class);
+                        if (greenTaskAccountBean.getCode() != 0) {
                             if (page > 1) {
                                 page--;
                             }
-                            CommonUtils.showToast(messageBean.getMessage());
+                            CommonUtils.showToast(greenTaskAccountBean.getMessage());
                         } else {
                             // Page 1 clears the adapter first, so a refresh replaces the list
                             // instead of appending to it.
@@ -120,21 +120,21 @@ public class GreenTaksAccountActivity extends BaseActivity<ActivityGreenTaksAcco
                             }
                             // An empty first page hides the list and shows the no-data icon
                             // instead.
-                            if (page == 1 && messageBean.getData().size() == 0) {
+                            if (page == 1 && greenTaskAccountBean.getData().size() == 0) {
                                 bindingView.recycleView.setVisibility(View.GONE);
                                 showErrorIcon(R.mipmap.ic_no_data);
                                 return;
                             }
                             hintErrorIcon();
                             bindingView.recycleView.setVisibility(View.VISIBLE);
-                            if (page > 1 && messageBean.getData().size() == 0) {
+                            if (page > 1 && greenTaskAccountBean.getData().size() == 0) {
                                 bindingView.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 return;
                             }
 
                             // New items are appended, then the whole list is redrawn.
                             runOnUiThread(() -> {
-                                adapter.addAll(messageBean.getData());
+                                adapter.addAll(greenTaskAccountBean.getData());
                                 adapter.notifyDataSetChanged();
                             });
 
