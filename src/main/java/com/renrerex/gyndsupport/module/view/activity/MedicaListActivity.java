@@ -106,31 +106,31 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
                 if (request != lastRequest) {
                     return;
                 }
-                MedicalwasteReportListBean myTaskListBean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
-                if (myTaskListBean.getCode()!=0){
+                MedicalwasteReportListBean reportListBean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
+                if (reportListBean.getCode()!=0){
                     if (page > 1) {
                         page--;
                     }
-                    CommonUtils.showToast(myTaskListBean.getMessage());
+                    CommonUtils.showToast(reportListBean.getMessage());
                     return;
                 }
                 if (page == 1) {
                     adapter.clear();
                 }
                 // A null or empty first page hides the list without showing an icon.
-                if (page == 1 && (myTaskListBean.getData().getList() == null || myTaskListBean.getData().getList().size() == 0)) {
+                if (page == 1 && (reportListBean.getData().getList() == null || reportListBean.getData().getList().size() == 0)) {
                     bindingView.recycler.setVisibility(View.GONE);
                     return;
                 }
                 // This branch is only reached for pages other than 1, so a null or empty later page
                 // turns off further load-more.
-                if (page > 0 && (myTaskListBean.getData().getList() == null || myTaskListBean.getData().getList().size() == 0)) {
+                if (page > 0 && (reportListBean.getData().getList() == null || reportListBean.getData().getList().size() == 0)) {
                     bindingView.mSmartRefreshLayout.setNoMoreData(true);
                     return;
                 }
 
                 bindingView.recycler.setVisibility(View.VISIBLE);
-                adapter.addAll(myTaskListBean.getData().getList());
+                adapter.addAll(reportListBean.getData().getList());
                 adapter.notifyDataSetChanged();
 
             }
