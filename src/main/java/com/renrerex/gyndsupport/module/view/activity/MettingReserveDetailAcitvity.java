@@ -180,15 +180,15 @@ public class MettingReserveDetailAcitvity extends BaseActivity<ActivityMettingRe
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                MettingSaveBean myReserveBean = new Gson().fromJson(response.body(), MettingSaveBean.class);
-                if (myReserveBean.getCode() == 0) {
-                    Toast.makeText(MettingReserveDetailAcitvity.this, myReserveBean.getMessage(), Toast.LENGTH_SHORT).show();
+                MettingSaveBean mettingSaveBean = new Gson().fromJson(response.body(), MettingSaveBean.class);
+                if (mettingSaveBean.getCode() == 0) {
+                    Toast.makeText(MettingReserveDetailAcitvity.this, mettingSaveBean.getMessage(), Toast.LENGTH_SHORT).show();
                     // Tells MessageEvent subscribers that a booking was added (tag "addhys")
                     // before this screen closes.
                     EventBus.getDefault().post(new MessageEvent("addhys", ""));
                     finish();
                 } else {
-                    CommonUtils.showToast(myReserveBean.getMessage());
+                    CommonUtils.showToast(mettingSaveBean.getMessage());
                 }
             }
 
