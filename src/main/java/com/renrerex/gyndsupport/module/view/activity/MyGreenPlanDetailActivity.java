@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MyGreenPlanDetailActivity extends BaseActivity<ActivityMyGreenPlanDetailBinding> {
 
     private int taskId;
-    private MyGreenPlanDetailBean myDevicePlanDetailBean;
+    private MyGreenPlanDetailBean myGreenPlanDetailBean;
     private MyGreenPlanDetailAdapter adapter;
     private int greenTaskId;
     private int greenTaskAddrId;
@@ -108,24 +108,24 @@ public class MyGreenPlanDetailActivity extends BaseActivity<ActivityMyGreenPlanD
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        myDevicePlanDetailBean = new Gson().fromJson(response.body(), MyGreenPlanDetailBean.class);
-                        if (myDevicePlanDetailBean.getCode() != 0) {
-                            CommonUtils.showToast(myDevicePlanDetailBean.getMessage());
+                        myGreenPlanDetailBean = new Gson().fromJson(response.body(), MyGreenPlanDetailBean.class);
+                        if (myGreenPlanDetailBean.getCode() != 0) {
+                            CommonUtils.showToast(myGreenPlanDetailBean.getMessage());
                             return;
                         }
                         adapter.clear();
-                        adapter.setList(myDevicePlanDetailBean.getData().getAddrList());
+                        adapter.setList(myGreenPlanDetailBean.getData().getAddrList());
                         adapter.notifyDataSetChanged();
                         String s = "";
                         //执行人
-                        if (myDevicePlanDetailBean.getData().getUserList() != null && myDevicePlanDetailBean.getData().getUserList().size() > 0) {
-                            for (int i = 0; i < myDevicePlanDetailBean.getData().getUserList().size(); i++) {
-                                if (!TextUtils.isEmpty(myDevicePlanDetailBean.getData().getUserList().get(i).getRealName())) {
+                        if (myGreenPlanDetailBean.getData().getUserList() != null && myGreenPlanDetailBean.getData().getUserList().size() > 0) {
+                            for (int i = 0; i < myGreenPlanDetailBean.getData().getUserList().size(); i++) {
+                                if (!TextUtils.isEmpty(myGreenPlanDetailBean.getData().getUserList().get(i).getRealName())) {
                                     if (i == 0) {
-                                        s += myDevicePlanDetailBean.getData().getUserList().get(i).getRealName();
+                                        s += myGreenPlanDetailBean.getData().getUserList().get(i).getRealName();
                                     } else {
                                         s += "，";
-                                        s += myDevicePlanDetailBean.getData().getUserList().get(i).getRealName();
+                                        s += myGreenPlanDetailBean.getData().getUserList().get(i).getRealName();
                                     }
                                 }
                             }
