@@ -229,17 +229,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @SuppressLint("SuspiciousIndentation")
     private void onClick() {
-        ((ActivityLoginBinding) bindingView).ivSwitch.setOnClickListener(v -> {
-            if (((ActivityLoginBinding) bindingView).etLoginPassword.getTransformationMethod() instanceof HideReturnsTransformationMethod) {
-                ((ActivityLoginBinding) bindingView).etLoginPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                ((ActivityLoginBinding) bindingView).ivSwitch.setImageResource(R.drawable.login_hide);
-            } else if (((ActivityLoginBinding) bindingView).etLoginPassword.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                ((ActivityLoginBinding) bindingView).etLoginPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                ((ActivityLoginBinding) bindingView).ivSwitch.setImageResource(R.drawable.login_show);
+        bindingView.ivSwitch.setOnClickListener(v -> {
+            if (bindingView.etLoginPassword.getTransformationMethod() instanceof HideReturnsTransformationMethod) {
+                bindingView.etLoginPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                bindingView.ivSwitch.setImageResource(R.drawable.login_hide);
+            } else if (bindingView.etLoginPassword.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                bindingView.etLoginPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                bindingView.ivSwitch.setImageResource(R.drawable.login_show);
             }
         });
 
-        ((ActivityLoginBinding) bindingView).btnLoginRetrieve.setOnClickListener(new View.OnClickListener() {
+        bindingView.btnLoginRetrieve.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 Intent intent = new Intent(LoginActivity.this, RetrieveActivity.class);
@@ -248,7 +248,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         });
 
         //点击短信验证码
-        ((ActivityLoginBinding) bindingView).btnLoginIdentify.setOnClickListener(new View.OnClickListener() {
+        bindingView.btnLoginIdentify.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("CheckResult")
             @Override
             public void onClick(View arg0) {
@@ -260,13 +260,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     return;
                 }
 
-                mCountDownTimer = new LoginCountDownTimer(60000, 1000, ((ActivityLoginBinding) bindingView).btnLoginIdentify);
-                if (!TextUtils.isEmpty(((ActivityLoginBinding) bindingView).yzmEtLoginUsername.getText().toString().trim())) {
+                mCountDownTimer = new LoginCountDownTimer(60000, 1000, bindingView.btnLoginIdentify);
+                if (!TextUtils.isEmpty(bindingView.yzmEtLoginUsername.getText().toString().trim())) {
                     CommonUtils.showToast("验证码已发送");
                     //发送短信
                     HttpUtil.getInstance().doPost("http://backend.example/api/v1/send/sms")
                             .tag(this)
-                            .params("mobile", ((ActivityLoginBinding) bindingView).yzmEtLoginUsername.getText().toString())
+                            .params("mobile", bindingView.yzmEtLoginUsername.getText().toString())
                             .execute(new StrCallback(LoginActivity.this) {
 
                                 @Override
@@ -290,50 +290,50 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     private void cleanEdit() {
-        if (TextUtils.isEmpty(((ActivityLoginBinding) bindingView).etLoginUsername.getText())) {
-            ((ActivityLoginBinding) bindingView).cleanUser.setVisibility(View.GONE);
+        if (TextUtils.isEmpty(bindingView.etLoginUsername.getText())) {
+            bindingView.cleanUser.setVisibility(View.GONE);
         } else {
-            ((ActivityLoginBinding) bindingView).cleanUser.setVisibility(View.VISIBLE);
+            bindingView.cleanUser.setVisibility(View.VISIBLE);
         }
-        if (TextUtils.isEmpty(((ActivityLoginBinding) bindingView).etLoginPassword.getText())) {
-            ((ActivityLoginBinding) bindingView).cleanPsw.setVisibility(View.GONE);
+        if (TextUtils.isEmpty(bindingView.etLoginPassword.getText())) {
+            bindingView.cleanPsw.setVisibility(View.GONE);
         } else {
-            ((ActivityLoginBinding) bindingView).cleanPsw.setVisibility(View.VISIBLE);
+            bindingView.cleanPsw.setVisibility(View.VISIBLE);
         }
-        ((ActivityLoginBinding) bindingView).etLoginUsername.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        bindingView.etLoginUsername.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     //选中
-                    ((ActivityLoginBinding) bindingView).lineLogin.setBackgroundColor(Color.parseColor("#333333"));
-                    ((ActivityLoginBinding) bindingView).lineLogin2.setBackgroundColor(Color.parseColor("#808080"));
-                    ((ActivityLoginBinding) bindingView).etLoginPassword.setHintTextColor(Color.parseColor("#808080"));
-                    ((ActivityLoginBinding) bindingView).etLoginPassword.setTextColor(Color.parseColor("#808080"));
-                    ((ActivityLoginBinding) bindingView).etLoginUsername.setHintTextColor(Color.parseColor("#333333"));
-                    ((ActivityLoginBinding) bindingView).etLoginUsername.setTextColor(Color.parseColor("#333333"));
-                    ((ActivityLoginBinding) bindingView).userImg.setBackground(getResources().getDrawable(R.mipmap.hhq_user_select_true));
-                    ((ActivityLoginBinding) bindingView).passwordImg.setBackground(getResources().getDrawable(R.mipmap.hhq_password_select_false));
+                    bindingView.lineLogin.setBackgroundColor(Color.parseColor("#333333"));
+                    bindingView.lineLogin2.setBackgroundColor(Color.parseColor("#808080"));
+                    bindingView.etLoginPassword.setHintTextColor(Color.parseColor("#808080"));
+                    bindingView.etLoginPassword.setTextColor(Color.parseColor("#808080"));
+                    bindingView.etLoginUsername.setHintTextColor(Color.parseColor("#333333"));
+                    bindingView.etLoginUsername.setTextColor(Color.parseColor("#333333"));
+                    bindingView.userImg.setBackground(getResources().getDrawable(R.mipmap.hhq_user_select_true));
+                    bindingView.passwordImg.setBackground(getResources().getDrawable(R.mipmap.hhq_password_select_false));
                 }
             }
         });
-        ((ActivityLoginBinding) bindingView).etLoginPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        bindingView.etLoginPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     //选中
-                    ((ActivityLoginBinding) bindingView).lineLogin2.setBackgroundColor(Color.parseColor("#333333"));
-                    ((ActivityLoginBinding) bindingView).lineLogin.setBackgroundColor(Color.parseColor("#808080"));
-                    ((ActivityLoginBinding) bindingView).etLoginPassword.setHintTextColor(Color.parseColor("#333333"));
-                    ((ActivityLoginBinding) bindingView).etLoginPassword.setTextColor(Color.parseColor("#333333"));
-                    ((ActivityLoginBinding) bindingView).etLoginUsername.setHintTextColor(Color.parseColor("#808080"));
-                    ((ActivityLoginBinding) bindingView).etLoginUsername.setTextColor(Color.parseColor("#808080"));
-                    ((ActivityLoginBinding) bindingView).userImg.setBackground(getResources().getDrawable(R.mipmap.hhq_user_select_false));
-                    ((ActivityLoginBinding) bindingView).passwordImg.setBackground(getResources().getDrawable(R.mipmap.hhq_password_select_true));
+                    bindingView.lineLogin2.setBackgroundColor(Color.parseColor("#333333"));
+                    bindingView.lineLogin.setBackgroundColor(Color.parseColor("#808080"));
+                    bindingView.etLoginPassword.setHintTextColor(Color.parseColor("#333333"));
+                    bindingView.etLoginPassword.setTextColor(Color.parseColor("#333333"));
+                    bindingView.etLoginUsername.setHintTextColor(Color.parseColor("#808080"));
+                    bindingView.etLoginUsername.setTextColor(Color.parseColor("#808080"));
+                    bindingView.userImg.setBackground(getResources().getDrawable(R.mipmap.hhq_user_select_false));
+                    bindingView.passwordImg.setBackground(getResources().getDrawable(R.mipmap.hhq_password_select_true));
                 }
             }
         });
 
-        ((ActivityLoginBinding) bindingView).etLoginUsername.addTextChangedListener(new TextWatcher() {
+        bindingView.etLoginUsername.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -342,9 +342,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
                     //显示清空按钮
-                    ((ActivityLoginBinding) bindingView).cleanUser.setVisibility(View.VISIBLE);
+                    bindingView.cleanUser.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityLoginBinding) bindingView).cleanUser.setVisibility(View.GONE);
+                    bindingView.cleanUser.setVisibility(View.GONE);
                 }
             }
 
@@ -352,7 +352,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void afterTextChanged(Editable s) {
             }
         });
-        ((ActivityLoginBinding) bindingView).etLoginPassword.addTextChangedListener(new TextWatcher() {
+        bindingView.etLoginPassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -361,9 +361,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
                     //显示清空按钮
-                    ((ActivityLoginBinding) bindingView).cleanPsw.setVisibility(View.VISIBLE);
+                    bindingView.cleanPsw.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityLoginBinding) bindingView).cleanPsw.setVisibility(View.GONE);
+                    bindingView.cleanPsw.setVisibility(View.GONE);
                 }
             }
 
@@ -371,63 +371,63 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void afterTextChanged(Editable s) {
             }
         });
-        ((ActivityLoginBinding) bindingView).cleanUser.setOnClickListener(new View.OnClickListener() {
+        bindingView.cleanUser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityLoginBinding) bindingView).etLoginUsername.setText("");
+                bindingView.etLoginUsername.setText("");
             }
         });
-        ((ActivityLoginBinding) bindingView).cleanPsw.setOnClickListener(new View.OnClickListener() {
+        bindingView.cleanPsw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityLoginBinding) bindingView).etLoginPassword.setText("");
+                bindingView.etLoginPassword.setText("");
             }
         });
 
     }
 
     private void cleanEdit2() {
-        if (TextUtils.isEmpty(((ActivityLoginBinding) bindingView).yzmEtLoginUsername.getText())) {
-            ((ActivityLoginBinding) bindingView).cleanPhone.setVisibility(View.GONE);
+        if (TextUtils.isEmpty(bindingView.yzmEtLoginUsername.getText())) {
+            bindingView.cleanPhone.setVisibility(View.GONE);
         } else {
-            ((ActivityLoginBinding) bindingView).cleanPhone.setVisibility(View.VISIBLE);
+            bindingView.cleanPhone.setVisibility(View.VISIBLE);
         }
-        if (TextUtils.isEmpty(((ActivityLoginBinding) bindingView).etLoginIdentity.getText())) {
-            ((ActivityLoginBinding) bindingView).cleanCode.setVisibility(View.GONE);
+        if (TextUtils.isEmpty(bindingView.etLoginIdentity.getText())) {
+            bindingView.cleanCode.setVisibility(View.GONE);
         } else {
-            ((ActivityLoginBinding) bindingView).cleanCode.setVisibility(View.VISIBLE);
+            bindingView.cleanCode.setVisibility(View.VISIBLE);
         }
-        ((ActivityLoginBinding) bindingView).yzmEtLoginUsername.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        bindingView.yzmEtLoginUsername.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     //选中
-                    ((ActivityLoginBinding) bindingView).lineLogin3.setBackgroundColor(Color.parseColor("#333333"));
-                    ((ActivityLoginBinding) bindingView).lineLogin4.setBackgroundColor(Color.parseColor("#808080"));
-                    ((ActivityLoginBinding) bindingView).etLoginIdentity.setHintTextColor(Color.parseColor("#808080"));
-                    ((ActivityLoginBinding) bindingView).etLoginIdentity.setTextColor(Color.parseColor("#808080"));
-                    ((ActivityLoginBinding) bindingView).yzmEtLoginUsername.setHintTextColor(Color.parseColor("#333333"));
-                    ((ActivityLoginBinding) bindingView).yzmEtLoginUsername.setTextColor(Color.parseColor("#333333"));
-                    ((ActivityLoginBinding) bindingView).phoneImg.setBackground(getResources().getDrawable(R.mipmap.hhq_phone_select_true));
-                    ((ActivityLoginBinding) bindingView).codeImg.setBackground(getResources().getDrawable(R.mipmap.hhq_password_select_falses));
+                    bindingView.lineLogin3.setBackgroundColor(Color.parseColor("#333333"));
+                    bindingView.lineLogin4.setBackgroundColor(Color.parseColor("#808080"));
+                    bindingView.etLoginIdentity.setHintTextColor(Color.parseColor("#808080"));
+                    bindingView.etLoginIdentity.setTextColor(Color.parseColor("#808080"));
+                    bindingView.yzmEtLoginUsername.setHintTextColor(Color.parseColor("#333333"));
+                    bindingView.yzmEtLoginUsername.setTextColor(Color.parseColor("#333333"));
+                    bindingView.phoneImg.setBackground(getResources().getDrawable(R.mipmap.hhq_phone_select_true));
+                    bindingView.codeImg.setBackground(getResources().getDrawable(R.mipmap.hhq_password_select_falses));
                 }
             }
         });
-        ((ActivityLoginBinding) bindingView).etLoginIdentity.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        bindingView.etLoginIdentity.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 //选中
-                ((ActivityLoginBinding) bindingView).lineLogin4.setBackgroundColor(Color.parseColor("#333333"));
-                ((ActivityLoginBinding) bindingView).lineLogin3.setBackgroundColor(Color.parseColor("#808080"));
-                ((ActivityLoginBinding) bindingView).etLoginIdentity.setHintTextColor(Color.parseColor("#333333"));
-                ((ActivityLoginBinding) bindingView).etLoginIdentity.setTextColor(Color.parseColor("#333333"));
-                ((ActivityLoginBinding) bindingView).yzmEtLoginUsername.setHintTextColor(Color.parseColor("#808080"));
-                ((ActivityLoginBinding) bindingView).yzmEtLoginUsername.setTextColor(Color.parseColor("#808080"));
-                ((ActivityLoginBinding) bindingView).phoneImg.setBackground(getResources().getDrawable(R.mipmap.hhq_phone_select_false));
-                ((ActivityLoginBinding) bindingView).codeImg.setBackground(getResources().getDrawable(R.mipmap.hhq_password_select_trues));
+                bindingView.lineLogin4.setBackgroundColor(Color.parseColor("#333333"));
+                bindingView.lineLogin3.setBackgroundColor(Color.parseColor("#808080"));
+                bindingView.etLoginIdentity.setHintTextColor(Color.parseColor("#333333"));
+                bindingView.etLoginIdentity.setTextColor(Color.parseColor("#333333"));
+                bindingView.yzmEtLoginUsername.setHintTextColor(Color.parseColor("#808080"));
+                bindingView.yzmEtLoginUsername.setTextColor(Color.parseColor("#808080"));
+                bindingView.phoneImg.setBackground(getResources().getDrawable(R.mipmap.hhq_phone_select_false));
+                bindingView.codeImg.setBackground(getResources().getDrawable(R.mipmap.hhq_password_select_trues));
             }
         });
-        ((ActivityLoginBinding) bindingView).yzmEtLoginUsername.addTextChangedListener(new TextWatcher() {
+        bindingView.yzmEtLoginUsername.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -436,9 +436,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
                     //显示清空按钮
-                    ((ActivityLoginBinding) bindingView).cleanPhone.setVisibility(View.VISIBLE);
+                    bindingView.cleanPhone.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityLoginBinding) bindingView).cleanPhone.setVisibility(View.GONE);
+                    bindingView.cleanPhone.setVisibility(View.GONE);
                 }
             }
 
@@ -446,7 +446,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void afterTextChanged(Editable s) {
             }
         });
-        ((ActivityLoginBinding) bindingView).etLoginIdentity.addTextChangedListener(new TextWatcher() {
+        bindingView.etLoginIdentity.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -455,9 +455,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
                     //显示清空按钮
-                    ((ActivityLoginBinding) bindingView).cleanCode.setVisibility(View.VISIBLE);
+                    bindingView.cleanCode.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityLoginBinding) bindingView).cleanCode.setVisibility(View.GONE);
+                    bindingView.cleanCode.setVisibility(View.GONE);
                 }
             }
 
@@ -465,50 +465,50 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void afterTextChanged(Editable s) {
             }
         });
-        ((ActivityLoginBinding) bindingView).cleanPhone.setOnClickListener(new View.OnClickListener() {
+        bindingView.cleanPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityLoginBinding) bindingView).yzmEtLoginUsername.setText("");
+                bindingView.yzmEtLoginUsername.setText("");
             }
         });
-        ((ActivityLoginBinding) bindingView).cleanCode.setOnClickListener(new View.OnClickListener() {
+        bindingView.cleanCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityLoginBinding) bindingView).etLoginIdentity.setText("");
+                bindingView.etLoginIdentity.setText("");
             }
         });
 
     }
 
     private void init() {
-        ((ActivityLoginBinding) bindingView).yzmLogin.setOnClickListener(new View.OnClickListener() {
+        bindingView.yzmLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityLoginBinding) bindingView).yzmLogin.setVisibility(View.GONE);
-                ((ActivityLoginBinding) bindingView).llMa.setVisibility(View.GONE);
-                ((ActivityLoginBinding) bindingView).maLogin.setVisibility(View.VISIBLE);
-                ((ActivityLoginBinding) bindingView).llYzm.setVisibility(View.VISIBLE);
+                bindingView.yzmLogin.setVisibility(View.GONE);
+                bindingView.llMa.setVisibility(View.GONE);
+                bindingView.maLogin.setVisibility(View.VISIBLE);
+                bindingView.llYzm.setVisibility(View.VISIBLE);
             }
         });
 
-        ((ActivityLoginBinding) bindingView).maLogin.setOnClickListener(new View.OnClickListener() {
+        bindingView.maLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityLoginBinding) bindingView).maLogin.setVisibility(View.GONE);
-                ((ActivityLoginBinding) bindingView).llYzm.setVisibility(View.GONE);
-                ((ActivityLoginBinding) bindingView).yzmLogin.setVisibility(View.VISIBLE);
-                ((ActivityLoginBinding) bindingView).llMa.setVisibility(View.VISIBLE);
+                bindingView.maLogin.setVisibility(View.GONE);
+                bindingView.llYzm.setVisibility(View.GONE);
+                bindingView.yzmLogin.setVisibility(View.VISIBLE);
+                bindingView.llMa.setVisibility(View.VISIBLE);
             }
         });
-        ((ActivityLoginBinding) bindingView).btnLogin.setOnClickListener(view -> login());
-        ((ActivityLoginBinding) bindingView).btnLoginYzm.setOnClickListener(view -> login2());
-        ((ActivityLoginBinding) bindingView).tvPrivate.setOnClickListener(view -> {
+        bindingView.btnLogin.setOnClickListener(view -> login());
+        bindingView.btnLoginYzm.setOnClickListener(view -> login2());
+        bindingView.tvPrivate.setOnClickListener(view -> {
             Intent intent = new Intent(this, WebActivity.class);
             intent.putExtra("title", "隐私条款");
             intent.putExtra("url", SPUtils.getString("privacyPolicy", ""));
             startActivity(intent);
         });
-        ((ActivityLoginBinding) bindingView).tvClaim.setOnClickListener(view -> {
+        bindingView.tvClaim.setOnClickListener(view -> {
             Intent intent = new Intent(this, WebActivity.class);
             intent.putExtra("title", "免责声明");
             intent.putExtra("url", SPUtils.getString("disclaimer", ""));
@@ -540,9 +540,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         m_szAndroidID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.e("m_szAndroidID", "login: " + m_szAndroidID);
-        userName = ((ActivityLoginBinding) bindingView).etLoginUsername.getText().toString().trim();
-        password = ((ActivityLoginBinding) bindingView).etLoginPassword.getText().toString().trim();
-        if (!((ActivityLoginBinding) bindingView).ckItem.isChecked()) {
+        userName = bindingView.etLoginUsername.getText().toString().trim();
+        password = bindingView.etLoginPassword.getText().toString().trim();
+        if (!bindingView.ckItem.isChecked()) {
             Toast.makeText(this, "请勾选登录条款", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -568,8 +568,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         m_szAndroidID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.e("m_szAndroidID", "login: " + m_szAndroidID);
-        phone = ((ActivityLoginBinding) bindingView).yzmEtLoginUsername.getText().toString().trim();
-        verification = ((ActivityLoginBinding) bindingView).etLoginIdentity.getText().toString().trim();
+        phone = bindingView.yzmEtLoginUsername.getText().toString().trim();
+        verification = bindingView.etLoginIdentity.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone)) {
             CommonUtils.showToast("手机号码不能为空");
