@@ -137,8 +137,8 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
         setContentView(R.layout.activity_medical_waste_pad);
         setStatusBar(Color.WHITE, true, true);
         hintTooBar();
-         ((ActivityMedicalWastePadBinding) bindingView).includeToobar.title.setText("医废管理");
-        ((ActivityMedicalWastePadBinding) bindingView).includeToobar.tvRight.setText("医废报表");
+         bindingView.includeToobar.title.setText("医废管理");
+        bindingView.includeToobar.tvRight.setText("医废报表");
         tryUpdate();
         initOnClick();
         initData();
@@ -193,27 +193,27 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
 
     private void initOnClick() {
         //连接电子秤
-        ((ActivityMedicalWastePadBinding) bindingView).llOpen.setOnClickListener(new PerfectClickListener() {
+        bindingView.llOpen.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                ((ActivityMedicalWastePadBinding) bindingView).llOpen.setEnabled(false);
-                ((ActivityMedicalWastePadBinding) bindingView).progress.setVisibility(View.VISIBLE);
+                bindingView.llOpen.setEnabled(false);
+                bindingView.progress.setVisibility(View.VISIBLE);
                 // The button is disabled and the spinner shown before the 100 ms delay, so
                 // repeated taps cannot start overlapping connection attempts.
                 new Handler().postDelayed(()-> openOk(1),100);
             }
         });
         //连接打印机
-        ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setOnClickListener(new PerfectClickListener() {
+        bindingView.lllOpen.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                ((ActivityMedicalWastePadBinding) bindingView).progress2.setVisibility(View.VISIBLE);
-                ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setEnabled(false);
+                bindingView.progress2.setVisibility(View.VISIBLE);
+                bindingView.lllOpen.setEnabled(false);
                 new Handler().postDelayed(()-> openOk(2),100);
             }
         });
         //医废收集
-        ((ActivityMedicalWastePadBinding) bindingView).tvMedicalWaste.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvMedicalWaste.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Both addresses are set by the time this runs, because the button is enabled only
@@ -225,7 +225,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
             }
         });
         //交接转运
-        ((ActivityMedicalWastePadBinding) bindingView).tvHandoverTransfer.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvHandoverTransfer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (AndPermission.hasPermissions(MedicalWastePadActivity.this, Permission.CAMERA)) {
@@ -242,15 +242,15 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
             }
         });
         //医废报表
-        ((ActivityMedicalWastePadBinding) bindingView).includeToobar.tvRight.setOnClickListener(new PerfectClickListener() {
+        bindingView.includeToobar.tvRight.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 startActivity(new Intent(MedicalWastePadActivity.this, MedicalwasteReportListActivity.class));
             }
         });
         //退出登录
-        ((ActivityMedicalWastePadBinding) bindingView).includeToobar.back.setText("退出登录");
-        ((ActivityMedicalWastePadBinding) bindingView).includeToobar.back.setOnClickListener(new PerfectClickListener() {
+        bindingView.includeToobar.back.setText("退出登录");
+        bindingView.includeToobar.back.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The token is cleared before going to login, and finish() keeps Back from
@@ -290,9 +290,9 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
 
 
     private void initData() {
-        ((ActivityMedicalWastePadBinding) bindingView).tvMediac.setEnabled(false);
-        ((ActivityMedicalWastePadBinding) bindingView).tvPrinter.setEnabled(false);
-        ((ActivityMedicalWastePadBinding) bindingView).tvMedicalWaste.setEnabled(false);
+        bindingView.tvMediac.setEnabled(false);
+        bindingView.tvPrinter.setEnabled(false);
+        bindingView.tvMedicalWaste.setEnabled(false);
 
         // Messages 101 and 102 mark the printer as connected or failed. The toast shows only when
         // the state actually changes, but the views are refreshed every time.
@@ -327,31 +327,31 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
      * non-empty address, otherwise the spinner is hidden and the button enabled again.
      */
     private void openOk(int i) {
-        ((ActivityMedicalWastePadBinding) bindingView).tvMediac.setEnabled(true);
-        ((ActivityMedicalWastePadBinding) bindingView).tvPrinter.setEnabled(true);
-        ((ActivityMedicalWastePadBinding) bindingView).llOpen.setVisibility(View.VISIBLE);
-        ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setVisibility(View.VISIBLE);
+        bindingView.tvMediac.setEnabled(true);
+        bindingView.tvPrinter.setEnabled(true);
+        bindingView.llOpen.setVisibility(View.VISIBLE);
+        bindingView.lllOpen.setVisibility(View.VISIBLE);
         if (i ==1) {
             connectScale();
         }else if (i==2){
             if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
                 if (printerAddress==null || printerAddress.equals("")){
-                    ((ActivityMedicalWastePadBinding) bindingView).progress2.setVisibility(View.GONE);
-                    ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setEnabled(true);
+                    bindingView.progress2.setVisibility(View.GONE);
+                    bindingView.lllOpen.setEnabled(true);
                     return;
                 }
-                ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setEnabled(false);
-                ((ActivityMedicalWastePadBinding) bindingView).tvPrinter.setText("打印机连接中");
-                ((ActivityMedicalWastePadBinding) bindingView).progress2.setVisibility(View.VISIBLE);
-                ((ActivityMedicalWastePadBinding) bindingView).imgOK2.setVisibility(View.GONE);
+                bindingView.lllOpen.setEnabled(false);
+                bindingView.tvPrinter.setText("打印机连接中");
+                bindingView.progress2.setVisibility(View.VISIBLE);
+                bindingView.imgOK2.setVisibility(View.GONE);
                 // The call returns a handle straight away; whether the port actually opened is
                 // reported later through opened_callback or openfailed_callback, which update the
                 // flag and the UI. A port still open from before is closed first.
                 ClosePort();
                 hPointer = AutoReplyPrint.INSTANCE.CP_Port_OpenBtSpp(printerAddress, 1);
             }else {
-                ((ActivityMedicalWastePadBinding) bindingView).progress2.setVisibility(View.GONE);
-                ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setEnabled(true);
+                bindingView.progress2.setVisibility(View.GONE);
+                bindingView.lllOpen.setEnabled(true);
             }
         }
     }
@@ -364,14 +364,14 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
     private void connectScale() {
         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
             if (scaleAddress==null || scaleAddress.equals("")){
-                ((ActivityMedicalWastePadBinding) bindingView).progress.setVisibility(View.GONE);
-                ((ActivityMedicalWastePadBinding) bindingView).llOpen.setEnabled(true);
+                bindingView.progress.setVisibility(View.GONE);
+                bindingView.llOpen.setEnabled(true);
                 return;
             }
-            ((ActivityMedicalWastePadBinding) bindingView).llOpen.setEnabled(false);
-            ((ActivityMedicalWastePadBinding) bindingView).tvMediac.setText("医废秤连接中");
-            ((ActivityMedicalWastePadBinding) bindingView).progress.setVisibility(View.VISIBLE);
-            ((ActivityMedicalWastePadBinding) bindingView).imgOK.setVisibility(View.GONE);
+            bindingView.llOpen.setEnabled(false);
+            bindingView.tvMediac.setText("医废秤连接中");
+            bindingView.progress.setVisibility(View.VISIBLE);
+            bindingView.imgOK.setVisibility(View.GONE);
             try {
                 if (outputStream != null) {
                     outputStream.close();
@@ -399,7 +399,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                     // The printer connection is chained here only if the printer is not already
                     // connected, so an existing printer link is not reopened.
                     if (!connectionPrinter) {
-                        ((ActivityMedicalWastePadBinding) bindingView).lllOpen.performClick();
+                        bindingView.lllOpen.performClick();
                     }
                 });
                 return;
@@ -429,7 +429,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                         CommonUtils.showToastLong("创建医废秤连接失败");
                         scaleDisconnected();
                         if (!connectionPrinter) {
-                            ((ActivityMedicalWastePadBinding) bindingView).lllOpen.performClick();
+                            bindingView.lllOpen.performClick();
                         }
                     });
                     return;
@@ -449,7 +449,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                             CommonUtils.showToastLong("医废秤连接成功");
                             scaleConnected();
                             if (!connectionPrinter) {
-                                ((ActivityMedicalWastePadBinding) bindingView).lllOpen.performClick();
+                                bindingView.lllOpen.performClick();
                             }
                         });
                     } catch (Exception e) {
@@ -459,7 +459,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                             CommonUtils.showToastLong("医废秤连接失败");
                             scaleDisconnected();
                             if (!connectionPrinter) {
-                                ((ActivityMedicalWastePadBinding) bindingView).lllOpen.performClick();
+                                bindingView.lllOpen.performClick();
                             }
                         });
                         e.printStackTrace();
@@ -468,8 +468,8 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
             }
 
         } else {
-            ((ActivityMedicalWastePadBinding) bindingView).progress.setVisibility(View.GONE);
-            ((ActivityMedicalWastePadBinding) bindingView).llOpen.setEnabled(true);
+            bindingView.progress.setVisibility(View.GONE);
+            bindingView.llOpen.setEnabled(true);
         }
     }
 
@@ -553,18 +553,18 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
      * 连接上电子秤
      */
     private void scaleConnected() {
-        ((ActivityMedicalWastePadBinding) bindingView).progress.setVisibility(View.GONE);
-        ((ActivityMedicalWastePadBinding) bindingView).imgOK.setVisibility(View.VISIBLE);
-        ((ActivityMedicalWastePadBinding) bindingView).imgOK.setImageResource(R.mipmap.duigou_icon);
-        ((ActivityMedicalWastePadBinding) bindingView).ivMediac.setImageResource(R.mipmap.scale_1_icon);
-        ((ActivityMedicalWastePadBinding) bindingView).tvMediac.setText("医废秤已连接");
-        ((ActivityMedicalWastePadBinding) bindingView).tvMediac.setBackgroundResource(R.drawable.bg_lan_2_20);
-        ((ActivityMedicalWastePadBinding) bindingView).llOpen.setEnabled(false);
+        bindingView.progress.setVisibility(View.GONE);
+        bindingView.imgOK.setVisibility(View.VISIBLE);
+        bindingView.imgOK.setImageResource(R.mipmap.duigou_icon);
+        bindingView.ivMediac.setImageResource(R.mipmap.scale_1_icon);
+        bindingView.tvMediac.setText("医废秤已连接");
+        bindingView.tvMediac.setBackgroundResource(R.drawable.bg_lan_2_20);
+        bindingView.llOpen.setEnabled(false);
         // The collect button turns on only while both devices are connected; either disconnect
         // handler turns it off again.
         if (connectionScale && connectionPrinter) {
-            ((ActivityMedicalWastePadBinding) bindingView).tvMedicalWaste.setEnabled(true);
-            ((ActivityMedicalWastePadBinding) bindingView).tvMedicalWaste.setBackgroundResource(R.drawable.bg_lan_2_20);
+            bindingView.tvMedicalWaste.setEnabled(true);
+            bindingView.tvMedicalWaste.setBackgroundResource(R.drawable.bg_lan_2_20);
             startAnimation();
         }
     }
@@ -573,15 +573,15 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
      * 电子秤断开连接
      */
     private void scaleDisconnected() {
-        ((ActivityMedicalWastePadBinding) bindingView).progress.setVisibility(View.GONE);
-        ((ActivityMedicalWastePadBinding) bindingView).imgOK.setVisibility(View.VISIBLE);
-        ((ActivityMedicalWastePadBinding) bindingView).imgOK.setImageResource(R.mipmap.connection_failed);
-        ((ActivityMedicalWastePadBinding) bindingView).ivMediac.setImageResource(R.mipmap.scale_2_icon);
-        ((ActivityMedicalWastePadBinding) bindingView).tvMediac.setBackgroundResource(R.drawable.bg_btn_hui_3);
-        ((ActivityMedicalWastePadBinding) bindingView).tvMediac.setText("连接电子秤");
-        ((ActivityMedicalWastePadBinding) bindingView).llOpen.setEnabled(true);
-        ((ActivityMedicalWastePadBinding) bindingView).tvMedicalWaste.setEnabled(false);
-        ((ActivityMedicalWastePadBinding) bindingView).tvMedicalWaste.setBackgroundResource(R.drawable.bg_btn_hui_2);
+        bindingView.progress.setVisibility(View.GONE);
+        bindingView.imgOK.setVisibility(View.VISIBLE);
+        bindingView.imgOK.setImageResource(R.mipmap.connection_failed);
+        bindingView.ivMediac.setImageResource(R.mipmap.scale_2_icon);
+        bindingView.tvMediac.setBackgroundResource(R.drawable.bg_btn_hui_3);
+        bindingView.tvMediac.setText("连接电子秤");
+        bindingView.llOpen.setEnabled(true);
+        bindingView.tvMedicalWaste.setEnabled(false);
+        bindingView.tvMedicalWaste.setBackgroundResource(R.drawable.bg_btn_hui_2);
         stopAnimation();
     }
 
@@ -589,16 +589,16 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
      * 打印机连接
      */
     private void printerConnected() {
-        ((ActivityMedicalWastePadBinding) bindingView).progress2.setVisibility(View.GONE);
-        ((ActivityMedicalWastePadBinding) bindingView).tvPrinter.setText("打印机已连接");
-        ((ActivityMedicalWastePadBinding) bindingView).tvPrinter.setBackgroundResource(R.drawable.bg_lan_2_20);
-        ((ActivityMedicalWastePadBinding) bindingView).imgOK2.setVisibility(View.VISIBLE);
-        ((ActivityMedicalWastePadBinding) bindingView).ivPrinter.setImageResource(R.mipmap.printer_2_icon);
-        ((ActivityMedicalWastePadBinding) bindingView).imgOK2.setImageResource(R.mipmap.duigou_icon);
-        ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setEnabled(false);
+        bindingView.progress2.setVisibility(View.GONE);
+        bindingView.tvPrinter.setText("打印机已连接");
+        bindingView.tvPrinter.setBackgroundResource(R.drawable.bg_lan_2_20);
+        bindingView.imgOK2.setVisibility(View.VISIBLE);
+        bindingView.ivPrinter.setImageResource(R.mipmap.printer_2_icon);
+        bindingView.imgOK2.setImageResource(R.mipmap.duigou_icon);
+        bindingView.lllOpen.setEnabled(false);
         if (connectionScale && connectionPrinter) {
-            ((ActivityMedicalWastePadBinding) bindingView).tvMedicalWaste.setEnabled(true);
-            ((ActivityMedicalWastePadBinding) bindingView).tvMedicalWaste.setBackgroundResource(R.drawable.bg_lan_2_20);
+            bindingView.tvMedicalWaste.setEnabled(true);
+            bindingView.tvMedicalWaste.setBackgroundResource(R.drawable.bg_lan_2_20);
             startAnimation();
         }
     }
@@ -607,21 +607,21 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
      * 打印机断开
      */
     private void printerDisconnected() {
-        ((ActivityMedicalWastePadBinding) bindingView).progress2.setVisibility(View.GONE);
-        ((ActivityMedicalWastePadBinding) bindingView).imgOK2.setVisibility(View.VISIBLE);
-        ((ActivityMedicalWastePadBinding) bindingView).imgOK2.setImageResource(R.mipmap.connection_failed);
-        ((ActivityMedicalWastePadBinding) bindingView).ivPrinter.setImageResource(R.mipmap.printer_icon);
-        ((ActivityMedicalWastePadBinding) bindingView).tvPrinter.setBackgroundResource(R.drawable.bg_btn_hui_3);
-        ((ActivityMedicalWastePadBinding) bindingView).tvPrinter.setText("连接打印机");
-        ((ActivityMedicalWastePadBinding) bindingView).lllOpen.setEnabled(true);
-        ((ActivityMedicalWastePadBinding) bindingView).tvMedicalWaste.setEnabled(false);
-        ((ActivityMedicalWastePadBinding) bindingView).tvMedicalWaste.setBackgroundResource(R.drawable.bg_btn_hui_2);
+        bindingView.progress2.setVisibility(View.GONE);
+        bindingView.imgOK2.setVisibility(View.VISIBLE);
+        bindingView.imgOK2.setImageResource(R.mipmap.connection_failed);
+        bindingView.ivPrinter.setImageResource(R.mipmap.printer_icon);
+        bindingView.tvPrinter.setBackgroundResource(R.drawable.bg_btn_hui_3);
+        bindingView.tvPrinter.setText("连接打印机");
+        bindingView.lllOpen.setEnabled(true);
+        bindingView.tvMedicalWaste.setEnabled(false);
+        bindingView.tvMedicalWaste.setBackgroundResource(R.drawable.bg_btn_hui_2);
         stopAnimation();
     }
 
     private void startAnimation() {
         // The iv background must be an AnimationDrawable, or this cast throws.
-        AnimationDrawable animationDrawable = (AnimationDrawable) ((ActivityMedicalWastePadBinding) bindingView).iv.getBackground();
+        AnimationDrawable animationDrawable = (AnimationDrawable) bindingView.iv.getBackground();
         animationDrawable.start();
         if (!animationDrawable.isRunning()) {
             animationDrawable.start();
@@ -629,7 +629,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
     }
 
     private void stopAnimation() {
-        AnimationDrawable animationDrawable = (AnimationDrawable) ((ActivityMedicalWastePadBinding) bindingView).iv.getBackground();
+        AnimationDrawable animationDrawable = (AnimationDrawable) bindingView.iv.getBackground();
         animationDrawable.stop();
         if (animationDrawable.isRunning()) {
             animationDrawable.stop();
