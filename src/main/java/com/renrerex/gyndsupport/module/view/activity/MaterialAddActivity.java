@@ -83,7 +83,7 @@ public class MaterialAddActivity extends BaseActivity<ActivityMaterialAddBinding
                 //循环判断
                 boolean isCan = true;
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    NewGoodsBean.DataBean temp = (NewGoodsBean.DataBean) adapter.getData().get(i);
+                    NewGoodsBean.DataBean temp = adapter.getData().get(i);
                     if (TextUtils.isEmpty(temp.getNum())) {
                         isCan = false;
                         break;
@@ -105,7 +105,7 @@ public class MaterialAddActivity extends BaseActivity<ActivityMaterialAddBinding
         showProgressCancelable("正在提交...");
         List<AddStorageItems2Bean> items = new ArrayList<>();
         for (int i = 0; i < adapter.getData().size(); i++) {
-            NewGoodsBean.DataBean temp = (NewGoodsBean.DataBean) adapter.getData().get(i);
+            NewGoodsBean.DataBean temp = adapter.getData().get(i);
             AddStorageItems2Bean addStorageItems2Bean = new AddStorageItems2Bean();
             addStorageItems2Bean.setId(temp.getId());
             addStorageItems2Bean.setNum(Integer.parseInt(temp.getNum()));
