@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.EquipmentAccountDetailAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -175,10 +174,10 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
      * */
     private void getData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest)HttpUtil.getInstance().
+        HttpUtil.getInstance().
                 doPost("http://api.example/api/v1/Device/deviceInfo")
                 .tag(this)
-                .params("deviceId",deviceId))
+                .params("deviceId",deviceId)
                 .execute(new StrCallback(this){
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -391,14 +390,14 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
      *
      * */
     private void updatePic(String path) {
-        ((PostRequest)((PostRequest)((PostRequest)((PostRequest)((PostRequest)HttpUtil.getInstance().
+        HttpUtil.getInstance().
                 doPost("http://api.example/api/v1/Upload/upimg")
                 .tag(this)
-                .isMultipart(true))
-                .params("uploadFile",new File(path)))
-                .params("userId", SPUtils.getInt("user_id",0)))
-                .params("address",deviceBean.getData().getTitle()))
-                .params("mode","设备维保任务"))
+                .isMultipart(true)
+                .params("uploadFile",new File(path))
+                .params("userId", SPUtils.getInt("user_id",0))
+                .params("address",deviceBean.getData().getTitle())
+                .params("mode","设备维保任务")
                 .execute(new StrCallback(this){
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -460,13 +459,13 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
             imgUrls = url.substring(0 , url.length() - 1);
         }
 
-        ((PostRequest)((PostRequest)((PostRequest)((PostRequest)((PostRequest)HttpUtil.getInstance().
+        HttpUtil.getInstance().
                 doPost("http://api.example/api/v1/DeviceRecord/add")
-                .params("deviceId",deviceId))
-                .params("images",String.valueOf(imgUrls)))
-                .params("content",bindingView.taskReport.etReport.getText().toString().trim()))
-                .params("checkJson",checkJson))
-                .params("taskId",taskId))
+                .params("deviceId",deviceId)
+                .params("images",String.valueOf(imgUrls))
+                .params("content",bindingView.taskReport.etReport.getText().toString().trim())
+                .params("checkJson",checkJson)
+                .params("taskId",taskId)
                 .execute(new StrCallback(this){
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -71,7 +71,7 @@ public class EscortWorkListActivity extends BaseActivity<ActivityEscortWorkListB
 
     private void getData() {
         showProgressCancelable("正在加载...");
-        PostRequest request = (PostRequest) HttpUtil.getInstance()
+        PostRequest request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/PhOrders/todoList")
                 .tag(this)
                 .params("page", page)

@@ -130,7 +130,7 @@ public class EscortWorkersSelectActivity extends BaseActivity<ActivityEscortWork
 
     private void getList() {
         showProgressCancelable("获取运送类型...");
-        PostRequest request = (PostRequest) HttpUtil.getInstance()
+        PostRequest request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/PhOrders/getWorkerAll")
                 .tag(this);
         request.execute(new StrCallback(this) {

@@ -48,7 +48,7 @@ public class EscortYesActivity extends BaseActivity<ActivityEscortYesBinding> {
     }
 
     private void getData() {
-        PostRequest request = (PostRequest) HttpUtil.getInstance()
+        PostRequest request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/PhOrders/detail")
                 .tag(this)
                 .params("id", id);
@@ -165,7 +165,7 @@ public class EscortYesActivity extends BaseActivity<ActivityEscortYesBinding> {
      */
     final void getToVoid() {
         showProgressCancelable("正在请求...");
-        PostRequest request = (PostRequest) HttpUtil.getInstance()
+        PostRequest request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/PhOrders/cancel")
                 .tag(this)
                 .params("id", id)

@@ -59,7 +59,7 @@ public class GreenCodeTypeDetailActivity extends BaseActivity<ActivityGreenCodeT
 
     private  void getData(){
         showProgressCancelable("正在加载...");
-        PostRequest request = (PostRequest)HttpUtil.getInstance().doPost("http://api.service.example/api/v1/GreenAddr/getAddrInfo").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.service.example/api/v1/GreenAddr/getAddrInfo").tag(this);
         request.params("id",greenAddrId);
         request.execute(new StrCallback(this){
             @Override
@@ -86,7 +86,7 @@ public class GreenCodeTypeDetailActivity extends BaseActivity<ActivityGreenCodeT
 
     private  void getData2(){
         showProgressCancelable("正在加载...");
-        PostRequest request = (PostRequest)HttpUtil.getInstance().doPost("http://api.service.example/api/v1/GreenCate/lists").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.service.example/api/v1/GreenCate/lists").tag(this);
         request.execute(new StrCallback(this){
             @Override
             public void onSuccess(Response<String> response) {

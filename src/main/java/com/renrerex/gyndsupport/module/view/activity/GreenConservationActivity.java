@@ -102,9 +102,9 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
 
     private void getData(){
         showProgressCancelable("正在加载...");
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.service.example/api/v1/GreenTask/lists").tag(this))
-                .params("page", page))
-                .params("size", pageSize))
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.service.example/api/v1/GreenTask/lists").tag(this)
+                .params("page", page)
+                .params("size", pageSize)
                 .params("type",1);
         request.execute(new StrCallback(this){
             @Override
@@ -208,8 +208,8 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
 
     private  void getData2(String code){
         showProgressCancelable("正在加载...");
-        PostRequest request = (PostRequest)((PostRequest)((PostRequest)HttpUtil.getInstance().doPost("http://api.service.example/api/v1/GreenAddr/sweepCode").tag(this))
-                .params("code",code))
+        PostRequest request = HttpUtil.getInstance().doPost("http://api.service.example/api/v1/GreenAddr/sweepCode").tag(this)
+                .params("code",code)
                 .params("taskId","")
                 .params("greenAddrId","");
         request.execute(new StrCallback(this){

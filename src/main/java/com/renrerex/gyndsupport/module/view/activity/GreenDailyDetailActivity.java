@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.GreenLookDetailAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -53,8 +52,8 @@ public class GreenDailyDetailActivity extends BaseActivity<ActivityGreenDailyDet
 
     private void getData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) (HttpUtil.getInstance().doPost("http://api.example/api/v1/GreenRecord/details")
-                .tag(this)).params("id", taskId))
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/GreenRecord/details")
+                .tag(this).params("id", taskId)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.renrerex.gyndsupport.R;
@@ -97,11 +96,11 @@ public class GreenTaksAccountActivity extends BaseActivity<ActivityGreenTaksAcco
     private void getData() {
         // Sends the current page, the inherited pageSize, the address id and the type.
         showProgressCancelable("正在加载...");
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/GreenRecord/recordList")
-                .tag(this)).params("page", page))
-                .params("size", pageSize))
-                .params("greenAddrId", greenAddrId))
-                .params("type", type))
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/GreenRecord/recordList")
+                .tag(this).params("page", page)
+                .params("size", pageSize)
+                .params("greenAddrId", greenAddrId)
+                .params("type", type)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
