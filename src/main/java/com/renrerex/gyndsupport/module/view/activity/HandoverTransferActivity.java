@@ -78,9 +78,9 @@ public class HandoverTransferActivity extends BaseActivity<ActivityHandoverTrans
 
     private void getData(String serialNum) {
         showProgressCancelable("正在加载...");
-        PostRequest postRequest = (PostRequest) ((PostRequest) HttpUtil.getInstance()
+        PostRequest postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/WasteRecord/detail")
-                .tag(this)).params("orgId", SPUtils.getInt("orgId", 0));
+                .tag(this).params("orgId", SPUtils.getInt("orgId", 0));
         postRequest.params("serialNum", serialNum);
         postRequest.execute(new StrCallback(this) {
             @Override
@@ -348,7 +348,7 @@ public class HandoverTransferActivity extends BaseActivity<ActivityHandoverTrans
 
         Log.d("json===", s);
 
-        PostRequest postRequest = (PostRequest) HttpUtil.getInstance()
+        PostRequest postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/WasteRecord/save")
                 .tag(this);
         postRequest.params("json", s);

@@ -183,10 +183,10 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
      */
     private void updateImage(String path) {
         File file = new File(path);
-        PostRequest doPost = (PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        PostRequest doPost = HttpUtil.getInstance()
                 .doPost("http://app.service.example/api/v1/Upload/upfile")
-                .tag(this))
-                .isMultipart(true))
+                .tag(this)
+                .isMultipart(true)
                 .params("uploadFile", file);
 
         doPost.execute(new StrCallback(context) {
@@ -229,10 +229,10 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
     }
 
     private void getData() {
-        PostRequest doPost = (PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        PostRequest doPost = HttpUtil.getInstance()
                 .doPost("http://app.service.example/api/v1/Post/add")
-                .tag(this))
-                .params("content", content, new boolean[0]))
+                .tag(this)
+                .params("content", content, new boolean[0])
                 .params("imgs", url, new boolean[0]);
         doPost.execute(new StrCallback(this) {
             @Override

@@ -85,7 +85,7 @@ public class ListHouseActivity extends BaseActivity<ActivityListHouseBinding> {
     }
 
     private void getData() {
-        PostRequest doPost = (PostRequest) HttpUtil.getInstance()
+        PostRequest doPost = HttpUtil.getInstance()
                 .doPost("http://app.service.example/api/v1/server/House/bind")
                 .tag(this);
         doPost.params("card", bindingView.idCard.getText().toString().trim(), new boolean[0]);
@@ -114,7 +114,7 @@ public class ListHouseActivity extends BaseActivity<ActivityListHouseBinding> {
     }
 
     private void getKaList() {
-        PostRequest doPost = (PostRequest) HttpUtil.getInstance()
+        PostRequest doPost = HttpUtil.getInstance()
                 .doPost("http://app.service.example/api/v1/server/House/houseData")
                 .tag(this);
         doPost.execute(new StrCallback(this) {

@@ -87,11 +87,11 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
     //通知列表
     private void getNoticeData() {
         final int requestPage = page;
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
-                .doPost("http://service.example/api/v1/notice/lists").tag(this))
-                .params("page", page))
-                .params("size", pageSize))
-                .params("orgId", SPUtils.getInt("orgId",0) + ""))
+        PostRequest request = HttpUtil.getInstance()
+                .doPost("http://service.example/api/v1/notice/lists").tag(this)
+                .params("page", page)
+                .params("size", pageSize)
+                .params("orgId", SPUtils.getInt("orgId",0) + "")
                 .params("userId", SPUtils.getInt("user_id",0) + "");
         request.execute(new StrCallback(this) {
             @Override
