@@ -48,9 +48,9 @@ public class MettingApplyAcitvity extends BaseActivity<ActivityMettingApplyAcitv
 
     private void getData() {
         final int requestPage = page;
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
-                .doPost("http://service.example/api/v1/meetingApply/list").tag(this))
-                .params("page", page))
+        PostRequest request = HttpUtil.getInstance()
+                .doPost("http://service.example/api/v1/meetingApply/list").tag(this)
+                .params("page", page)
                 .params("size", pageSize);
         request.execute(new StrCallback(this) {
             @Override

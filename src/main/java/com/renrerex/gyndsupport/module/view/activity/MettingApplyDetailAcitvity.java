@@ -10,7 +10,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.hb.dialog.myDialog.MyAlertInputDialog;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.PicListDetailAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -64,9 +63,9 @@ public class MettingApplyDetailAcitvity extends BaseActivity<ActivityMettingAppl
     }
 
     private void getData() {
-        ((PostRequest)HttpUtil.getInstance().doPost("http://server.example/api/v1/meetingApply/details").tag(this)
+        HttpUtil.getInstance().doPost("http://server.example/api/v1/meetingApply/details").tag(this)
                 .params("id",id)
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -209,9 +208,9 @@ public class MettingApplyDetailAcitvity extends BaseActivity<ActivityMettingAppl
      * On success this only closes the screen. Unlike confirm, it posts no event.
      */
     private void RemoveMettingData() {
-        ((PostRequest)HttpUtil.getInstance().doPost("http://server.example/api/v1/meetingApply/reject").tag(this)
+        HttpUtil.getInstance().doPost("http://server.example/api/v1/meetingApply/reject").tag(this)
                 .params("id",id).params("content",myAlertInputDialog.getContentEditText().getText().toString().trim())
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -237,9 +236,9 @@ public class MettingApplyDetailAcitvity extends BaseActivity<ActivityMettingAppl
      * The opinion is read from myAlertInputDialog2, the dialog built in SaveApply.
      */
     private void SaveMettingData() {
-        ((PostRequest)HttpUtil.getInstance().doPost("http://server.example/api/v1/meetingApply/confirm").tag(this)
+        HttpUtil.getInstance().doPost("http://server.example/api/v1/meetingApply/confirm").tag(this)
                 .params("id",id).params("content",myAlertInputDialog2.getContentEditText().getText().toString().trim()).params("serviceUserId",hf_user)
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.renrerex.gyndsupport.R;
@@ -45,11 +44,11 @@ public class MettingApplyListAcitvity extends BaseActivity<ActivityMettingApplyL
      */
     private void getData() {
         final int request = ++lastRequest;
-        ((PostRequest) HttpUtil.getInstance().doPost("http://server.example/api/v1/meetingApply/search").tag(this)
+        HttpUtil.getInstance().doPost("http://server.example/api/v1/meetingApply/search").tag(this)
                 .params("title",bindingView.includeSearch.search.getText().toString().trim())
                 .params("page", page)
                 .params("size", pageSize)
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

@@ -81,8 +81,8 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
     private void getData(String time) {
         // tag(this) groups the request under this activity in OkGo, so all three request kinds
         // share one tag.
-        PostRequest<String> request = (PostRequest<String>) ((PostRequest) HttpUtil.getInstance()
-                .doPost("http://meeting.example/api/v1/meetingRoom/rooms").tag(this))
+        PostRequest<String> request = HttpUtil.getInstance()
+                .doPost("http://meeting.example/api/v1/meetingRoom/rooms").tag(this)
                 .params("day", ValidUtil.StringPattern(time, "yyyy-MM-dd"));
         final String requested = time;
         request.execute(new StrCallback(this) {
@@ -116,7 +116,7 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
     //待审批数量
     private void getDataSelect() {
         // This request sends no parameters, so its result does not depend on the selected date.
-        PostRequest<String> request = (PostRequest<String>) HttpUtil.getInstance()
+        PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://meeting.example/api/v1/meetingRoom/checkApprover").tag(this);
         request.execute(new StrCallback(this) {
             @Override
@@ -154,8 +154,8 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         // Only this request shows the cancelable dialog. getData and getDataSelect dismiss through
         // ProgressUtils in onFinish instead.
         showProgressCancelable("正在加载...");
-        PostRequest<String> request = (PostRequest<String>) ((PostRequest) HttpUtil.getInstance()
-                .doPost("http://meeting.example/api/v1/MeetingRoom/getWeek").tag(this))
+        PostRequest<String> request = HttpUtil.getInstance()
+                .doPost("http://meeting.example/api/v1/MeetingRoom/getWeek").tag(this)
                 .params("day", ValidUtil.StringPattern(time, "yyyy-MM-dd"));
         request.execute(new StrCallback(this) {
             @Override

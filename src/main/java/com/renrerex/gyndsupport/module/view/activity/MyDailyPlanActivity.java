@@ -74,9 +74,9 @@ public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding
     private void getData() {
         showProgressCancelable("正在加载...");
         // Requests one page, sending page as "page" and pageSize as "size".
-        PostRequest<String> request = (PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpUtil.getInstance().doPost("https://api.service-platform.example/api/v1/Daily/myTaskRecord")
-                .tag(this))
-                .params("page", page, new boolean[0]))
+        PostRequest<String> request = HttpUtil.getInstance().doPost("https://api.service-platform.example/api/v1/Daily/myTaskRecord")
+                .tag(this)
+                .params("page", page, new boolean[0])
                 .params("size", pageSize, new boolean[0]);
         request.execute(new StrCallback(this) {
             @Override

@@ -129,7 +129,7 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
             return;
         }
         showProgressCancelable("正在请求...");
-        PostRequest<String> request = (PostRequest<String>) HttpUtil.getInstance().doPost("http://wy4.service.example/api/v1/Device/delay").tag(this);
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://wy4.service.example/api/v1/Device/delay").tag(this);
         request.params("taskId", myDevicePlanDetailBean.getData().getId());
         request.params("endTime", bindingView.tvTime.getText().toString().trim());
         request.params("reason", bindingView.etContent.getText().toString().trim());
@@ -156,7 +156,7 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
     }
 
     private void getData() {
-        PostRequest<String> request = (PostRequest<String>) HttpUtil.getInstance().doPost("http://wy4.service.example/api/v1/Device/taskAddrAll").tag(this);
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://wy4.service.example/api/v1/Device/taskAddrAll").tag(this);
         request.params("taskId", taskId);
         request.execute(new StrCallback(this) {
             @Override
@@ -242,7 +242,7 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
 
     private void getCode(String result) {
         showProgressCancelable("正在加载...");
-        PostRequest<String> request = (PostRequest<String>) HttpUtil.getInstance().doPost("http://wy4.service.example/api/v1/Device/sweepCode").tag(this);
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://wy4.service.example/api/v1/Device/sweepCode").tag(this);
         request.params("code", result);
         request.params("taskId", taskId);
         request.params("deviceId", dailyId);
