@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.EquipmentAccountDetailAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -301,7 +302,7 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
         // imgs is a comma-separated list: "a.jpg,b.jpg" gives two banner pages, switching every
         // 4000 ms.
         List<String> list = Arrays.asList(imgs.split(","));
-        bindingView.banner.setDelayTime(4 * 1000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(list)
                 .setImageLoader(new GlideImageLoader())
                 .setOnBannerListener(this)

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.GreenReportAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -326,7 +327,7 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
         // empty value leaves the banner unset.
         List<String> list = Arrays.asList(urls.split(","));
         // Each slide stays for 4000 ms.
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(list)
                 .setImageLoader(new GlideImageLoader())
                 .setOnBannerListener(this)

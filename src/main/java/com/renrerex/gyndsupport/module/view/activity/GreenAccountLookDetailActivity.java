@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.GreenLookDetailAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -146,7 +147,7 @@ public class GreenAccountLookDetailActivity extends BaseActivity<ActivityGreenAc
             return;
         }
         List<String> picUri = Arrays.asList(pic.split(","));
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(picUri)
                 .setImageLoader(new GlideImageLoader())
                 .setOnBannerListener(this)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.GreenCateAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -125,7 +126,7 @@ public class GreenCodeTypeDetailActivity extends BaseActivity<ActivityGreenCodeT
 
         List<String> imgList = Arrays.asList(imgUrls.split(",")) ;
 
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(imgList)
                 .setImageLoader(new GlideImageLoader())
                 .setOnBannerListener(this)

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.GreenLookDetailAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -150,7 +151,7 @@ public class GreenDailyDetailActivity extends BaseActivity<ActivityGreenDailyDet
         String[] split = pics.split(",");
         List<String> images = Arrays.asList(split);
         //设置banner样式
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         //设置图片集合
         bindingView.banner.setImages(images)
                 .setImageLoader(new GlideImageLoader())
