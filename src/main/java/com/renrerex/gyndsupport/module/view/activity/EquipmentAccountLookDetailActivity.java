@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.EquipmentAccountLookDetailAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -96,8 +97,8 @@ public class EquipmentAccountLookDetailActivity extends BaseActivity<ActivityEqu
             /**展示图片*/
             bindingView.taskReport.includeMedia.llTop.setVisibility(View.GONE);
             bindingView.taskReport.includeMedia.llDetail.setVisibility(View.VISIBLE);
-            List<String> sx = Arrays.asList(recordImg.split(","));
-            picList=new ArrayList<>(sx);
+            List<String> recordImgs = Arrays.asList(recordImg.split(","));
+            picList=new ArrayList<>(recordImgs);
             for (int i=0;i<picList.size();i++){
                 bindingView.taskReport.includeMedia.ivPicker.addData(new IVBean(picList.get(i)));
             }
@@ -139,10 +140,10 @@ public class EquipmentAccountLookDetailActivity extends BaseActivity<ActivityEqu
         if (TextUtils.isEmpty(deviceImg)){
             return;
         }
-        List<String> sx = Arrays.asList(deviceImg.split(","));
-        bindingView.banner.setDelayTime(4000);
+        List<String> deviceImgs = Arrays.asList(deviceImg.split(","));
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner
-                .setImages(sx)
+                .setImages(deviceImgs)
                 .setImageLoader(new GlideImageLoader())
                 .setOnBannerListener(this)
                 .start();
