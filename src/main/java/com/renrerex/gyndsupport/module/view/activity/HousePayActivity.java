@@ -63,8 +63,8 @@ public class HousePayActivity extends BaseActivity<ActivityHousePayBinding> {
         public Fragment getItem(int position) {
             // The status is taken from list by position, for example position 1 gives status 1,
             // the paid tab.
-            Integer inTye = list.get(position);
-            return  HousePayFragment.newInstance(position, type, inTye);
+            Integer status = list.get(position);
+            return  HousePayFragment.newInstance(position, type, status);
         }
 
         @Override
