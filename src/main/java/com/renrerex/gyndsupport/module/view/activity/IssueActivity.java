@@ -194,13 +194,13 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 Gson gson = new Gson();
-                UpFileBean upStatusBean = gson.fromJson(response.body(), UpFileBean.class);
-                if (upStatusBean.getCode() != 0) {
-                    CommonUtils.showToast(upStatusBean.getMessage());
+                UpFileBean upFileBean = gson.fromJson(response.body(), UpFileBean.class);
+                if (upFileBean.getCode() != 0) {
+                    CommonUtils.showToast(upFileBean.getMessage());
                     dropPictures();
                     return;
                 } else {
-                    picUrls.add(upStatusBean.getData().getPath());
+                    picUrls.add(upFileBean.getData().getPath());
                     if (mAlbumFiles.size() == picUrls.size()) {
                         Log.d("CardImage", "上传完成");
                         for (int i = 0; i < picUrls.size(); i++) {
