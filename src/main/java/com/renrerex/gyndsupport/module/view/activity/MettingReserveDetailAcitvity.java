@@ -125,24 +125,24 @@ public class MettingReserveDetailAcitvity extends BaseActivity<ActivityMettingRe
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                MettingReserveDetailBean myReserveBean = new Gson().fromJson(response.body(), MettingReserveDetailBean.class);
+                MettingReserveDetailBean mettingReserveDetailBean = new Gson().fromJson(response.body(), MettingReserveDetailBean.class);
                 // Code 0 means success. Any other code shows the server message and leaves the
                 // fields unchanged.
-                if (myReserveBean.getCode() == 0) {
-                    bindingView.address.setText(myReserveBean.getData().getAddress());
-                    bindingView.title.setText(myReserveBean.getData().getTitle());
-                    bindingView.content.setText(myReserveBean.getData().getContent());
-                    bindingView.limit.setText(myReserveBean.getData().getLimit());
+                if (mettingReserveDetailBean.getCode() == 0) {
+                    bindingView.address.setText(mettingReserveDetailBean.getData().getAddress());
+                    bindingView.title.setText(mettingReserveDetailBean.getData().getTitle());
+                    bindingView.content.setText(mettingReserveDetailBean.getData().getContent());
+                    bindingView.limit.setText(mettingReserveDetailBean.getData().getLimit());
                     RequestOptions requestOptions = (RequestOptions) new RequestOptions()
                             .centerCrop()
                             .circleCrop()
                             .placeholder(R.mipmap.ic_contact)
                             .error(R.mipmap.ic_contact)
                             .diskCacheStrategy(DiskCacheStrategy.ALL);
-                    Glide.with(MettingReserveDetailAcitvity.this).load(myReserveBean.getData().getApproverImg()).apply(requestOptions).into(bindingView.img);
-                    bindingView.name.setText(myReserveBean.getData().getApproverName());
+                    Glide.with(MettingReserveDetailAcitvity.this).load(mettingReserveDetailBean.getData().getApproverImg()).apply(requestOptions).into(bindingView.img);
+                    bindingView.name.setText(mettingReserveDetailBean.getData().getApproverName());
                 } else {
-                    CommonUtils.showToast(myReserveBean.getMessage());
+                    CommonUtils.showToast(mettingReserveDetailBean.getMessage());
                 }
             }
 
