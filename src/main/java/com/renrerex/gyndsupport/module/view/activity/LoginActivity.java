@@ -33,6 +33,7 @@ import com.lzy.okgo.model.Response;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.LoginAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -553,7 +554,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         } else if (password.length() < 6) {
             CommonUtils.showToast("请输入正确的密码格式");
         } else {
-            requestPermissions(1);
+            requestPermissions(Constants.LOGIN_PASSWORD);
         }
     }
 
@@ -577,13 +578,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             CommonUtils.showToast("请先输入验证码");
 
         } else {
-            requestPermissions(2);
+            requestPermissions(Constants.LOGIN_VERIFICATION);
         }
     }
 
-    private void requestPermissions(int i) {
+    private void requestPermissions(int loginType) {
         //直接登录
-        doLogin(i);
+        doLogin(loginType);
     }
 
 
@@ -591,7 +592,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * @Description: 登录请求（1：账号密码；2：短信验证码）
      */
     @SuppressLint("CheckResult")
-    private void doLogin(int i) {
+    private void doLogin(int loginType) {
         if (!ValidUtil.isNetworkReady(this)) {
             CommonUtils.showToast(getString(R.string.not_work));
             return;
@@ -600,7 +601,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         ProgressUtils.setLoadText("正在登陆...");
         SPUtils.putInt("jpush_alias_tag", 1);
 
-        if (i == 1) {
+        if (loginType == Constants.LOGIN_PASSWORD) {
             String platform = !isPad(this) ? "Android" : "pad";
             HttpUtil.getInstance().doPost("http://backend.example/api/v1/Login/checkLogin")
                     .tag(this)
@@ -636,7 +637,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             CommonUtils.showToast("网络错误，请重新登录");
                         }
                     });
-        } else if (i == 2) {
+        } else if (loginType == Constants.LOGIN_VERIFICATION) {
             String platform = !isPad(this) ? "Android" : "pad";
             HttpUtil.getInstance().doPost("http://backend.example/api/v1/Login/sendSms")
                     .tag(this)
