@@ -47,7 +47,7 @@ public class EscortDepSelectActivity extends BaseActivity<ActivityEscortDepSelec
 
     private OrgDepBean.DataBean bean;
 
-    private List<OrgDepBean.DataBean> list2 = new ArrayList<>();
+    private List<OrgDepBean.DataBean> selectedList = new ArrayList<>();
 
 
     @Override
@@ -73,26 +73,26 @@ public class EscortDepSelectActivity extends BaseActivity<ActivityEscortDepSelec
         adapter.setOnItemClickListener(new OnItemClickListener<OrgDepBean.DataBean>() {
             @Override
             public void onClick(OrgDepBean.DataBean item, int position) {
-                list2.clear();
+                selectedList.clear();
                 bean = item;
                 bean.setTitle(item.getTitle());
                 bean.setId(item.getId());
                 adapter.setIndex(position);
                 adapter.notifyDataSetChanged();
-                list2.add(bean);
+                selectedList.add(bean);
             }
         });
 
         mBaseBinding.tvRight.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (list2.isEmpty()) {
+                if (selectedList.isEmpty()) {
                     CommonUtils.showToast("请选择部门");
                     return;
                 }
                 Intent intent = new Intent();
-                intent.putExtra("depName",list2.get(0).getTitle());
-                intent.putExtra("depId",list2.get(0).getId());
+                intent.putExtra("depName",selectedList.get(0).getTitle());
+                intent.putExtra("depId",selectedList.get(0).getId());
                 setResult(100,intent);
                 finish();
             }
@@ -164,11 +164,11 @@ public class EscortDepSelectActivity extends BaseActivity<ActivityEscortDepSelec
 
 
     private void filterData(String keyword) {
-        List<OrgDepBean.DataBean> list1 = new ArrayList<>();
+        List<OrgDepBean.DataBean> filterList = new ArrayList<>();
         if (TextUtils.isEmpty(keyword)) {
-            list1 = list;
+            filterList = list;
         } else {
-            list1.clear();
+            filterList.clear();
             for (OrgDepBean.DataBean bean : list) {
                 String name = bean.getTitle();
 
@@ -177,15 +177,15 @@ public class EscortDepSelectActivity extends BaseActivity<ActivityEscortDepSelec
                         PinyinUtils.getFirstSpell(name).startsWith(keyword.toString())
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(keyword.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(keyword)) {
-                    list1.add(bean);
+                    filterList.add(bean);
                 }
             }
         }
 
         //显示过滤数据
         adapter.clear();
-        adapter.addAll(list1);
-        adapter.setIndex(indexOfChosen(list1));
+        adapter.addAll(filterList);
+        adapter.setIndex(indexOfChosen(filterList));
         adapter.notifyDataSetChanged();
     }
 
