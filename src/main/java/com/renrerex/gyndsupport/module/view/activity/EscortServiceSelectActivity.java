@@ -29,7 +29,7 @@ import java.util.List;
 public class EscortServiceSelectActivity extends BaseActivity<ActivityEscortServiceSelectBinding> {
     List<EscortServiceBean.DataBean> list = new ArrayList<>();
     private EscortServiceSelectAdapter adapter;
-    private List<EscortServiceBean.DataBean> list2 = new ArrayList<>();
+    private List<EscortServiceBean.DataBean> selectedList = new ArrayList<>();
     private EscortServiceBean.DataBean bean;
     private int id;
     private String price;
@@ -52,14 +52,14 @@ public class EscortServiceSelectActivity extends BaseActivity<ActivityEscortServ
         adapter.setOnItemClickListener(new OnItemClickListener<EscortServiceBean.DataBean>() {
             @Override
             public void onClick(EscortServiceBean.DataBean data, int position) {
-                list2.clear();
+                selectedList.clear();
                 bean = data;
                 bean.setTitle(data.getTitle());
                 bean.setId(data.getId());
                 bean.setPrice(data.getPrice());
                 adapter.setIndex(position);
                 adapter.notifyDataSetChanged();
-                list2.add(bean);
+                selectedList.add(bean);
             }
         });
 
@@ -67,13 +67,13 @@ public class EscortServiceSelectActivity extends BaseActivity<ActivityEscortServ
             @Override
             protected void onNoDoubleClick(View v) {
                 // nothing selected yet
-                if (list2.isEmpty()) {
+                if (selectedList.isEmpty()) {
                     return;
                 }
                 Intent intent=new Intent();
-                intent.putExtra("fwName",list2.get(0).getTitle());
-                intent.putExtra("fwId",list2.get(0).getId());
-                intent.putExtra("price",list2.get(0).getPrice());
+                intent.putExtra("fwName",selectedList.get(0).getTitle());
+                intent.putExtra("fwId",selectedList.get(0).getId());
+                intent.putExtra("price",selectedList.get(0).getPrice());
                 setResult(700,intent);
                 finish();
 
@@ -135,12 +135,12 @@ public class EscortServiceSelectActivity extends BaseActivity<ActivityEscortServ
 
     // matches the title directly, by pinyin initials or by full pinyin
     private void filterData(String word) {
-        List<EscortServiceBean.DataBean> string = new ArrayList<>();
+        List<EscortServiceBean.DataBean> filterList = new ArrayList<>();
 
         if (TextUtils.isEmpty(word)) {
-            string = list;
+            filterList = list;
         } else {
-            string.clear();
+            filterList.clear();
             for (EscortServiceBean.DataBean bean : list) {
                 String name = bean.getTitle();
                 if (name.indexOf(word.toString()) != -1
@@ -148,13 +148,13 @@ public class EscortServiceSelectActivity extends BaseActivity<ActivityEscortServ
                         .toString())
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(word.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(word)) {
-                    string.add(bean);
+                    filterList.add(bean);
                 }
             }
         }
         adapter.clear();
-        adapter.addAll(string);
-        adapter.setIndex(indexOfChosen(string));
+        adapter.addAll(filterList);
+        adapter.setIndex(indexOfChosen(filterList));
         adapter.notifyDataSetChanged();
     }
 
