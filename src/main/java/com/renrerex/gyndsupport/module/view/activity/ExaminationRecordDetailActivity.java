@@ -28,17 +28,17 @@ import java.util.List;
 public class ExaminationRecordDetailActivity extends BaseActivity<ActivityExaminationRecordDetailBinding> {
     private ExaminationRecordDetailAdapter adapter;
     /**
-     * Despite its name, this holds a record id: the list screen puts the record id under the
-     * "paperId" extra, and it is posted as "recordId".
+     * The list screen puts the record id under the "paperId" extra, and it is posted as
+     * "recordId".
      */
-    private int paperId;
+    private int recordId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_examination_record_detail);
         setTitle("考试详情");
-        paperId = getIntent().getIntExtra("paperId", 0);
+        recordId = getIntent().getIntExtra("paperId", 0);
         initRecy();
         getData();
     }
@@ -53,7 +53,7 @@ public class ExaminationRecordDetailActivity extends BaseActivity<ActivityExamin
         showProgress("正在加载...");
         PostRequest<String> request = HttpUtil.getInstance().doPost("https://exam-service.example/api/v1/ArticleRecordAnswer/answerSheet")
                 .tag(this)
-                .params("recordId", paperId);
+                .params("recordId", recordId);
         request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
