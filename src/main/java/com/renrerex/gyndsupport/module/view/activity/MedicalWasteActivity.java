@@ -440,7 +440,7 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
                                     // each once. The first one added becomes current if nothing is
                                     // chosen.
                                     if (allData.containsKey(macAddress)) {
-                                        if (!checkAdapterHasId(macAddress)) {
+                                        if (!checkAdapterHasSerial(macAddress)) {
                                             adapter.add(allData.get(macAddress));
                                             if (adapter.getCureentChoose()==null){
                                                 adapter.setCureentChoose(allData.get(macAddress));
@@ -478,9 +478,9 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
     }
 
     /**
-     * Matches by serial, not id, despite the name.
+     * Matches by serial, not id.
      */
-    private boolean checkAdapterHasId(String macAddress) {
+    private boolean checkAdapterHasSerial(String macAddress) {
         for (MedicalWasteBean.DataBean dataBean : adapter.getData()) {
             Log.d("dataBeanItem3",dataBean.getDeviceSn());
             Log.d("dataBeanItem4",dataBean.getId()+"");
