@@ -75,17 +75,17 @@ public class ExecutivePersonnelActivity extends BaseActivity<ActivityExecutivePe
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
-                        ExecutivePersonnelBean json = new Gson().fromJson(response.body(), ExecutivePersonnelBean.class);
+                        ExecutivePersonnelBean executivePersonnelBean = new Gson().fromJson(response.body(), ExecutivePersonnelBean.class);
                         // Code 0 is success. Any other code shows the server message and leaves
                         // the current rows as they are.
-                        if (json.getCode() == 0) {
+                        if (executivePersonnelBean.getCode() == 0) {
                             list.clear();
                             adapter.clear();
-                            list.addAll(json.getData());
+                            list.addAll(executivePersonnelBean.getData());
                             adapter.addAll(list);
                             adapter.notifyDataSetChanged();
                         } else {
-                            CommonUtils.showToast(json.getMessage());
+                            CommonUtils.showToast(executivePersonnelBean.getMessage());
                         }
                     }
 
@@ -188,10 +188,10 @@ public class ExecutivePersonnelActivity extends BaseActivity<ActivityExecutivePe
         } else {
             filterList.clear();
             for (ExecutivePersonnelBean.DataBean userInfo : list) {
-                String codingName = userInfo.getRealName();
+                String realName = userInfo.getRealName();
                 // A name matches if it contains the text, if its pinyin initials start with it, or
                 // if its full pinyin contains it in any letter case.
-                if (codingName.contains(filterStr) || PinyinUtils.getFirstSpell(codingName).startsWith(filterStr) || PinyinUtils.getPingYin(codingName).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(codingName).toUpperCase().contains(filterStr)) {
+                if (realName.contains(filterStr) || PinyinUtils.getFirstSpell(realName).startsWith(filterStr) || PinyinUtils.getPingYin(realName).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(realName).toUpperCase().contains(filterStr)) {
                     filterList.add(userInfo);
                 }
             }
