@@ -36,10 +36,10 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
     private int modeId;
     private int repairMatterId;
     /**
-     * bean and list2 hold the single chosen person. list2 never has more than one entry.
+     * bean and selectedList hold the single chosen person. selectedList never has more than one entry.
      */
     private ExecutivePersonnelBean.DataBean bean;
-    private List<ExecutivePersonnelBean.DataBean> list2 = new ArrayList<>();
+    private List<ExecutivePersonnelBean.DataBean> selectedList = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,7 +68,7 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
      */
     private void getList() {
         showProgressCancelable("获取执行人员...");
-        // A reload replaces the rows with newly parsed beans, but list2 keeps the bean chosen
+        // A reload replaces the rows with newly parsed beans, but selectedList keeps the bean chosen
         // before the reload.
         HttpUtil.getInstance().doPost("http://wy4.service.example/api/v1/User/exusers")
                 .tag(this)
@@ -80,18 +80,18 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         closeProgress();
-                        ExecutivePersonnelBean json = new Gson().fromJson(response.body(), ExecutivePersonnelBean.class);
+                        ExecutivePersonnelBean executivePersonnelBean = new Gson().fromJson(response.body(), ExecutivePersonnelBean.class);
                         // Code 0 is success. Any other code shows the server message and leaves
                         // the current rows as they are.
-                        if (json.getCode() == 0) {
+                        if (executivePersonnelBean.getCode() == 0) {
                             list.clear();
                             adapter.clear();
-                            list.addAll(json.getData());
+                            list.addAll(executivePersonnelBean.getData());
                             adapter.addAll(list);
                             adapter.setIndex(indexOfChosen(list));
                             adapter.notifyDataSetChanged();
                         } else {
-                            CommonUtils.showToast(json.getMessage());
+                            CommonUtils.showToast(executivePersonnelBean.getMessage());
                         }
                     }
 
@@ -119,7 +119,7 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
             public void onClick(ExecutivePersonnelBean.DataBean item, int position) {
                 // Single selection: each tap drops the previous choice, so confirm returns only
                 // the person tapped last.
-                list2.clear();
+                selectedList.clear();
                 bean = item;
                 bean.setRealName(item.getRealName());
                 bean.setId(item.getId());
@@ -127,18 +127,18 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
                 // filtered rows.
                 adapter.setIndex(position);
                 adapter.notifyDataSetChanged();
-                list2.add(bean);
+                selectedList.add(bean);
             }
         });
         mBaseBinding.tvRight.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // nothing selected: close without a result
-                if (!list2.isEmpty()) {
+                if (!selectedList.isEmpty()) {
                     Intent intent = new Intent();
                     // Only the name and id are returned, under result code 3000.
-                    intent.putExtra("Name", list2.get(0).getRealName());
-                    intent.putExtra("Id", list2.get(0).getId());
+                    intent.putExtra("Name", selectedList.get(0).getRealName());
+                    intent.putExtra("Id", selectedList.get(0).getId());
                     setResult(3000, intent);
                 }
                 finish();
@@ -191,10 +191,10 @@ public class ExecutivePersonnelActivity1 extends BaseActivity<ActivityExecutiveP
         } else {
             filterList.clear();
             for (ExecutivePersonnelBean.DataBean userInfo : list) {
-                String codingName = userInfo.getRealName();
+                String realName = userInfo.getRealName();
                 // A name matches if it contains the text, if its pinyin initials start with it, or
                 // if its full pinyin contains it in any letter case.
-                if (codingName.contains(filterStr) || PinyinUtils.getFirstSpell(codingName).startsWith(filterStr) || PinyinUtils.getPingYin(codingName).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(codingName).toUpperCase().contains(filterStr)) {
+                if (realName.contains(filterStr) || PinyinUtils.getFirstSpell(realName).startsWith(filterStr) || PinyinUtils.getPingYin(realName).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(realName).toUpperCase().contains(filterStr)) {
                     filterList.add(userInfo);
                 }
             }
