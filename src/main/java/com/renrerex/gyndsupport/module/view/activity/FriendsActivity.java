@@ -140,13 +140,13 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
      */
     private AreaDialogDel areaDialogButton(AreaDialogDel.DialogButtonListener listener, String colorType) {
         // The dialog is returned even when it was not shown.
-        AreaDialogDel addTaskDialog = new AreaDialogDel(this, R.style.transparentFrameWindowStyle,
+        AreaDialogDel delDialog = new AreaDialogDel(this, R.style.transparentFrameWindowStyle,
                 listener, colorType, "删除此条朋友圈");
         // Showing a dialog on a finishing activity fails because its window is going away.
         if (!this.isFinishing()) {
-            addTaskDialog.show();
+            delDialog.show();
         }
-        return addTaskDialog;
+        return delDialog;
     }
 
     private void showAlterDialog(int position) {
