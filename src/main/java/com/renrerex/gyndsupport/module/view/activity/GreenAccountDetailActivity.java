@@ -350,9 +350,9 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
             // lookAllAuth 1 offers both "my records" (type 0) and "all records" (type 1). Any
             // other value offers only "my records".
             if (lookAllAuth == 1) {
-                other2();
+                showDraftsDialog();
             } else {
-                other1();
+                showSingleDraftsDialog();
             }
         });
 
@@ -437,7 +437,7 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
         // This map is only used for the log line; the request below sends the same fields on its
         // own.
         Map<String, String> map = new HashMap<>();
-        List<PatroCheckBean> list2 = new ArrayList<>();
+        List<PatroCheckBean> checkList = new ArrayList<>();
 
         map.put("orgId", SPUtils.getInt("orgId", 0) + "");
         map.put("userId", SPUtils.getInt("user_id", 0) + "");
@@ -459,22 +459,22 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
             bean.setTitle(list.get(i).getTitle());
             bean.setType(list.get(i).getType() + "");
             bean.setRemark(list.get(i).getRemark() + "");
-            list2.add(bean);
+            checkList.add(bean);
         }
-        String json = new Gson().toJson(list2);
+        String json = new Gson().toJson(checkList);
         map.put("checkJson", json);//检查结果
 
-        String patrolIVImageUrl = "";
+        String imageUrls = "";
         if (picUrls.size() > 0) {
 
             //显示的图片
             for (int i = 0; i < picUrls.size(); i++) {
-                patrolIVImageUrl = patrolIVImageUrl + picUrls.get(i) + ",";
+                imageUrls = imageUrls + picUrls.get(i) + ",";
             }
 
             // Joins with commas and drops the trailing one, for example "u1" and "u2" become
             // "u1,u2". The request below trims the same string again.
-            map.put("images", patrolIVImageUrl.substring(0, patrolIVImageUrl.length() - 1));
+            map.put("images", imageUrls.substring(0, imageUrls.length() - 1));
         }
 
 
@@ -490,7 +490,7 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
                 .params("content", bindingView.taskReport.etReport.getText().toString().trim())
                 .params("isNormal", "0")
                 .params("checkJson", json)
-                .params("images", patrolIVImageUrl.substring(0, patrolIVImageUrl.length() - 1));
+                .params("images", imageUrls.substring(0, imageUrls.length() - 1));
 
         request.execute(new StrCallback(this) {
             @Override
@@ -531,19 +531,19 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
 
     private void takePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File folder1;
+        File folder;
 
         // From Android Q on, photos go to the app's own external pictures folder. Earlier versions
         // use a folder at the root of shared external storage.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            folder1 = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photoTest");
-            if (!folder1.exists()) {//如果文件夹不存在
-                folder1.mkdirs();//创建文件夹
+            folder = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photoTest");
+            if (!folder.exists()) {//如果文件夹不存在
+                folder.mkdirs();//创建文件夹
             }
         } else {
-            folder1 = new File(Environment.getExternalStorageDirectory() + File.separator + "photoTest" + File.separator);
-            if (!folder1.exists()) {//如果文件夹不存在
-                folder1.mkdirs();//创建文件夹
+            folder = new File(Environment.getExternalStorageDirectory() + File.separator + "photoTest" + File.separator);
+            if (!folder.exists()) {//如果文件夹不存在
+                folder.mkdirs();//创建文件夹
             }
         }
 
@@ -553,7 +553,7 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
         // file.
         String imagePath = "IMG_" + date + ".jpg";
 
-        File imageFile = new File(folder1, imagePath);
+        File imageFile = new File(folder, imagePath);
         // Stored before the camera starts, because onActivityResult reads this path to find the
         // captured photo.
         mTempPhotoPath = imageFile.getAbsolutePath();
@@ -592,7 +592,7 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
     }
 
 
-    private void other2() {
+    private void showDraftsDialog() {
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
 
 
@@ -634,7 +634,7 @@ public class GreenAccountDetailActivity extends BaseActivity<ActivityGreenAccoun
     }
 
 
-    private void other1() {
+    private void showSingleDraftsDialog() {
         draftsOneDialog(new AreaDialogOneButton.DialogButtonListener() {
 
             @Override
