@@ -149,9 +149,9 @@ public class GreenCodeTypeDetailActivity extends BaseActivity<ActivityGreenCodeT
 
         mBaseBinding.tvRight.setOnClickListener(view -> {
             if (lookAllAuth == 1){
-                other2();
+                showDraftsDialog();
             } else {
-                other1();
+                showSingleDraftsDialog();
             }
         });
 
@@ -180,7 +180,7 @@ public class GreenCodeTypeDetailActivity extends BaseActivity<ActivityGreenCodeT
         }
         return resultDialog;
     }
-    private void other2() {
+    private void showDraftsDialog() {
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
             @Override
             public void onDraftsClick(View v) {
@@ -212,7 +212,7 @@ public class GreenCodeTypeDetailActivity extends BaseActivity<ActivityGreenCodeT
         }
         return resultDialog;
     }
-    private void other1() {
+    private void showSingleDraftsDialog() {
         draftsOneDialog(new AreaDialogOneButton .DialogButtonListener() {
             @Override
             public void onSaveDraftsClick(View v) {
