@@ -66,7 +66,7 @@ public class GreenRecordListActivity extends BaseActivity<ActivityGreenRecordLis
                 startActivity(intent);
             }
         });
-        // These values become each page's roleType through list.get(position), so there must be
+        // These values become each page's status through list.get(position), so there must be
         // one entry per tab title.
         list.add(0);
         list.add(1);
@@ -83,7 +83,7 @@ public class GreenRecordListActivity extends BaseActivity<ActivityGreenRecordLis
 
 
     /**
-     * Builds each page from the role list, type and address id passed in at construction.
+     * Builds each page from the status list, type and address id passed in at construction.
      */
     public class FragmentApader extends FragmentPagerAdapter {
         private List<Integer> list;
@@ -91,22 +91,22 @@ public class GreenRecordListActivity extends BaseActivity<ActivityGreenRecordLis
         private int types;
         private int greenAddrId;
 
-        public FragmentApader(FragmentManager fm, String[] strings, List<Integer> rolelist, int typeType, int greenAddrByID) {
+        public FragmentApader(FragmentManager fm, String[] strings, List<Integer> statusList, int typeType, int greenAddrByID) {
             super(fm);
             tabTitles = strings;
-            list = rolelist;
+            list = statusList;
             types = typeType;
             greenAddrId = greenAddrByID;
         }
 
         @Override
         public Fragment getItem(int position) {
-            Integer roleType = list.get(position);
+            Integer status = list.get(position);
             // Position 0 gives the daily list; every other position gives the plan list.
             if (position == 0) {
-                return GreenDailyListFragment.newInstance(position, roleType,types, greenAddrId);
+                return GreenDailyListFragment.newInstance(position, status,types, greenAddrId);
             }
-            return GreenPlanListFragment.newInstance(position, roleType, types, greenAddrId);
+            return GreenPlanListFragment.newInstance(position, status, types, greenAddrId);
         }
 
 
