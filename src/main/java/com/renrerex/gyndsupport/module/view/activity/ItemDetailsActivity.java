@@ -86,11 +86,11 @@ public class ItemDetailsActivity extends BaseActivity<ActivityItemDetailsBinding
 
         @Override
         public Fragment getItem(int position) {
-            Integer integer = list.get(position);
+            Integer status = list.get(position);
             if (position == 0) {
-                return CkListFragment.newInstance(position, integer, code);
+                return CkListFragment.newInstance(position, status, code);
             } else {
-                return RkListFragment.newInstance(position, integer, code);
+                return RkListFragment.newInstance(position, status, code);
             }
         }
 

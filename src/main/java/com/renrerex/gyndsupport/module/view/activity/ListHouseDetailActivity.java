@@ -59,8 +59,8 @@ public class ListHouseDetailActivity extends BaseActivity<ActivityListHouseDetai
 
         @Override
         public Fragment getItem(int position) {
-            Integer integer = list.get(position);
-            return ListHouseDetailFragment.newInstance(position, id, integer);
+            Integer status = list.get(position);
+            return ListHouseDetailFragment.newInstance(position, id, status);
         }
 
         @Override
