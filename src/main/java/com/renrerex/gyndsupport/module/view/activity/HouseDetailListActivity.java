@@ -33,8 +33,8 @@ public class HouseDetailListActivity extends BaseActivity<ActivityHouseDetailLis
     private HouseDetailListBean houseDetailListBean;
     private String id;
     private List<String> list = null;
-    private List<String> list1 = null;
-    private List<String> list2 = null;
+    private List<String> img2List = null;
+    private List<String> sImgList = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,8 +79,8 @@ public class HouseDetailListActivity extends BaseActivity<ActivityHouseDetailLis
         bindingView.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                for (int z = 0; z < list1.size(); z++) {
-                    PhotoImageActivity.start(HouseDetailListActivity.this, z, list1);
+                for (int z = 0; z < img2List.size(); z++) {
+                    PhotoImageActivity.start(HouseDetailListActivity.this, z, img2List);
                 }
             }
         });
@@ -88,8 +88,8 @@ public class HouseDetailListActivity extends BaseActivity<ActivityHouseDetailLis
         bindingView.image2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                for (int m = 0; m < list2.size(); m++) {
-                    PhotoImageActivity.start(HouseDetailListActivity.this, m, list2);
+                for (int m = 0; m < sImgList.size(); m++) {
+                    PhotoImageActivity.start(HouseDetailListActivity.this, m, sImgList);
                 }
             }
         });
@@ -138,18 +138,18 @@ public class HouseDetailListActivity extends BaseActivity<ActivityHouseDetailLis
                         bindingView.tvzf.setText(houseDetailListBean.getData().getSTime());
                         bindingView.tvzfbz.setText(houseDetailListBean.getData().getSRemark());
 
-                        // list1 and list2 are created only when their image string is non-empty
+                        // img2List and sImgList are created only when their image string is non-empty
                         // and stay null otherwise. The matching rows ll1 and ll2 are hidden in
                         // that case.
                         String img2 = houseDetailListBean.getData().getImg2();
                         if (!TextUtils.isEmpty(img2)){
-                            list1 = new ArrayList<>();
-                            list1.add(img2);
+                            img2List = new ArrayList<>();
+                            img2List.add(img2);
                         }
                         String sImg = houseDetailListBean.getData().getSImg();
                         if (!TextUtils.isEmpty(sImg)){
-                            list2 = new ArrayList<>();
-                            list2.add(sImg);
+                            sImgList = new ArrayList<>();
+                            sImgList.add(sImg);
                         }
 
                         if (!TextUtils.isEmpty(img2)){
