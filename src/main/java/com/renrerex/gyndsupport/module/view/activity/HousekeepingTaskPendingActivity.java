@@ -403,15 +403,15 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
             // checks that visibility, so start() is never called before the player is prepared.
             mediaPlayer.setOnPreparedListener(mp -> {
                 bindingView.taskContent.llPlayer.setVisibility(View.VISIBLE);
-                int s = mp.getDuration();
+                int duration = mp.getDuration();
                 // Durations are in milliseconds. 10 seconds or more shows whole seconds, for
                 // example 12345 shows "12″". Shorter clips show one decimal, for example 4567
                 // shows "4.6″".
-                if (s >= 10000) {
-                    bindingView.taskContent.tvPlayer.setText(s / 1000 + "″");
+                if (duration >= 10000) {
+                    bindingView.taskContent.tvPlayer.setText(duration / 1000 + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
-                    bindingView.taskContent.tvPlayer.setText(df.format((double) s / 1000) + "″");
+                    bindingView.taskContent.tvPlayer.setText(df.format((double) duration / 1000) + "″");
                 }
             });
             try {
@@ -454,14 +454,14 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
             mediaPlayer2 = new MediaPlayer();
             mediaPlayer2.setOnPreparedListener(mp -> {
                 bindingView.taskReason.llPlayer.setVisibility(View.VISIBLE);
-                int s = mp.getDuration();
+                int duration = mp.getDuration();
                 // Same millisecond formatting as initAudio: 12345 shows "12″" and 4567 shows
                 // "4.6″".
-                if (s >= 10000) {
-                    bindingView.taskReason.tvPlayer.setText(s / 1000 + "″");
+                if (duration >= 10000) {
+                    bindingView.taskReason.tvPlayer.setText(duration / 1000 + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
-                    bindingView.taskReason.tvPlayer.setText(df.format((double) s / 1000) + "″");
+                    bindingView.taskReason.tvPlayer.setText(df.format((double) duration / 1000) + "″");
                 }
             });
             try {
@@ -867,10 +867,10 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
 
         } else if (resultCode == 3000) {
             bindingView.taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
-            int userType = data.getIntExtra("Id", 0);
+            int userId = data.getIntExtra("Id", 0);
             // A single pick is stored as "id," so it has the same trailing comma the send methods
             // remove. For example, an Id of 7 gives "7,".
-            toUserIdArray = userType + ",";
+            toUserIdArray = userId + ",";
 
         } else {
             // The selection is rebuilt from scratch. Only checked entries contribute, so if none
@@ -880,9 +880,9 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
             bindingView.taskExecutor.tvExecutor.setText(toRealName);
             itemList.clear();
             toUserIdArray = "";
-            // This local list shadows the field; the field is filled from it on the next line.
-            List<ExecutivePersonnelBean.DataBean> itemList = (List<ExecutivePersonnelBean.DataBean>) data.getSerializableExtra("itemList");
-            this.itemList.addAll(itemList);
+            // The returned list is copied into the field on the next line.
+            List<ExecutivePersonnelBean.DataBean> returnedList = (List<ExecutivePersonnelBean.DataBean>) data.getSerializableExtra("itemList");
+            this.itemList.addAll(returnedList);
             for (int i = 0; i < this.itemList.size(); i++) {
                 if (this.itemList.get(i).isCheck()) {
                     toRealName = toRealName + this.itemList.get(i).getRealName() + ",";
