@@ -256,8 +256,8 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                 // Calendar.MONTH is 0-based, so +1 gives 1–12; for example, a value of 4 becomes
                 // month 5. Both the month number and the year must match the current date to take
                 // the 本月 branch.
-                int getMonth = dateCal.get(Calendar.MONTH) + 1;
-                if (getMonth == getMonth() && dateCal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
+                int month = dateCal.get(Calendar.MONTH) + 1;
+                if (month == getMonth() && dateCal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
                     if (type == 8) {
                         bindingView.tvTitle.setText(name + "的本月运送积分");
                     } else {
@@ -268,10 +268,10 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                     }
                 } else {
                     if (type == 8) {
-                        bindingView.tvTitle.setText(name + "的" + getMonth + "月运送积分");
+                        bindingView.tvTitle.setText(name + "的" + month + "月运送积分");
                     } else {
                         bindingView.llIntegral.setVisibility(View.GONE);
-                        bindingView.tvTitle.setText(getMonth + "月运送积分");
+                        bindingView.tvTitle.setText(month + "月运送积分");
                     }
                 }
                 // A new month starts again from the first page.
