@@ -108,7 +108,7 @@ public class LocationAttendActivity extends BaseActivity<ActivityLocationAttendB
 
     private void initMap() {
         myLocationStyle = new MyLocationStyle();
-        myLocationStyle.myLocationType(2);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_FOLLOW);
         myLocationStyle.showMyLocation(true);
         myLocationStyle.strokeColor(android.R.color.transparent);
         myLocationStyle.radiusFillColor(android.R.color.transparent);
@@ -118,7 +118,7 @@ public class LocationAttendActivity extends BaseActivity<ActivityLocationAttendB
             aMap.setMyLocationEnabled(true);
             aMap.getUiSettings().setMyLocationButtonEnabled(true);
             aMap.moveCamera(CameraUpdateFactory.zoomBy(7f));
-            aMap.setMyLocationType(1);
+            aMap.setMyLocationType(AMap.LOCATION_TYPE_LOCATE);
             aMap.setMyLocationStyle(myLocationStyle);
         }
         //初始化定位
@@ -133,7 +133,7 @@ public class LocationAttendActivity extends BaseActivity<ActivityLocationAttendB
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             if (aMapLocation != null
-                    && aMapLocation.getErrorCode() == 0) {
+                    && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //可在其中解析amapLocation获取相应内容。
                 bindingView.tvAdd.setText(aMapLocation.getPoiName());
                 lat = aMapLocation.getLatitude();
