@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 public class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailBinding> {
     private int id;
     private MaterialDetailAdapter adapter;
-    private MaterialDetailPeopleAdapter adapter2;
+    private MaterialDetailPeopleAdapter peopleAdapter;
     private MaterialDetailBean detailBean;
     private MyAlertInputDialog myAlertInputDialog;
 
@@ -101,9 +101,9 @@ public class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailB
         bindingView.recycleView.setLayoutManager(new LinearLayoutManager(this));
         bindingView.recycleView.setAdapter(adapter);
 
-        adapter2 = new MaterialDetailPeopleAdapter(this);
+        peopleAdapter = new MaterialDetailPeopleAdapter(this);
         bindingView.recycleViewPeople.setLayoutManager(new LinearLayoutManager(this));
-        bindingView.recycleViewPeople.setAdapter(adapter2);
+        bindingView.recycleViewPeople.setAdapter(peopleAdapter);
 
         bindingView.tvsn.setText(data.getSn());
         bindingView.tvUserName.setText(data.getUserName());
@@ -123,8 +123,8 @@ public class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailB
         else
             bindingView.llCancel.setVisibility(View.GONE);
 
-        adapter2.addAll(data.getApplyList());
-        adapter2.notifyDataSetChanged();
+        peopleAdapter.addAll(data.getApplyList());
+        peopleAdapter.notifyDataSetChanged();
 
         adapter.addAll(data.getGoods());
         adapter.notifyDataSetChanged();
@@ -142,8 +142,8 @@ public class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailB
     /**
      * The dialog is shown before it is returned, so callers do not need to call show().
      */
-    private AreaDialogDel areaDialogButton(AreaDialogDel.DialogButtonListener mDialogButtonListener, String status) {
-        AreaDialogDel mAreaDialog = new AreaDialogDel(this, R.style.transparentFrameWindowStyle, mDialogButtonListener, status, "取消");
+    private AreaDialogDel areaDialogButton(AreaDialogDel.DialogButtonListener mDialogButtonListener, String title) {
+        AreaDialogDel mAreaDialog = new AreaDialogDel(this, R.style.transparentFrameWindowStyle, mDialogButtonListener, title, "取消");
         mAreaDialog.show();
         return mAreaDialog;
     }
