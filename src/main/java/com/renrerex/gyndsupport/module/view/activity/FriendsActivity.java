@@ -138,10 +138,10 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
      *
      * @param listener
      */
-    private AreaDialogDel areaDialogButton(AreaDialogDel.DialogButtonListener listener, String colorType) {
+    private AreaDialogDel areaDialogButton(AreaDialogDel.DialogButtonListener listener, String title) {
         // The dialog is returned even when it was not shown.
         AreaDialogDel delDialog = new AreaDialogDel(this, R.style.transparentFrameWindowStyle,
-                listener, colorType, "删除此条朋友圈");
+                listener, title, "删除此条朋友圈");
         // Showing a dialog on a finishing activity fails because its window is going away.
         if (!this.isFinishing()) {
             delDialog.show();
