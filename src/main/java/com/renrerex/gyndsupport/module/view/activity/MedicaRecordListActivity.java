@@ -48,7 +48,7 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
     private RecordListAdapter adapter;
     private int lastRequest;
     private boolean isShow;
-    private TimePickerView starTime, enTime;
+    private TimePickerView startTimePicker, endTimePicker;
     private String ssTime, eeTime;
     private String beginTime, endTime, wasteDeviceId;
 
@@ -97,7 +97,7 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
         bindingView.includePop.tvStartTime.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (starTime == null) {
+                if (startTimePicker == null) {
                     startTime();
                     //选择时间item
                     selectTimeItem(false, false, false);
@@ -105,11 +105,11 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
                     // Any open picker is dismissed before a new one is built, so only one picker
                     // overlay is ever on screen. Rebuilding makes the picker start at the last
                     // chosen start date.
-                    if (starTime != null && starTime.isShowing()) {
-                        starTime.dismiss();
+                    if (startTimePicker != null && startTimePicker.isShowing()) {
+                        startTimePicker.dismiss();
                     }
-                    if (enTime != null && enTime.isShowing()) {
-                        enTime.dismiss();
+                    if (endTimePicker != null && endTimePicker.isShowing()) {
+                        endTimePicker.dismiss();
                     }
                     startTime();
                     //选择时间item
@@ -122,16 +122,16 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
         bindingView.includePop.tvEndTime.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (enTime == null) {
+                if (endTimePicker == null) {
                     endTime();
                     //选择时间item
                     selectTimeItem(false, false, false);
                 } else {
-                    if (starTime != null && starTime.isShowing()) {
-                        starTime.dismiss();
+                    if (startTimePicker != null && startTimePicker.isShowing()) {
+                        startTimePicker.dismiss();
                     }
-                    if (enTime != null && enTime.isShowing()) {
-                        enTime.dismiss();
+                    if (endTimePicker != null && endTimePicker.isShowing()) {
+                        endTimePicker.dismiss();
                     }
                     endTime();
                     //选择时间item
@@ -335,7 +335,7 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
         if (!TextUtils.isEmpty(ssTime)) {
             selectedCale = TimeUtils.calendar(ssTime);
         }
-        starTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        startTimePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The shown text, ssTime and beginTime all use the yyyy-MM-dd format. ssTime
@@ -364,7 +364,7 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
                 .isDialog(false)//是否显示为对话框样式
                 .build();
 
-        starTime.show();
+        startTimePicker.show();
     }
 
     /**
@@ -382,7 +382,7 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
         if (!TextUtils.isEmpty(eeTime)) {
             selectedCale = TimeUtils.calendar(eeTime);
         }
-        enTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        endTimePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 bindingView.includePop.tvEndTime.setText(TimeUtils.transferLongToDate("yyyy-MM-dd", Long.valueOf(date.getTime())));
@@ -409,7 +409,7 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
                 .isDialog(false)//是否显示为对话框样式
                 .build();
 
-        enTime.show();
+        endTimePicker.show();
     }
 
 
