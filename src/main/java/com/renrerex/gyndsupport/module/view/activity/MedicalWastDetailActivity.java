@@ -103,8 +103,7 @@ public class MedicalWastDetailActivity extends BaseActivity<ActivityMedicalDetai
         if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK) {
             if (data != null) {
                 //返回的文本内容
-                String content = data.getStringExtra("codedContent");
-                serialNum = content;
+                serialNum = data.getStringExtra("codedContent");
                 setContentView(R.layout.activity_medical_detail);
                 EventBus.getDefault().register(this);
                 setTitle("交接医废");
@@ -220,32 +219,32 @@ public class MedicalWastDetailActivity extends BaseActivity<ActivityMedicalDetai
                 });
     }
 
-    private void initView(MedicalWastDetailBean.DataBean  medicalWastDetailBean) {
-        if (medicalWastDetailBean == null) {
+    private void initView(MedicalWastDetailBean.DataBean  dataBean) {
+        if (dataBean == null) {
             return;
         }
 
-        bindingView.tvHospitalName.setText(medicalWastDetailBean.getInfo().getOrgName());
-        bindingView.tvCollector.setText(medicalWastDetailBean.getInfo().getRealName());
-        bindingView.tvDepartment.setText(medicalWastDetailBean.getInfo().getTitle());
-        bindingView.tvType.setText(medicalWastDetailBean.getInfo().getCateName());
-        w1 = medicalWastDetailBean.getInfo().getWeight();
-        w2 = medicalWastDetailBean.getInfo().getWeight2();
+        bindingView.tvHospitalName.setText(dataBean.getInfo().getOrgName());
+        bindingView.tvCollector.setText(dataBean.getInfo().getRealName());
+        bindingView.tvDepartment.setText(dataBean.getInfo().getTitle());
+        bindingView.tvType.setText(dataBean.getInfo().getCateName());
+        w1 = dataBean.getInfo().getWeight();
+        w2 = dataBean.getInfo().getWeight2();
         Log.d("Medicalweight", "w1:"+ w1 +"   w2:"+w2);
 
         weight = w1/1000;
         weight2 = w2/1000;
         Log.d("Medicalweight", "weight:"+ weight +"   weight2:"+weight2);
 
-        if (medicalWastDetailBean.getInfo().getNum() == 0) {
+        if (dataBean.getInfo().getNum() == 0) {
             bindingView.tvWeight.setText(weight + "kg");
         } else {
-            bindingView.tvWeight.setText(weight + "kg" + "(" + medicalWastDetailBean.getInfo().getNum() + "个" + ")");
+            bindingView.tvWeight.setText(weight + "kg" + "(" + dataBean.getInfo().getNum() + "个" + ")");
         }
-        bindingView.tvInfoTime.setText(medicalWastDetailBean.getInfo().getCreateTime());
+        bindingView.tvInfoTime.setText(dataBean.getInfo().getCreateTime());
 
-        if (medicalWastDetailBean.getStatusList().size() != 0) {
-            setStatus(medicalWastDetailBean.getStatusList());
+        if (dataBean.getStatusList().size() != 0) {
+            setStatus(dataBean.getStatusList());
         }
 
         bindingView.btnConfirm.setOnClickListener(new View.OnClickListener() {
@@ -266,14 +265,14 @@ public class MedicalWastDetailActivity extends BaseActivity<ActivityMedicalDetai
 
         bindingView.btnException.setOnClickListener(view -> showDialog());
 
-        String reportPictures = medicalWastDetailBean.getInfo().getSignPath().trim();
+        String reportPictures = dataBean.getInfo().getSignPath().trim();
         if (TextUtils.isEmpty(reportPictures)) {
             bindingView.llCompletion.setVisibility(View.GONE);
         } else {
             bindingView.llCompletion.setVisibility(View.VISIBLE);
             initReportPictures(reportPictures);
         }
-        String zy_Img = medicalWastDetailBean.getInfo().getZyImg().trim();
+        String zy_Img = dataBean.getInfo().getZyImg().trim();
         if (TextUtils.isEmpty(zy_Img)) {
             bindingView.llCompletion2.setVisibility(View.GONE);
         } else {
