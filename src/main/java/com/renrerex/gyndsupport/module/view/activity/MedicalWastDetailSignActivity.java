@@ -80,10 +80,10 @@ public class MedicalWastDetailSignActivity extends BaseActivity<ActivityMedicalW
      * The upload must succeed before saveData, which needs the server path from this response. A
      * non-zero code shows the message and stops the chain.
      */
-    private void updateFile(String uri) {
+    private void updateFile(String filePath) {
 
         //将手签图片上传
-        File file = new File(uri);
+        File file = new File(filePath);
         Log.i("okgo", "上传文件大小为：" + file.length());
         PostRequest<String> request = HttpUtil.getInstance().doPost("https://api.support.example/api/v1/Upload/upfile").tag(this);
         request.isMultipart(true);
