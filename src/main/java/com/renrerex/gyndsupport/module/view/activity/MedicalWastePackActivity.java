@@ -35,8 +35,8 @@ public class MedicalWastePackActivity extends BaseActivity<ActivityMedicalWasteP
     private boolean isShow;
     private String  ssTime;
     private String  eeTime;
-    private TimePickerView starTime;
-    private TimePickerView enTime;
+    private TimePickerView startTimePicker;
+    private TimePickerView endTimePicker;
 
     private boolean isAllSelected = false;
     private AllPrintingAdapter2 adapter;
