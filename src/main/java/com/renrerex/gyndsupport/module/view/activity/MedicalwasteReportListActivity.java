@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.module.view.activity;
 
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.renrerex.gyndsupport.R;
@@ -18,7 +19,7 @@ public class MedicalwasteReportListActivity extends BaseActivity<ActivityMedical
         //横屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
-        setStatusBar(-1, true, true);
+        setStatusBar(Color.WHITE, true, true);
 
         hintTooBar();
         initViewPager();
