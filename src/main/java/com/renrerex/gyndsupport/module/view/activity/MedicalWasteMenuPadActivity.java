@@ -252,17 +252,17 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
         weight = bindingView.tvWeight.getText().toString();
         // The text in tvWeight must parse as a float in kilograms; empty or non-numeric text gets
         // a toast and no request is sent.
-        float i;
+        float kilograms;
         try {
-            i = Float.parseFloat(weight);
+            kilograms = Float.parseFloat(weight);
         } catch (NumberFormatException e) {
             CommonUtils.showToast("称重必须大于0");
             return;
         }
         showProgress("正在提交...");
         // 单位kg 转换 g
-        int intValue = Double.valueOf(i * 1000).intValue();
-        Log.d("-=-=-=-=", "i:" + intValue);
+        int grams = Double.valueOf(kilograms * 1000).intValue();
+        Log.d("-=-=-=-=", "i:" + grams);
         // 提交称重记录
         HttpUtil.getInstance().doPost("http://waste-api.example/api/v1/WasteRecord/saveRecord")
                 .tag(this)
@@ -271,7 +271,7 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
                 .params("wasteDeviceId", wasteDeviceId)
                 .params("cateid", cateId)
                 .params("status", 0)
-                .params("weight", intValue)
+                .params("weight", grams)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
