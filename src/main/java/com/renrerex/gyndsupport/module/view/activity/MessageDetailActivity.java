@@ -33,14 +33,14 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                NoticeDetailBbean bbean = new Gson().fromJson(response.body(), NoticeDetailBbean.class);
-                if (bbean.getCode() == 0) {
-                    bindingView.tvTitle.setText(bbean.getData().getTitle());
-                    bindingView.tvContent.setText("　　" + bbean.getData().getContent());
-                    bindingView.tvPersion.setText("发布人：" + bbean.getData().getRealName());
-                    bindingView.tvTime.setText(bbean.getData().getCreateTime());
+                NoticeDetailBbean noticeDetailBean = new Gson().fromJson(response.body(), NoticeDetailBbean.class);
+                if (noticeDetailBean.getCode() == 0) {
+                    bindingView.tvTitle.setText(noticeDetailBean.getData().getTitle());
+                    bindingView.tvContent.setText("　　" + noticeDetailBean.getData().getContent());
+                    bindingView.tvPersion.setText("发布人：" + noticeDetailBean.getData().getRealName());
+                    bindingView.tvTime.setText(noticeDetailBean.getData().getCreateTime());
                 } else {
-                    CommonUtils.showToast(bbean.getMessage());
+                    CommonUtils.showToast(noticeDetailBean.getMessage());
                 }
             }
         });
