@@ -128,11 +128,11 @@ public class MettingApplyAcitvity extends BaseActivity<ActivityMettingApplyAcitv
             }
         });
 
-        mettingApplyAdapter.setOnItemClickListener((pdfBean, position) ->{
+        mettingApplyAdapter.setOnItemClickListener((applyBean, position) ->{
             Intent intent = new Intent(MettingApplyAcitvity.this, MettingApplyDetailAcitvity.class);
             // The detail screen receives both type and id as strings.
             intent.putExtra("type", "1");
-            intent.putExtra("id",pdfBean.getId()+"");
+            intent.putExtra("id",applyBean.getId()+"");
             startActivity(intent);
         });
     }
