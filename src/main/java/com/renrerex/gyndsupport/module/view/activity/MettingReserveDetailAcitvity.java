@@ -133,7 +133,7 @@ public class MettingReserveDetailAcitvity extends BaseActivity<ActivityMettingRe
                     bindingView.title.setText(mettingReserveDetailBean.getData().getTitle());
                     bindingView.content.setText(mettingReserveDetailBean.getData().getContent());
                     bindingView.limit.setText(mettingReserveDetailBean.getData().getLimit());
-                    RequestOptions requestOptions = (RequestOptions) new RequestOptions()
+                    RequestOptions requestOptions = new RequestOptions()
                             .centerCrop()
                             .circleCrop()
                             .placeholder(R.mipmap.ic_contact)
@@ -251,8 +251,7 @@ public class MettingReserveDetailAcitvity extends BaseActivity<ActivityMettingRe
             Gson gson = new Gson();
             // Produces an array of {"stime":...,"etime":...} objects, one per slot, in selection
             // order.
-            String s = gson.toJson(arr);
-            toJson = s;
+            toJson = gson.toJson(arr);
             Log.i("TAG", "onCheckLinear: " + toJson);
         }
     }
