@@ -115,10 +115,10 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
         bindingView.recyclerView.setLayoutManager(manager);
         // Makes each letter group look like one rounded card. A lone item gets all corners
         // rounded, the first of a group the top corners, the last the bottom corners, and middle
-        // items plain white. fristLetter holds the previous item's letter and starts at -1, so the
+        // items plain white. firstLetter holds the previous item's letter and starts at -1, so the
         // first item always opens a group. Example: A, A, A, B gives top, plain, bottom, all
         // corners.
-        int fristLetter = -1;
+        int firstLetter = -1;
         for (int i = 0; i < dataList.size(); i++) {
             ContactSortModel sortModel = dataList.get(i);
             sortModel.setCheck(useridList.contains(sortModel.getUserid()));
@@ -126,14 +126,14 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
             // The last item has no next item, so it closes its group: bottom corners if it
             // continues a group, all corners if it is alone.
             if (i == dataList.size() - 1) {
-                if (fristLetter == firstChar) {
+                if (firstLetter == firstChar) {
                     sortModel.setBgRes(R.drawable.bg_white_butt_10);
                 } else {
                     sortModel.setBgRes(R.drawable.bg_white_10);
                 }
             } else {
                 int firstChar2 = getFirstChar(dataList.get(i + 1));
-                if (fristLetter == firstChar) {
+                if (firstLetter == firstChar) {
                     if (firstChar == firstChar2) {
                         sortModel.setBgRes(R.color.white);
                     } else {
@@ -147,7 +147,7 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
                     }
                 }
             }
-            fristLetter = firstChar;
+            firstLetter = firstChar;
         }
 
         mBaseBinding.tvRight.setOnClickListener(new View.OnClickListener() {
@@ -281,22 +281,22 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
     /**
      * 为RecyclerView填充数据
      */
-    private List<ContactSortModel> filledData(List<ContactSortModel> date) {
+    private List<ContactSortModel> filledData(List<ContactSortModel> data) {
         // Builds new models instead of changing the input, so list keeps the server order. Each
         // copy carries the name, id, phone, accid and head image plus the derived letter.
         List<ContactSortModel> mSortList = new ArrayList<>();
 
-        for (int i = 0; i < date.size(); i++) {
+        for (int i = 0; i < data.size(); i++) {
 
             ContactSortModel sortModel = new ContactSortModel();
-            sortModel.setName(date.get(i).getName());
-            sortModel.setUserid(date.get(i).getUserid());
-            sortModel.setPhone(date.get(i).getPhone());
+            sortModel.setName(data.get(i).getName());
+            sortModel.setUserid(data.get(i).getUserid());
+            sortModel.setPhone(data.get(i).getPhone());
 
-            sortModel.setAccid(date.get(i).getAccid());
-            sortModel.setHeadImage(date.get(i).getHeadImage());
+            sortModel.setAccid(data.get(i).getAccid());
+            sortModel.setHeadImage(data.get(i).getHeadImage());
             // 汉字转换成拼音
-            String pinyin = PinyinUtils.getPingYin(date.get(i).getName());
+            String pinyin = PinyinUtils.getPingYin(data.get(i).getName());
             // The name must give a non-empty pinyin string, or substring throws. Example: pinyin
             // "zhang" gives "Z". A first character outside A-Z, such as a digit, is grouped under
             // "#".
