@@ -78,19 +78,19 @@ public class MettingTimeSelectAcitvity extends AppCompatActivity{
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(timeSelectionAdapter);
-        timeSelectionAdapter.setOnItemClickListener((user, index) -> {
+        timeSelectionAdapter.setOnItemClickListener((slot, index) -> {
             // Selecting stores a copy of the slot's start and end values, not the bean itself, so
             // deselecting has to match by value.
-            if(!user.isCheck()){
-                user.setCheck(true);
+            if(!slot.isCheck()){
+                slot.setCheck(true);
                 String stime;
                 String etime;
                 String stimetext;
                 String etimetext;
-                stime=user.getStime();
-                etime=user.getEtime();
-                stimetext=user.getStimetext();
-                etimetext=user.getEtimetext();
+                stime=slot.getStime();
+                etime=slot.getEtime();
+                stimetext=slot.getStimetext();
+                etimetext=slot.getEtimetext();
                 MettingReserveDetailBean.DataBean.TimesBean timesBean=new MettingReserveDetailBean.DataBean.TimesBean();
                 timesBean.setStime(stime);
                 timesBean.setEtime(etime);
@@ -98,7 +98,7 @@ public class MettingTimeSelectAcitvity extends AppCompatActivity{
                 timesBean.setEtimetext(etimetext);
                 dataBeanList.add(timesBean);
             }else {
-                user.setCheck(false);
+                slot.setCheck(false);
 
                 // 移除与取消选中的时间段相同的那一项
                 for (int i=0;i<dataBeanList.size();i++){
@@ -106,8 +106,8 @@ public class MettingTimeSelectAcitvity extends AppCompatActivity{
                     // also treats two nulls as equal. The list keeps selection order, not time
                     // order.
                     MettingReserveDetailBean.DataBean.TimesBean selected = dataBeanList.get(i);
-                    if (TextUtils.equals(selected.getStime(), user.getStime())
-                            && TextUtils.equals(selected.getEtime(), user.getEtime())) {
+                    if (TextUtils.equals(selected.getStime(), slot.getStime())
+                            && TextUtils.equals(selected.getEtime(), slot.getEtime())) {
                         dataBeanList.remove(i);
                         break;
                     }
