@@ -63,9 +63,9 @@ public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding
             }
         });
 
-        adapter.setOnItemClickListener((user, index) -> {
+        adapter.setOnItemClickListener((plan, index) -> {
             Intent intent = new Intent(this, MyDailyPlanDetailActivity.class);
-            intent.putExtra("taskId", user.getId());
+            intent.putExtra("taskId", plan.getId());
             intent.putExtra("type", 0);
             startActivity(intent);
         });
