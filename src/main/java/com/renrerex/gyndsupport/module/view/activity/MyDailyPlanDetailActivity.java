@@ -110,19 +110,19 @@ public class MyDailyPlanDetailActivity extends BaseActivity<ActivityMyDailyPlanD
                     adapter.clear();
                     adapter.setList(myDailyPlanDetailBean.getData().getDaily());
                     adapter.notifyDataSetChanged();
-                    String persions = "";
+                    String persons = "";
                     if (myDailyPlanDetailBean.getData().getUsers() != null && myDailyPlanDetailBean.getData().getUsers().size() > 0) {
                         for (int i = 0; i < myDailyPlanDetailBean.getData().getUsers().size(); i++) {
                             if (!TextUtils.isEmpty(myDailyPlanDetailBean.getData().getUsers().get(i).getRealName())) {
                                 if (i == 0) {
-                                    persions += myDailyPlanDetailBean.getData().getUsers().get(i).getRealName();
+                                    persons += myDailyPlanDetailBean.getData().getUsers().get(i).getRealName();
                                 } else {
-                                    persions = persions.concat("，").concat(myDailyPlanDetailBean.getData().getUsers().get(i).getRealName());
+                                    persons = persons.concat("，").concat(myDailyPlanDetailBean.getData().getUsers().get(i).getRealName());
                                 }
                             }
                         }
                     }
-                    bindingView.tvPerson.setText(persions);
+                    bindingView.tvPerson.setText(persons);
                 } else {
                     CommonUtils.showToast(myDailyPlanDetailBean.getMessage());
                 }
@@ -156,9 +156,9 @@ public class MyDailyPlanDetailActivity extends BaseActivity<ActivityMyDailyPlanD
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 10086 && resultCode == RESULT_OK && null != intent) {
-            String decryptCode = intent.getStringExtra("codedContent");
+            String codedContent = intent.getStringExtra("codedContent");
             //解密
-            String code = AESUtils.decrypt(AESUtils.replace(decryptCode), "YOUR_16_BYTE_KEY");
+            String code = AESUtils.decrypt(AESUtils.replace(codedContent), "YOUR_16_BYTE_KEY");
             if (code == null) {
                 CommonUtils.showToast("二维码无效");
                 return;
@@ -172,7 +172,7 @@ public class MyDailyPlanDetailActivity extends BaseActivity<ActivityMyDailyPlanD
                 CommonUtils.showToast("二维码无效");
                 return;
             }
-            getCode(decryptCode);
+            getCode(codedContent);
         }
     }
 
