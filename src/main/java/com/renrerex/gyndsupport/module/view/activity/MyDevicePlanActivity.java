@@ -226,8 +226,8 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 10086 && resultCode == RESULT_OK && null != intent) {
-            String decryptCode = SPUtils.getString("h5dev", "");
-            String imeiCode = intent.getStringExtra("codedContent").replace(decryptCode,"");
+            String h5dev = SPUtils.getString("h5dev", "");
+            String imeiCode = intent.getStringExtra("codedContent").replace(h5dev,"");
             //解密
             imeiCode=AESUtils.replace(imeiCode);
             String code = AESUtils.decrypt(imeiCode, "YOUR_16_BYTE_KEY");
