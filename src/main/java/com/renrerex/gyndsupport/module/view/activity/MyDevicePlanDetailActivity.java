@@ -50,7 +50,7 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
     private TimePickerView pvTime1;
     private int type;
     private int status;
-    private int dailyId;
+    private int deviceId;
     private MyDevicePlanDetailBean myDevicePlanDetailBean;
 
     @Override
@@ -98,7 +98,7 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
         adapter.setOnItemClickListener((bean, position) -> {
             if (bean.getStatus() == 0) {
                 if (type == 1) {
-                    dailyId = bean.getId();
+                    deviceId = bean.getId();
                     if (AndPermission.hasPermissions(this, Manifest.permission.CAMERA)) {
                         startScanning();
                     } else {
@@ -245,7 +245,7 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
         PostRequest<String> request = HttpUtil.getInstance().doPost("http://wy4.service.example/api/v1/Device/sweepCode").tag(this);
         request.params("code", result);
         request.params("taskId", taskId);
-        request.params("deviceId", dailyId);
+        request.params("deviceId", deviceId);
         request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
