@@ -116,21 +116,21 @@ public class MyGreenPlanDetailActivity extends BaseActivity<ActivityMyGreenPlanD
                         adapter.clear();
                         adapter.setList(myGreenPlanDetailBean.getData().getAddrList());
                         adapter.notifyDataSetChanged();
-                        String s = "";
+                        String persons = "";
                         //执行人
                         if (myGreenPlanDetailBean.getData().getUserList() != null && myGreenPlanDetailBean.getData().getUserList().size() > 0) {
                             for (int i = 0; i < myGreenPlanDetailBean.getData().getUserList().size(); i++) {
                                 if (!TextUtils.isEmpty(myGreenPlanDetailBean.getData().getUserList().get(i).getRealName())) {
                                     if (i == 0) {
-                                        s += myGreenPlanDetailBean.getData().getUserList().get(i).getRealName();
+                                        persons += myGreenPlanDetailBean.getData().getUserList().get(i).getRealName();
                                     } else {
-                                        s += "，";
-                                        s += myGreenPlanDetailBean.getData().getUserList().get(i).getRealName();
+                                        persons += "，";
+                                        persons += myGreenPlanDetailBean.getData().getUserList().get(i).getRealName();
                                     }
                                 }
                             }
                         }
-                        bindingView.tvPerson.setText(s);
+                        bindingView.tvPerson.setText(persons);
                     }
 
                     @Override
