@@ -176,7 +176,7 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
        mBaseBinding.tvRight.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               other();
+               showMoreDialog();
            }
        });
 
@@ -295,7 +295,7 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
         return dialogButton;
     }
 
-    private void other() {
+    private void showMoreDialog() {
         draftsDialog(new AreaDialogThreeButton.DialogButtonListener() {
             @Override
             public void onOneClick(View view) {
@@ -325,12 +325,12 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
      * 根据输入框中的值来过滤数据并更新列表
      */
     private void filterData(String filterStr) {
-        List<MySmallBagBean.DataBean> dataBeanList = new ArrayList<>();
+        List<MySmallBagBean.DataBean> filterList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {
-            dataBeanList = list;
+            filterList = list;
         } else {
-            dataBeanList.clear();
+            filterList.clear();
 
             for (MySmallBagBean.DataBean dataBean : list) {
                 String name = dataBean.getTitle();
@@ -340,12 +340,12 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
                         PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) ||
 
                         PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)) {
-                    dataBeanList.add(dataBean);
+                    filterList.add(dataBean);
                 }
             }
         }
 
-        mySmallBagAdapter.updateList(dataBeanList);
+        mySmallBagAdapter.updateList(filterList);
     }
 
 
