@@ -274,8 +274,7 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
         // key. It must not be empty. The char is returned as an int so it can be compared with the
         // -1 start value in initViews.
         String letters = sortModel.getLetters();
-        char c = letters.charAt(0);
-        return c;
+        return letters.charAt(0);
     }
 
     /**
