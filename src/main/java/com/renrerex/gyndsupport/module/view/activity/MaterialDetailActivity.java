@@ -64,7 +64,7 @@ public class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailB
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                // The parsed result is kept in a field because cancelTaskWork later reads the
+                // The parsed result is kept in a field because cancelApply later reads the
                 // record id from it.
                 detailBean = new Gson().fromJson(response.body(), MaterialDetailBean.class);
                 // A nonzero code means the server refused the request, so only the message is
@@ -151,7 +151,7 @@ public class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailB
     private void showAlterDialog() {
         // Confirming in the dialog sends the cancel request straight away.
         areaDialogButton(view -> {
-            cancelTaskWork();
+            cancelApply();
         }, "提示");
 
     }
@@ -160,7 +160,7 @@ public class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailB
      * Uses the id from the loaded detail rather than the intent extra. It can only be reached
      * after a successful load, because the button listener is attached in initView.
      */
-    private void cancelTaskWork() {
+    private void cancelApply() {
         showProgressCancelable("正在取消...");
         PostRequest<String> stringPostRequest = HttpUtil.getInstance()
                 .doPost("http://app.example/api/v1/SpdApply/cancel")
