@@ -156,7 +156,7 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
                 // Confirming needs at least one selection. Ids and names are joined with commas in
                 // selection order, e.g. names "A" and "B" become "A,B".
                 if(nameList.size()>0&&useridList.size()>0){
-                    String str="";
+                    String names="";
                     String userids="";
                     for (int i=0;i<useridList.size();i++){
                         String userid=useridList.get(i);
@@ -165,11 +165,11 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
 
                     for (int i=0;i<nameList.size();i++){
                         String name=nameList.get(i);
-                        str=str+name+",";
+                        names=names+name+",";
                     }
                     // Only reached with non-empty lists, so each string ends in a comma that
                     // substring cuts off.
-                    EventBus.getDefault().post(new MessageDetailEvent("CardCheck_Service_people",str.substring(0,str.length()-1),userids.substring(0,userids.length()-1)));
+                    EventBus.getDefault().post(new MessageDetailEvent("CardCheck_Service_people",names.substring(0,names.length()-1),userids.substring(0,userids.length()-1)));
                     finish();
                 }else {
                     Toast.makeText(MettingServicePeopleActivity.this, "请选择会服人员！", Toast.LENGTH_SHORT).show();
