@@ -344,14 +344,14 @@ public class HandoverTransferActivity extends BaseActivity<ActivityHandoverTrans
             map.put("reason", myAlertInputDialog.getContentEditText().getText().toString().trim());
         }
         Gson gson = new Gson();
-        String s = gson.toJson(map);
+        String json = gson.toJson(map);
 
-        Log.d("json===", s);
+        Log.d("json===", json);
 
         PostRequest postRequest = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/WasteRecord/save")
                 .tag(this);
-        postRequest.params("json", s);
+        postRequest.params("json", json);
 
         postRequest.execute(new StrCallback(this) {
             @Override
