@@ -161,15 +161,15 @@ public class MettingReserveDetailAcitvity extends BaseActivity<ActivityMettingRe
     private void getDataList() {
         // The attendee count is the only field checked before booking. The other params go out as
         // they are, including unset ones.
-        String s = bindingView.chrs.getText().toString().trim();
-        if (s.equals("")) {
+        String nums = bindingView.chrs.getText().toString().trim();
+        if (nums.equals("")) {
             Toast.makeText(this, "请输入参会人数", Toast.LENGTH_SHORT).show();
             return;
         }
         PostRequest<String> postRequest = HttpUtil.getInstance().doPost("http://server.example/api/v1/meetingRoom/book")
                 .tag(this)
                 .params("meetingRoomId", id)
-                .params("nums", s)
+                .params("nums", nums)
                 .params("times", toJson)
                 .params("banner", bindingView.hfwz.getText().toString().trim())
                 .params("devices", devices)
