@@ -97,13 +97,13 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
             }
         });
 
-        ((ActivityTakePhotoBinding) bindingView).scroll.setScrollable(true);
-        ((ActivityTakePhotoBinding) bindingView).taskContent.btnRecorder.setVisibility(View.GONE);
+        bindingView.scroll.setScrollable(true);
+        bindingView.taskContent.btnRecorder.setVisibility(View.GONE);
         List<String> picList = new ArrayList<>();
 
-        ((ActivityTakePhotoBinding) bindingView).taskContent.etContent.setHint("请输入内容...");
-        ((ActivityTakePhotoBinding) bindingView).taskMedia.text.setText("(点击添加汇报图片，最多不可超过三张)");
-        ((ActivityTakePhotoBinding) bindingView).taskMedia.ivPicker.setIVListener(new IVListener() {
+        bindingView.taskContent.etContent.setHint("请输入内容...");
+        bindingView.taskMedia.text.setText("(点击添加汇报图片，最多不可超过三张)");
+        bindingView.taskMedia.ivPicker.setIVListener(new IVListener() {
             @Override
             public void addOnclickListener(int maxNum) {
 
@@ -115,15 +115,15 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                 // Deleting frees a slot, so the add row and divider return and the full-limit tip
                 // hides.
                 picNum++;
-                ((ActivityTakePhotoBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                ((ActivityTakePhotoBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                ((ActivityTakePhotoBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
 
                 // Back to 3 free slots means the picker is empty, so the detail area and divider
                 // are hidden.
                 if (picNum == 3) {
-                    ((ActivityTakePhotoBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityTakePhotoBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
 
             }
@@ -131,7 +131,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
             @Override
             public void picOnclickListener(int position, int clickPosition) {
                 // Rebuilt on each tap so the viewer gets the picker's current list after deletes.
-                List<IVBean> data = ((ActivityTakePhotoBinding) bindingView).taskMedia.ivPicker.getData();
+                List<IVBean> data = bindingView.taskMedia.ivPicker.getData();
                 picList.clear();
                 for (int i = 0; i < data.size(); i++) {
                     picList.add(data.get(i).getUrl());
@@ -139,10 +139,10 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                 PhotoImageActivity.start(TakePhotoActivity.this, clickPosition, picList);
             }
         });
-        ((ActivityTakePhotoBinding) bindingView).taskMedia.ivPicker.show();
+        bindingView.taskMedia.ivPicker.show();
 
-        ((ActivityTakePhotoBinding) bindingView).taskMedia.ivVideo.setVisibility(View.GONE);
-        ((ActivityTakePhotoBinding) bindingView).taskMedia.btnAdd.setOnClickListener(view -> {
+        bindingView.taskMedia.ivVideo.setVisibility(View.GONE);
+        bindingView.taskMedia.btnAdd.setOnClickListener(view -> {
             // If camera and record permissions are both held, the picker opens directly. Otherwise
             // only the camera permission is requested before opening it.
             if (AndPermission.hasPermissions(this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
@@ -166,7 +166,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
         });
 
 
-        ((ActivityTakePhotoBinding) bindingView).btnCommit.setOnClickListener(new PerfectClickListener() {
+        bindingView.btnCommit.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Offline is rejected before any upload starts.
@@ -174,7 +174,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
-                ivBeanList = ((ActivityTakePhotoBinding) bindingView).taskMedia.ivPicker.getData();
+                ivBeanList = bindingView.taskMedia.ivPicker.getData();
                 // At least one picture is required. Text alone is not submitted.
                 if (ivBeanList.size() == 0) {
                     CommonUtils.showToast("请最少添加一张图片");
@@ -284,7 +284,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                 .params("orgId", SPUtils.getInt("orgId", 0))
                 .params("userId", SPUtils.getInt("user_id", 0))
                 .params("images", substring)
-                .params("content", !TextUtils.isEmpty(((ActivityTakePhotoBinding) bindingView).taskContent.etContent.getText()) ? ((ActivityTakePhotoBinding) bindingView).taskContent.etContent.getText().toString() : urlStr);
+                .params("content", !TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? bindingView.taskContent.etContent.getText().toString() : urlStr);
 
         postRequest.execute(new StrCallback(this) {
             @Override
@@ -362,7 +362,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                                             }
                                             Uri uri = Uri.parse(inserted);
                                             String realPathFromUri = ImageUtil.getRealPathFromUri(TakePhotoActivity.this, uri);
-                                            ((ActivityTakePhotoBinding) bindingView).taskMedia.ivPicker.addData(new IVBean(realPathFromUri));
+                                            bindingView.taskMedia.ivPicker.addData(new IVBean(realPathFromUri));
                                             ProgressUtils.dismiss();
                                         }
 
@@ -373,11 +373,11 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                                             // added to the picker for this image, so its slot is
                                             // given back.
                                             picNum++;
-                                            ((ActivityTakePhotoBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                                            ((ActivityTakePhotoBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                                            ((ActivityTakePhotoBinding) bindingView).taskMedia.line.setVisibility(picNum == 3 ? View.GONE : View.VISIBLE);
+                                            bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                            bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                            bindingView.taskMedia.line.setVisibility(picNum == 3 ? View.GONE : View.VISIBLE);
                                             if (picNum == 3) {
-                                                ((ActivityTakePhotoBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
+                                                bindingView.taskMedia.llDetail.setVisibility(View.GONE);
                                             }
                                             ProgressUtils.dismiss();
                                         }
@@ -389,12 +389,12 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                     // row and divider are hidden.
                     if (picNum != 3) {
 
-                        ((ActivityTakePhotoBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
-                        ((ActivityTakePhotoBinding) bindingView).taskMedia.llDetail.setVisibility(View.VISIBLE);
+                        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                        bindingView.taskMedia.llDetail.setVisibility(View.VISIBLE);
                         if (picNum == 0) {
-                            ((ActivityTakePhotoBinding) bindingView).taskMedia.tvTips.setVisibility(View.VISIBLE);
-                            ((ActivityTakePhotoBinding) bindingView).taskMedia.llTop.setVisibility(View.GONE);
-                            ((ActivityTakePhotoBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                            bindingView.taskMedia.tvTips.setVisibility(View.VISIBLE);
+                            bindingView.taskMedia.llTop.setVisibility(View.GONE);
+                            bindingView.taskMedia.line.setVisibility(View.GONE);
                         }
                     }
 
