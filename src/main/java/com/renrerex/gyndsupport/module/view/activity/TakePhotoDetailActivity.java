@@ -38,19 +38,19 @@ public class TakePhotoDetailActivity extends BaseActivity<ActivityTakePhotoDetai
     }
 
     private void setData() {
-        ((ActivityTakePhotoDetailBinding) bindingView).tvTime.setText(createTime);
+        bindingView.tvTime.setText(createTime);
 
         if (TextUtils.isEmpty(content)) {
-            ((ActivityTakePhotoDetailBinding) bindingView).llReport.setVisibility(View.GONE);
+            bindingView.llReport.setVisibility(View.GONE);
         } else {
-            ((ActivityTakePhotoDetailBinding) bindingView).tvReport.setText(content);
+            bindingView.tvReport.setText(content);
         }
 
         // Precondition: the images extra must be present, because equals is called on it. An empty
         // string hides the whole picture section.
         if (images.equals("")) {
-            ((ActivityTakePhotoDetailBinding) bindingView).hbImg.setVisibility(View.GONE);
-            ((ActivityTakePhotoDetailBinding) bindingView).ivPicker2.setVisibility(View.GONE);
+            bindingView.hbImg.setVisibility(View.GONE);
+            bindingView.ivPicker2.setVisibility(View.GONE);
         } else {
             initReportPictures(images);//加载图片
         }
@@ -59,19 +59,19 @@ public class TakePhotoDetailActivity extends BaseActivity<ActivityTakePhotoDetai
 
     private void initReportPictures(String picStr) {
         if (TextUtils.isEmpty(picStr)) {
-            ((ActivityTakePhotoDetailBinding) bindingView).ivPicker2.setVisibility(View.GONE);
+            bindingView.ivPicker2.setVisibility(View.GONE);
         } else {
             // Splits on commas, so "a,b" gives two pictures. The copy is what the viewer receives
             // on click.
             List<String> pics = Arrays.asList(picStr.split(","));
             List<String> picUrl = new ArrayList<>(pics);
             for (int i = 0; i < pics.size(); i++) {
-                ((ActivityTakePhotoDetailBinding) bindingView).ivPicker2.addData(new IVBean(pics.get(i)));
+                bindingView.ivPicker2.addData(new IVBean(pics.get(i)));
 
             }
-            ((ActivityTakePhotoDetailBinding) bindingView).ivPicker2.setShowDel(false);
-            ((ActivityTakePhotoDetailBinding) bindingView).ivPicker2.setMaxNum(pics.size());
-            ((ActivityTakePhotoDetailBinding) bindingView).ivPicker2.setIVListener(new IVListener() {
+            bindingView.ivPicker2.setShowDel(false);
+            bindingView.ivPicker2.setMaxNum(pics.size());
+            bindingView.ivPicker2.setIVListener(new IVListener() {
                 @Override
                 public void addOnclickListener(int maxNum) {
 
@@ -88,7 +88,7 @@ public class TakePhotoDetailActivity extends BaseActivity<ActivityTakePhotoDetai
                     PhotoImageActivity.start(TakePhotoDetailActivity.this, clickPosition, picUrl);
                 }
             });
-            ((ActivityTakePhotoDetailBinding) bindingView).ivPicker2.show();
+            bindingView.ivPicker2.show();
         }
     }
 
