@@ -113,46 +113,46 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
         }
         //描述、语音、图片和视频都为空,则内容板块隐藏
         if (TextUtils.isEmpty(data.getContent()) && TextUtils.isEmpty(pictures) && TextUtils.isEmpty(video) && TextUtils.isEmpty(voices)) {
-            ((ActivityTransportDoneBinding) bindingView).llContent.setVisibility(View.GONE);
+            bindingView.llContent.setVisibility(View.GONE);
         } else {
             //图片视频都为空,则隐藏多媒体布局
             if (TextUtils.isEmpty(pictures) && TextUtils.isEmpty(video)) {
-                ((ActivityTransportDoneBinding) bindingView).llMedia.setVisibility(View.GONE);
+                bindingView.llMedia.setVisibility(View.GONE);
             }
             //描述为空 则内容板块描述隐藏
             if (TextUtils.isEmpty(data.getContent())) {
-                ((ActivityTransportDoneBinding) bindingView).tvContent.setVisibility(View.GONE);
+                bindingView.tvContent.setVisibility(View.GONE);
             }
             //设置描述内容
-            ((ActivityTransportDoneBinding) bindingView).tvContent.setText(data.getContent());
+            bindingView.tvContent.setText(data.getContent());
             initAudio(voices);
         }
         // Modes 0 to 3 have their own titles. Any other value shows the hidden-danger warning
         // title.
         if (data.getWorkTypeMode()==1){
-            ((ActivityTransportDoneBinding) bindingView).tvTitle.setText("报修工单");
+            bindingView.tvTitle.setText("报修工单");
         }else if (data.getWorkTypeMode()==2){
-            ((ActivityTransportDoneBinding) bindingView).tvTitle.setText("保洁工单");
+            bindingView.tvTitle.setText("保洁工单");
         }else if (data.getWorkTypeMode()==0){
-            ((ActivityTransportDoneBinding) bindingView).tvTitle.setText("一键呼叫工单");
+            bindingView.tvTitle.setText("一键呼叫工单");
         }else if (data.getWorkTypeMode()==3){
-            ((ActivityTransportDoneBinding) bindingView).tvTitle.setText("运送工单");
+            bindingView.tvTitle.setText("运送工单");
         }else{
-            ((ActivityTransportDoneBinding) bindingView).tvTitle.setText("隐患预警工单");
+            bindingView.tvTitle.setText("隐患预警工单");
         }
-        ((ActivityTransportDoneBinding) bindingView).tvCustomer.setText(data.getRealName());
-        ((ActivityTransportDoneBinding) bindingView).tvDepartment.setText(data.getDep());
-        ((ActivityTransportDoneBinding) bindingView).tvMobile.setText(data.getMobile());
-        ((ActivityTransportDoneBinding) bindingView).tvTime.setText(data.getCreateTime());
-        ((ActivityTransportDoneBinding) bindingView).tvStatus.setText(todoList.get(0).getTodoModeOutText());
+        bindingView.tvCustomer.setText(data.getRealName());
+        bindingView.tvDepartment.setText(data.getDep());
+        bindingView.tvMobile.setText(data.getMobile());
+        bindingView.tvTime.setText(data.getCreateTime());
+        bindingView.tvStatus.setText(todoList.get(0).getTodoModeOutText());
         // data.getOc() is dereferenced throughout the rest of setData, so the response must carry
         // the oc object.
         if (!TextUtils.isEmpty(data.getOc().getSample())) {
-            ((ActivityTransportDoneBinding) bindingView).transportInfo.llSp.setVisibility(View.VISIBLE);
+            bindingView.transportInfo.llSp.setVisibility(View.VISIBLE);
             //获取需要送样的标本名称
             cyclicTransportationAdapter = new CyclicTransportationAdapter(this);
-            ((ActivityTransportDoneBinding) bindingView).transportInfo.recycleView.setLayoutManager(new LinearLayoutManager(this));
-            ((ActivityTransportDoneBinding) bindingView).transportInfo.recycleView.setAdapter(cyclicTransportationAdapter);
+            bindingView.transportInfo.recycleView.setLayoutManager(new LinearLayoutManager(this));
+            bindingView.transportInfo.recycleView.setAdapter(cyclicTransportationAdapter);
             // Sample names are comma-separated. "a,b,c" gives three rows and "合计：3". String.split
             // drops trailing empties, so "a,b," gives two rows, while "a,,b" gives an empty middle
             // row.
@@ -164,88 +164,88 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
             }
             cyclicTransportationAdapter.setShowDel(true);
             cyclicTransportationAdapter.notifyDataSetChanged();
-            ((ActivityTransportDoneBinding) bindingView).transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
+            bindingView.transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
         } else {
-            ((ActivityTransportDoneBinding) bindingView).transportInfo.llSp.setVisibility(View.GONE);
+            bindingView.transportInfo.llSp.setVisibility(View.GONE);
         }
         // The route row is hidden only when both ends are empty. Otherwise each missing end is
         // hidden on its own.
         if (TextUtils.isEmpty(data.getOc().getStartName()) && TextUtils.isEmpty(data.getOc().getEndName())) {
-            ((ActivityTransportDoneBinding) bindingView).transportInfo.llRoute.setVisibility(View.GONE);
+            bindingView.transportInfo.llRoute.setVisibility(View.GONE);
         } else {
             if (TextUtils.isEmpty(data.getOc().getStartName())) {
-                ((ActivityTransportDoneBinding) bindingView).transportInfo.tvTransportPath1.setVisibility(View.GONE);
+                bindingView.transportInfo.tvTransportPath1.setVisibility(View.GONE);
             } else {
-                ((ActivityTransportDoneBinding) bindingView).transportInfo.tvTransportPath1.setText(data.getOc().getStartName());
+                bindingView.transportInfo.tvTransportPath1.setText(data.getOc().getStartName());
             }
             if (TextUtils.isEmpty(data.getOc().getEndName())) {
-                ((ActivityTransportDoneBinding) bindingView).transportInfo.tvTransportPath2.setVisibility(View.GONE);
+                bindingView.transportInfo.tvTransportPath2.setVisibility(View.GONE);
             } else {
-                ((ActivityTransportDoneBinding) bindingView).transportInfo.tvTransportPath2.setText(data.getOc().getEndName());
+                bindingView.transportInfo.tvTransportPath2.setText(data.getOc().getEndName());
             }
         }
         // The need time alone decides whether the time row shows. The completion time is filled in
         // beside it without its own check.
         if (TextUtils.isEmpty(data.getOc().getXqTime())) {
-            ((ActivityTransportDoneBinding) bindingView).transportInfo.llTime.setVisibility(View.GONE);
+            bindingView.transportInfo.llTime.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportDoneBinding) bindingView).transportInfo.tvTime1.setText(data.getOc().getXqTime());
-            ((ActivityTransportDoneBinding) bindingView).transportInfo.tvTime2.setText(data.getOc().getYwcTime());
+            bindingView.transportInfo.tvTime1.setText(data.getOc().getXqTime());
+            bindingView.transportInfo.tvTime2.setText(data.getOc().getYwcTime());
         }
-        ((ActivityTransportDoneBinding) bindingView).transportInfo.tvTransportType.setText(data.getOc().getTypeName());//任务单类型 如：标本送检
-        ((ActivityTransportDoneBinding) bindingView).taskTransportNew.tvTransportType.setText(data.getOc().getPriority());//优先级
-        ((ActivityTransportDoneBinding) bindingView).taskTransportNew.tvTransportTime.setText(data.getOc().getDeviceName());
+        bindingView.transportInfo.tvTransportType.setText(data.getOc().getTypeName());//任务单类型 如：标本送检
+        bindingView.taskTransportNew.tvTransportType.setText(data.getOc().getPriority());//优先级
+        bindingView.taskTransportNew.tvTransportTime.setText(data.getOc().getDeviceName());
         //填写联系人信息的
         if (!TextUtils.isEmpty(data.getOc().getName()) && !TextUtils.isEmpty(data.getOc().getPhone())){
-            ((ActivityTransportDoneBinding)bindingView).taskTransportNew.etName.setText(data.getOc().getName());
-            ((ActivityTransportDoneBinding)bindingView).taskTransportNew.etPhone.setText(data.getOc().getPhone());
+            bindingView.taskTransportNew.etName.setText(data.getOc().getName());
+            bindingView.taskTransportNew.etPhone.setText(data.getOc().getPhone());
         }else{
-            ((ActivityTransportDoneBinding)bindingView).taskTransportNew.lxrxx.setVisibility(View.GONE);
+            bindingView.taskTransportNew.lxrxx.setVisibility(View.GONE);
         }
         // Category 1 shows the patient block, which reads getOcp(), so that object must be present
         // for this category.
         if (data.getOc().getConveyTypeCate()==1){
-            ((ActivityTransportDoneBinding)bindingView).taskTransportNew.brxx.setVisibility(View.VISIBLE);
-            ((ActivityTransportDoneBinding)bindingView).taskTransportNew.etCh.setText(data.getOc().getOcp().getBedNumber());
-            ((ActivityTransportDoneBinding)bindingView).taskTransportNew.etBrName.setText(data.getOc().getOcp().getName());
-            ((ActivityTransportDoneBinding)bindingView).taskTransportNew.etBah.setText(data.getOc().getOcp().getBaNumber());
+            bindingView.taskTransportNew.brxx.setVisibility(View.VISIBLE);
+            bindingView.taskTransportNew.etCh.setText(data.getOc().getOcp().getBedNumber());
+            bindingView.taskTransportNew.etBrName.setText(data.getOc().getOcp().getName());
+            bindingView.taskTransportNew.etBah.setText(data.getOc().getOcp().getBaNumber());
             // Gender 1 is male and 2 is female; any other value shows unknown.
             if (data.getOc().getOcp().getGender()==1){
-                ((ActivityTransportDoneBinding)bindingView).taskTransportNew.tvXb.setText("男");
+                bindingView.taskTransportNew.tvXb.setText("男");
             }else if (data.getOc().getOcp().getGender()==2){
-                ((ActivityTransportDoneBinding)bindingView).taskTransportNew.tvXb.setText("女");
+                bindingView.taskTransportNew.tvXb.setText("女");
             }else{
-                ((ActivityTransportDoneBinding)bindingView).taskTransportNew.tvXb.setText("未知");
+                bindingView.taskTransportNew.tvXb.setText("未知");
             }
             if (data.getOc().getOcp().getBack()==1){
-                ((ActivityTransportDoneBinding)bindingView).taskTransportNew.ckWf.setChecked(true);
+                bindingView.taskTransportNew.ckWf.setChecked(true);
             }else{
-                ((ActivityTransportDoneBinding)bindingView).taskTransportNew.ckWf.setChecked(false);
+                bindingView.taskTransportNew.ckWf.setChecked(false);
             }
         }else{
-            ((ActivityTransportDoneBinding)bindingView).taskTransportNew.brxx.setVisibility(View.GONE);
+            bindingView.taskTransportNew.brxx.setVisibility(View.GONE);
         }
         // The report text is shown only when a no-do reason exists.
         if (TextUtils.isEmpty(todoList.get(0).getNodoReason())){
-            ((ActivityTransportDoneBinding)bindingView).tvReport.setVisibility(View.GONE);
+            bindingView.tvReport.setVisibility(View.GONE);
         }else{
-            ((ActivityTransportDoneBinding)bindingView).tvReport.setText(todoList.get(0).getNodoReason());
+            bindingView.tvReport.setText(todoList.get(0).getNodoReason());
         }
         String reportPictures = todoList.get(0).getImages().trim();
         // Both the report header and its picker are hidden when there are no report images.
         if (reportPictures.equals("")){
-            ((ActivityTransportDoneBinding)bindingView).hbImg.setVisibility(View.GONE);
-            ((ActivityTransportDoneBinding)bindingView).ivPicker2.setVisibility(View.GONE);
+            bindingView.hbImg.setVisibility(View.GONE);
+            bindingView.ivPicker2.setVisibility(View.GONE);
         }else{
             initReportPictures(reportPictures);
         }
 //初始化点击事件
-        ((ActivityTransportDoneBinding) bindingView).tvMobile.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvMobile.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The number is read back from the TextView, so the call goes to whatever is
                 // displayed. An empty field does nothing.
-                String mobile = ((ActivityTransportDoneBinding) bindingView).tvMobile.getText().toString();
+                String mobile = bindingView.tvMobile.getText().toString();
                 if (TextUtils.isEmpty(mobile)) {
                     return;
                 }
@@ -259,13 +259,13 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
         // such as "4".
         if (Integer.valueOf(data.getOrderMode())==6){
             setTitle("完成评价详情");
-            ((ActivityTransportDoneBinding) bindingView).taskEvaluate.llEvaluate.setVisibility(View.VISIBLE);
-            ((ActivityTransportDoneBinding) bindingView).taskEvaluate.score.setRating(Float.parseFloat(data.getComment().getScore()));//设置星星数
-            ((ActivityTransportDoneBinding) bindingView).taskEvaluate.score.setIsIndicator(true);//只可以设置，但是不可以点击
-            ((ActivityTransportDoneBinding) bindingView).taskEvaluate.tvStatus.setText(ValidUtil.xingText(Integer.valueOf(data.getComment().getScore())));//设置星星下方的文字
-            ((ActivityTransportDoneBinding) bindingView).taskEvaluate.etTaskDetail.setText(TextUtils.isEmpty(data.getComment().getContent()) ? " " :data.getComment().getContent() );//设置文字内容
-            ((ActivityTransportDoneBinding) bindingView).taskEvaluate.tvSize.setVisibility(View.GONE);
-            ((ActivityTransportDoneBinding) bindingView).taskEvaluate.etTaskDetail.setEnabled(false);
+            bindingView.taskEvaluate.llEvaluate.setVisibility(View.VISIBLE);
+            bindingView.taskEvaluate.score.setRating(Float.parseFloat(data.getComment().getScore()));//设置星星数
+            bindingView.taskEvaluate.score.setIsIndicator(true);//只可以设置，但是不可以点击
+            bindingView.taskEvaluate.tvStatus.setText(ValidUtil.xingText(Integer.valueOf(data.getComment().getScore())));//设置星星下方的文字
+            bindingView.taskEvaluate.etTaskDetail.setText(TextUtils.isEmpty(data.getComment().getContent()) ? " " :data.getComment().getContent() );//设置文字内容
+            bindingView.taskEvaluate.tvSize.setVisibility(View.GONE);
+            bindingView.taskEvaluate.etTaskDetail.setEnabled(false);
         }
 
 
@@ -276,19 +276,19 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
         initVideo(video);
         //接送患者货物集合
         if (todoList.get(0).getGoodsJson().size()>0){
-            ((ActivityTransportDoneBinding)bindingView).llwp.setVisibility(View.VISIBLE);
+            bindingView.llwp.setVisibility(View.VISIBLE);
         }else{
-            ((ActivityTransportDoneBinding)bindingView).llwp.setVisibility(View.GONE);
+            bindingView.llwp.setVisibility(View.GONE);
         }
         //送货集合
         if (todoList.get(0).getAddrs().size()>0){
-            ((ActivityTransportDoneBinding)bindingView).llwpFf.setVisibility(View.VISIBLE);
+            bindingView.llwpFf.setVisibility(View.VISIBLE);
         }else{
-            ((ActivityTransportDoneBinding)bindingView).llwpFf.setVisibility(View.GONE);
+            bindingView.llwpFf.setVisibility(View.GONE);
         }
         adapter2 = new TransportTypeDetailAdapter4(this);
-        ((ActivityTransportDoneBinding) bindingView).transportRecyclerFf.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityTransportDoneBinding) bindingView).transportRecyclerFf.setAdapter(adapter2);
+        bindingView.transportRecyclerFf.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.transportRecyclerFf.setAdapter(adapter2);
         adapter2.clear();
         adapter2.addAll(todoList.get(0).getAddrs());
         adapter2.notifyDataSetChanged();
@@ -320,8 +320,8 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
                 return false;
             }
         };
-        ((ActivityTransportDoneBinding) bindingView).transportRecycler.setLayoutManager(layoutManager);
-        ((ActivityTransportDoneBinding) bindingView).transportRecycler.setAdapter(adapter);
+        bindingView.transportRecycler.setLayoutManager(layoutManager);
+        bindingView.transportRecycler.setAdapter(adapter);
         List<NewTaskBean> list = new ArrayList<>();
         // goodsJson is a list of groups, and each becomes one NewTaskBean titled by its first
         // item's parent name. Two groups of 3 and 1 items give two entries holding 3 and 1 items.
@@ -345,20 +345,20 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
 
     private void initPictures2(String pictures2) {
         if (TextUtils.isEmpty(pictures2)) {
-            ((ActivityTransportDoneBinding) bindingView).llMedia2.setVisibility(View.GONE);
+            bindingView.llMedia2.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportDoneBinding) bindingView).llMedia2.setVisibility(View.VISIBLE);
-            ((ActivityTransportDoneBinding) bindingView).ivPicker3.cleanData();
+            bindingView.llMedia2.setVisibility(View.VISIBLE);
+            bindingView.ivPicker3.cleanData();
             // Arrays.asList yields a fixed-size view. picUrl is a separate resizable copy handed
             // to the viewer, which opens at the tapped position.
             List<String> dates = Arrays.asList(pictures2.split(","));
             List<String> picUrl = new ArrayList<>(dates);
             for (int i = 0; i < dates.size(); i++) {
-                ((ActivityTransportDoneBinding) bindingView).ivPicker3.addData(new IVBean(dates.get(i)));
+                bindingView.ivPicker3.addData(new IVBean(dates.get(i)));
             }
-            ((ActivityTransportDoneBinding) bindingView).ivPicker3.setShowDel(false);
-            ((ActivityTransportDoneBinding) bindingView).ivPicker3.setMaxNum(dates.size());
-            ((ActivityTransportDoneBinding) bindingView).ivPicker3.setIVListener(new IVListener() {
+            bindingView.ivPicker3.setShowDel(false);
+            bindingView.ivPicker3.setMaxNum(dates.size());
+            bindingView.ivPicker3.setIVListener(new IVListener() {
                 @Override
                 public void picOnclickListener(int item, int position) {
                     PhotoImageActivity.start(TransportDoneActivity.this, position, picUrl);
@@ -374,7 +374,7 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
 
                 }
             });
-            ((ActivityTransportDoneBinding) bindingView).ivPicker3.show();
+            bindingView.ivPicker3.show();
         }
     }
 
@@ -383,18 +383,18 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
      */
     private void initPictures(String pictures) {
         if (TextUtils.isEmpty(pictures)) {
-            ((ActivityTransportDoneBinding) bindingView).ivPicker.setVisibility(View.GONE);
+            bindingView.ivPicker.setVisibility(View.GONE);
         } else {
             // Same layout as the report and start pictures: one entry per comma-separated URL,
             // opened in the viewer at the tapped position.
             List<String> dates = Arrays.asList(pictures.split(","));
             List<String> picUrl = new ArrayList<>(dates);
             for (int i = 0; i < dates.size(); i++) {
-                ((ActivityTransportDoneBinding) bindingView).ivPicker.addData(new IVBean(dates.get(i)));
+                bindingView.ivPicker.addData(new IVBean(dates.get(i)));
             }
-            ((ActivityTransportDoneBinding) bindingView).ivPicker.setShowDel(false);
-            ((ActivityTransportDoneBinding) bindingView).ivPicker.setMaxNum(dates.size());
-            ((ActivityTransportDoneBinding) bindingView).ivPicker.setIVListener(new IVListener() {
+            bindingView.ivPicker.setShowDel(false);
+            bindingView.ivPicker.setMaxNum(dates.size());
+            bindingView.ivPicker.setIVListener(new IVListener() {
                 @Override
                 public void picOnclickListener(int item, int position) {
                     PhotoImageActivity.start(TransportDoneActivity.this, position, picUrl);
@@ -410,22 +410,22 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
 
                 }
             });
-            ((ActivityTransportDoneBinding) bindingView).ivPicker.show();
+            bindingView.ivPicker.show();
         }
     }
     private void initReportPictures(String pictures) {
         if (TextUtils.isEmpty(pictures)) {
-            ((ActivityTransportDoneBinding) bindingView).ivPicker2.setVisibility(View.GONE);
+            bindingView.ivPicker2.setVisibility(View.GONE);
         } else {
             // Shown read-only, with the maximum set to the URL count.
             List<String> dates = Arrays.asList(pictures.split(","));
             List<String> picUrl = new ArrayList<>(dates);
             for (int i = 0; i < dates.size(); i++) {
-                ((ActivityTransportDoneBinding) bindingView).ivPicker2.addData(new IVBean(dates.get(i)));
+                bindingView.ivPicker2.addData(new IVBean(dates.get(i)));
             }
-            ((ActivityTransportDoneBinding) bindingView).ivPicker2.setShowDel(false);
-            ((ActivityTransportDoneBinding) bindingView).ivPicker2.setMaxNum(dates.size());
-            ((ActivityTransportDoneBinding) bindingView).ivPicker2.setIVListener(new IVListener() {
+            bindingView.ivPicker2.setShowDel(false);
+            bindingView.ivPicker2.setMaxNum(dates.size());
+            bindingView.ivPicker2.setIVListener(new IVListener() {
                 @Override
                 public void picOnclickListener(int item, int position) {
                     PhotoImageActivity.start(TransportDoneActivity.this, position, picUrl);
@@ -441,7 +441,7 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
 
                 }
             });
-            ((ActivityTransportDoneBinding) bindingView).ivPicker2.show();
+            bindingView.ivPicker2.show();
         }
     }
 
@@ -450,7 +450,7 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
      */
     private void initVideo(String video) {
         if (!TextUtils.isEmpty(video)) {
-            ((ActivityTransportDoneBinding) bindingView).flVideo.setVisibility(View.VISIBLE);
+            bindingView.flVideo.setVisibility(View.VISIBLE);
             // The frame is fetched from the network on a worker thread, and the view is touched
             // only through runOnUiThread. If no bitmap comes back, flVideo stays visible but gets
             // no image or click handler.
@@ -458,8 +458,8 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
                 Bitmap bitmap = CommonUtils.getNetVideoBitmap(video);
                 if (bitmap != null){
                     runOnUiThread(()->{
-                        ((ActivityTransportDoneBinding) bindingView).ivVideo.setImageBitmap(bitmap);
-                        ((ActivityTransportDoneBinding) bindingView).ivVideo.setOnClickListener(new PerfectClickListener() {
+                        bindingView.ivVideo.setImageBitmap(bitmap);
+                        bindingView.ivVideo.setOnClickListener(new PerfectClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
                                 Intent intent = new Intent(TransportDoneActivity.this, VideoActivity.class);
@@ -488,15 +488,15 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
             // The listener is registered before prepareAsync so the callback cannot be missed. The
             // player row is shown only once preparation finishes.
             mediaPlayer.setOnPreparedListener(mPlayer -> {
-                ((ActivityTransportDoneBinding) bindingView).llPlayer.setVisibility(View.VISIBLE);
+                bindingView.llPlayer.setVisibility(View.VISIBLE);
                 int duleTime = mPlayer.getDuration();
                 // Duration is in milliseconds. From ten seconds up it shows whole seconds (12345
                 // ms shows 12″); below that it shows one decimal (8500 ms shows 8.5″).
                 if (duleTime >= 10000) {   //音频时长不少于10秒
-                    ((ActivityTransportDoneBinding) bindingView).tvPlayer.setText(duleTime / 1000 + "″");
+                    bindingView.tvPlayer.setText(duleTime / 1000 + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
-                    ((ActivityTransportDoneBinding) bindingView).tvPlayer.setText(df.format(duleTime / (double) 1000) + "″");
+                    bindingView.tvPlayer.setText(df.format(duleTime / (double) 1000) + "″");
                 }
             });
             // setDataSource throws for an unusable URL. The failure is only logged, and the
@@ -511,17 +511,17 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
             // On completion the icon returns to the play image, so the next tap replays from the
             // start.
             mediaPlayer.setOnCompletionListener(mPlayer -> {
-                ((ActivityTransportDoneBinding) bindingView).llPlayer.setEnabled(true);
-                ((ActivityTransportDoneBinding) bindingView).ivPlayer.setBackgroundResource(R.drawable.sound_play);
+                bindingView.llPlayer.setEnabled(true);
+                bindingView.ivPlayer.setBackgroundResource(R.drawable.sound_play);
             });
-            ((ActivityTransportDoneBinding) bindingView).llPlayer.setOnClickListener(new PerfectClickListener() {
+            bindingView.llPlayer.setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     // Playback starts only while the row is visible and nothing is playing, so a
                     // tap during playback does nothing. The icon switches to the stop image until
                     // completion resets it.
-                    if (((ActivityTransportDoneBinding) bindingView).llPlayer.getVisibility() == View.VISIBLE && !mediaPlayer.isPlaying()) {
-                        ((ActivityTransportDoneBinding) bindingView).ivPlayer.setBackgroundResource(R.drawable.sound_stop);
+                    if (bindingView.llPlayer.getVisibility() == View.VISIBLE && !mediaPlayer.isPlaying()) {
+                        bindingView.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
                         mediaPlayer.start();
                     }
                 }
