@@ -153,8 +153,8 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         Log.d("MessageEvent", "event:" + event.getValue());
         if (event.getTag().equals("TransportWorkerDetailType")) {
             if ((int) event.getValue() == 100) {
-                ((ActivityTransportWorkerDetailBinding) bindingView).btScanReceive.setVisibility(View.GONE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).btNowReceive.setVisibility(View.GONE);
+                bindingView.btScanReceive.setVisibility(View.GONE);
+                bindingView.btNowReceive.setVisibility(View.GONE);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -193,8 +193,8 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
 
     private void initRecycleView() {
         cyclicTransportationAdapter = new BbCollectAdapter(this);
-        ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.recycleView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.recycleView.setAdapter(cyclicTransportationAdapter);
+        bindingView.transportInfo.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.transportInfo.recycleView.setAdapter(cyclicTransportationAdapter);
     }
 
     private void refreshList(MessageEvent event) {
@@ -213,11 +213,11 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
 
 
     private void initView() {
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskExecutor.llExecutorName.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskExecutor.etRemark.setEnabled(false);
-        ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.text.setText("点击添加开始图片，仅支持九张");
-        ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.tvTips.setText("点击可查看图片详情信息");
-        ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.btnAdd.setOnClickListener(v -> {
+        bindingView.taskExecutor.llExecutorName.setVisibility(View.GONE);
+        bindingView.taskExecutor.etRemark.setEnabled(false);
+        bindingView.startReport.includeMedia.text.setText("点击添加开始图片，仅支持九张");
+        bindingView.startReport.includeMedia.tvTips.setText("点击可查看图片详情信息");
+        bindingView.startReport.includeMedia.btnAdd.setOnClickListener(v -> {
             if (AndPermission.hasPermissions(this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
                 getMedia(picNum);
             } else {
@@ -239,7 +239,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         /**
          * 图片选择
          */
-        ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.ivPicker.setIVListener(new IVListener() {
+        bindingView.startReport.includeMedia.ivPicker.setIVListener(new IVListener() {
             @Override
             public void addOnclickListener(int maxNum) {
 
@@ -248,17 +248,17 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             @Override
             public void delOnclickListener(int position, int size) {
                 picNum++;
-                ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.tvTips.setVisibility(View.GONE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.line.setVisibility(View.VISIBLE);
+                bindingView.startReport.includeMedia.tvTips.setVisibility(View.GONE);
+                bindingView.startReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.startReport.includeMedia.line.setVisibility(View.VISIBLE);
                 if (picNum == 9) {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.line.setVisibility(View.GONE);
+                    bindingView.startReport.includeMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.startReport.includeMedia.line.setVisibility(View.GONE);
                 }
             }
 
             public void picOnclickListener(int type, int position) {
-                List<IVBean> data = ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.ivPicker.getData();
+                List<IVBean> data = bindingView.startReport.includeMedia.ivPicker.getData();
                 spicList.clear();
                 for (int i = 0; i < data.size(); i++) {
                     spicList.add(data.get(i).getUrl());
@@ -266,10 +266,10 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 PhotoImageActivity.start(TransportWorkerDetailActivity.this, position, spicList);
             }
         });
-        ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.ivPicker.show();
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.text.setText("点击添加汇报图片，仅支持九张");
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.tvTips.setText("点击可查看图片详情信息");
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.btnAdd.setOnClickListener(v -> {
+        bindingView.startReport.includeMedia.ivPicker.show();
+        bindingView.taskReport.includeMedia.text.setText("点击添加汇报图片，仅支持九张");
+        bindingView.taskReport.includeMedia.tvTips.setText("点击可查看图片详情信息");
+        bindingView.taskReport.includeMedia.btnAdd.setOnClickListener(v -> {
             if (AndPermission.hasPermissions(this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
                 getMedia(picNum);
             } else {
@@ -292,7 +292,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         /**
          * 图片选择
          */
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.ivPicker.setIVListener(new IVListener() {
+        bindingView.taskReport.includeMedia.ivPicker.setIVListener(new IVListener() {
             @Override
             public void addOnclickListener(int maxNum) {
 
@@ -301,17 +301,17 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             @Override
             public void delOnclickListener(int position, int size) {
                 picNum++;
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
                 if (picNum == 9) {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.line.setVisibility(View.GONE);
+                    bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
                 }
             }
 
             public void picOnclickListener(int type, int position) {
-                List<IVBean> data = ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.ivPicker.getData();
+                List<IVBean> data = bindingView.taskReport.includeMedia.ivPicker.getData();
                 picList.clear();
                 for (int i = 0; i < data.size(); i++) {
                     picList.add(data.get(i).getUrl());
@@ -319,7 +319,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 PhotoImageActivity.start(TransportWorkerDetailActivity.this, position, picList);
             }
         });
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.ivPicker.show();
+        bindingView.taskReport.includeMedia.ivPicker.show();
     }
 
     private void getMedia(int num) {
@@ -341,22 +341,22 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
      * 初始化汇报内容的展开/收起
      */
     private void isShowInit() {
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.llImage.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.view.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.img.setOnClickListener(v -> {
+        bindingView.taskReport.etReport.setVisibility(View.GONE);
+        bindingView.taskReport.llImage.setVisibility(View.GONE);
+        bindingView.taskReport.view.setVisibility(View.GONE);
+        bindingView.taskReport.img.setOnClickListener(v -> {
             if (!isContentOpen) {
                 isContentOpen = true;
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.setVisibility(View.VISIBLE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.llImage.setVisibility(View.VISIBLE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.view.setVisibility(View.VISIBLE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.img.setImageResource(R.mipmap.icon_down);
+                bindingView.taskReport.etReport.setVisibility(View.VISIBLE);
+                bindingView.taskReport.llImage.setVisibility(View.VISIBLE);
+                bindingView.taskReport.view.setVisibility(View.VISIBLE);
+                bindingView.taskReport.img.setImageResource(R.mipmap.icon_down);
             } else {
                 isContentOpen = false;
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.setVisibility(View.GONE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.llImage.setVisibility(View.GONE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.view.setVisibility(View.GONE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.img.setImageResource(R.mipmap.icon_right);
+                bindingView.taskReport.etReport.setVisibility(View.GONE);
+                bindingView.taskReport.llImage.setVisibility(View.GONE);
+                bindingView.taskReport.view.setVisibility(View.GONE);
+                bindingView.taskReport.img.setImageResource(R.mipmap.icon_right);
             }
         });
     }
@@ -402,7 +402,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                         itemList.add(transportDetailBean);
                         count += orderDetailBean.getData().getTodoList().get(0).getGoods().get(i).getNums();
                     }
-                    ((ActivityTransportWorkerDetailBinding) bindingView).tvAddSelect.setText("您已选择：" + orderDetailBean.getData().getTodoList().get(0).getTypeCount() + "种类别 " + count + "件物品");
+                    bindingView.tvAddSelect.setText("您已选择：" + orderDetailBean.getData().getTodoList().get(0).getTypeCount() + "种类别 " + count + "件物品");
                 }
                 Gson gson1 = new Gson();
                 conveyTypeListBeanList = new ArrayList<>();
@@ -431,26 +431,26 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         isShowInit();
         List<OrderDetailBean.DataBean.TodoListBean> todoListBeanList = dataBean.getTodoList();
         orderId = dataBean.getId();
-        ((ActivityTransportWorkerDetailBinding) bindingView).btReceiveTasks.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).btDismissTask.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).btNowReceive.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).btNowDeliver.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).btSpecimen.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).btScanReceive.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).btNowReceiveSign.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).btNowDeliverSign.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).lltype.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).llwp.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).llwpFf.setVisibility(View.GONE);
-        ((ActivityTransportWorkerDetailBinding) bindingView).btGoodsDis.setVisibility(View.GONE);
+        bindingView.btReceiveTasks.setVisibility(View.GONE);
+        bindingView.btDismissTask.setVisibility(View.GONE);
+        bindingView.btNowReceive.setVisibility(View.GONE);
+        bindingView.btNowDeliver.setVisibility(View.GONE);
+        bindingView.btSpecimen.setVisibility(View.GONE);
+        bindingView.btScanReceive.setVisibility(View.GONE);
+        bindingView.btNowReceiveSign.setVisibility(View.GONE);
+        bindingView.btNowDeliverSign.setVisibility(View.GONE);
+        bindingView.lltype.setVisibility(View.GONE);
+        bindingView.llwp.setVisibility(View.GONE);
+        bindingView.llwpFf.setVisibility(View.GONE);
+        bindingView.btGoodsDis.setVisibility(View.GONE);
 
         //设置样本信息
         String sample = dataBean.getOc().getSample();
         if (sample.equals("")) {
 
-            ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.llSp.setVisibility(View.GONE);
+            bindingView.transportInfo.llSp.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.llSp.setVisibility(View.VISIBLE);
+            bindingView.transportInfo.llSp.setVisibility(View.VISIBLE);
             cyclicTransportationAdapter.clear();
             if (!TextUtils.isEmpty(dataBean.getOc().getSample())) {
                 String[] split = dataBean.getOc().getSample().split(",");
@@ -462,136 +462,136 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 }
                 cyclicTransportationAdapter.setShowDel(true);
                 cyclicTransportationAdapter.notifyDataSetChanged();
-                ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
+                bindingView.transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
             }
         }
         if (todoListBeanList.get(0).getTodoMode() == 1) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).btReceiveTasks.setVisibility(View.VISIBLE);
-            ((ActivityTransportWorkerDetailBinding) bindingView).btDismissTask.setVisibility(View.VISIBLE);
+            bindingView.btReceiveTasks.setVisibility(View.VISIBLE);
+            bindingView.btDismissTask.setVisibility(View.VISIBLE);
 
         } else if (todoListBeanList.get(0).getTodoMode() == 2) {
             //任务开启状态:0=待开始
             if (todoListBeanList.get(0).getStartStatus() == 0) {
-                ((ActivityTransportWorkerDetailBinding) bindingView).btScanReceive.setVisibility(View.VISIBLE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).startReport.llReport.setVisibility(View.VISIBLE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).startReport.llContent.setVisibility(View.GONE);
+                bindingView.btScanReceive.setVisibility(View.VISIBLE);
+                bindingView.startReport.llReport.setVisibility(View.VISIBLE);
+                bindingView.startReport.llContent.setVisibility(View.GONE);
                 mBaseBinding.tvRight.setVisibility(View.GONE);
                 if (todoListBeanList.get(0).getStartImg().equals("")) {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btNowReceiveSign.setVisibility(View.VISIBLE);
+                    bindingView.btNowReceiveSign.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btNowReceiveSign.setVisibility(View.GONE);
+                    bindingView.btNowReceiveSign.setVisibility(View.GONE);
                 }
                 if (checkQRCode == 1) {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btNowReceive.setVisibility(View.GONE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).lltype.setVisibility(View.VISIBLE);
+                    bindingView.btNowReceive.setVisibility(View.GONE);
+                    bindingView.lltype.setVisibility(View.VISIBLE);
                 } else if (checkQRCode != 1) {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btNowReceive.setVisibility(View.VISIBLE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).lltype.setVisibility(View.VISIBLE);
+                    bindingView.btNowReceive.setVisibility(View.VISIBLE);
+                    bindingView.lltype.setVisibility(View.VISIBLE);
                 }
             } else {
                 if(dataBean.getOc().getConveyTypeCate() == 3){
                     setRightTitle("扫码");
-                    ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.llSp.setVisibility(View.VISIBLE);
+                    bindingView.transportInfo.llSp.setVisibility(View.VISIBLE);
                 }
                 if (todoListBeanList.get(0).getEndImg().equals("")) {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btNowDeliverSign.setVisibility(View.VISIBLE);
+                    bindingView.btNowDeliverSign.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btNowDeliverSign.setVisibility(View.GONE);
+                    bindingView.btNowDeliverSign.setVisibility(View.GONE);
                 }
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.setText("任务已完成");
-                ((ActivityTransportWorkerDetailBinding) bindingView).btScanDeliver.setVisibility(View.VISIBLE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).startReport.llReport.setVisibility(View.GONE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.llReport.setVisibility(View.VISIBLE);
-                ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.llType.setVisibility(View.VISIBLE);
+                bindingView.taskReport.etReport.setText("任务已完成");
+                bindingView.btScanDeliver.setVisibility(View.VISIBLE);
+                bindingView.startReport.llReport.setVisibility(View.GONE);
+                bindingView.taskReport.llReport.setVisibility(View.VISIBLE);
+                bindingView.transportInfo.llType.setVisibility(View.VISIBLE);
                 if (checkQRCode == 1) {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btNowDeliver.setVisibility(View.GONE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btGoodsDis.setVisibility(View.VISIBLE);
+                    bindingView.btNowDeliver.setVisibility(View.GONE);
+                    bindingView.btGoodsDis.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btNowDeliver.setVisibility(View.VISIBLE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btGoodsDis.setVisibility(View.VISIBLE);
+                    bindingView.btNowDeliver.setVisibility(View.VISIBLE);
+                    bindingView.btGoodsDis.setVisibility(View.VISIBLE);
                 }
                 status = true;
             }
         }
         if (dataBean.getWorkTypeMode() == 1) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvTitle.setText("报修工单");
+            bindingView.taskInfo.tvTitle.setText("报修工单");
         } else if (dataBean.getWorkTypeMode() == 2) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvTitle.setText("保洁工单");
+            bindingView.taskInfo.tvTitle.setText("保洁工单");
         } else if (dataBean.getWorkTypeMode() == 3) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvTitle.setText("运送工单");
+            bindingView.taskInfo.tvTitle.setText("运送工单");
         } else {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvTitle.setText("隐患预警工单");
+            bindingView.taskInfo.tvTitle.setText("隐患预警工单");
         }
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvExecutor.setText(dataBean.getRealName());
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvDepartment.setText(dataBean.getDep());
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvMobile.setText(dataBean.getMobile());
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvTime.setText(dataBean.getCreateTime());
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.tvContent.setText(dataBean.getContent());
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvStatus.setText(todoListBeanList.get(0).getTodoModeOutText());
+        bindingView.taskInfo.tvExecutor.setText(dataBean.getRealName());
+        bindingView.taskInfo.tvDepartment.setText(dataBean.getDep());
+        bindingView.taskInfo.tvMobile.setText(dataBean.getMobile());
+        bindingView.taskInfo.tvTime.setText(dataBean.getCreateTime());
+        bindingView.taskContent.tvContent.setText(dataBean.getContent());
+        bindingView.taskInfo.tvStatus.setText(todoListBeanList.get(0).getTodoModeOutText());
 
         if (TextUtils.isEmpty(dataBean.getOc().getXqTime())) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.llTime.setVisibility(View.GONE);
+            bindingView.transportInfo.llTime.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.tvTime1.setText(dataBean.getOc().getXqTime());
-            ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.tvTime2.setText(dataBean.getOc().getYwcTime());
+            bindingView.transportInfo.tvTime1.setText(dataBean.getOc().getXqTime());
+            bindingView.transportInfo.tvTime2.setText(dataBean.getOc().getYwcTime());
         }
-        ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.tvTransportType.setText(dataBean.getOc().getTypeName());
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.tvTransportType.setText(dataBean.getOc().getPriority());
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.tvTransportTime.setText(dataBean.getOc().getDeviceName());
+        bindingView.transportInfo.tvTransportType.setText(dataBean.getOc().getTypeName());
+        bindingView.taskTransportNew.tvTransportType.setText(dataBean.getOc().getPriority());
+        bindingView.taskTransportNew.tvTransportTime.setText(dataBean.getOc().getDeviceName());
 
         if (TextUtils.isEmpty(dataBean.getOc().getName()) || TextUtils.isEmpty(dataBean.getOc().getPhone())) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.lxrxx.setVisibility(View.GONE);
+            bindingView.taskTransportNew.lxrxx.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.etName.setText(dataBean.getOc().getName());
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.etPhone.setText(dataBean.getOc().getPhone());
+            bindingView.taskTransportNew.etName.setText(dataBean.getOc().getName());
+            bindingView.taskTransportNew.etPhone.setText(dataBean.getOc().getPhone());
         }
         if(dataBean.getOc().getConveyTypeCate() == 1){
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.brxx.setVisibility(View.VISIBLE);
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.etCh.setText(dataBean.getOc().getOcp().getBedNumber());
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.etBrName.setText(dataBean.getOc().getOcp().getName());
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.etBah.setText(dataBean.getOc().getOcp().getBaNumber());
+            bindingView.taskTransportNew.brxx.setVisibility(View.VISIBLE);
+            bindingView.taskTransportNew.etCh.setText(dataBean.getOc().getOcp().getBedNumber());
+            bindingView.taskTransportNew.etBrName.setText(dataBean.getOc().getOcp().getName());
+            bindingView.taskTransportNew.etBah.setText(dataBean.getOc().getOcp().getBaNumber());
             if(dataBean.getOc().getOcp().getGender()==1){
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.tvXb.setText("男");
+                bindingView.taskTransportNew.tvXb.setText("男");
             }else if(dataBean.getOc().getOcp().getGender()==2){
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.tvXb.setText("女");
+                bindingView.taskTransportNew.tvXb.setText("女");
             }else{
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.tvXb.setText("未知");
+                bindingView.taskTransportNew.tvXb.setText("未知");
             }
             if(dataBean.getOc().getOcp().getBack()==1){
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.ckWf.setChecked(true);
+                bindingView.taskTransportNew.ckWf.setChecked(true);
             }else{
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.ckWf.setChecked(false);
+                bindingView.taskTransportNew.ckWf.setChecked(false);
             }
         }else{
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskTransportNew.brxx.setVisibility(View.GONE);
+            bindingView.taskTransportNew.brxx.setVisibility(View.GONE);
         }
 
         if (TextUtils.isEmpty(dataBean.getOc().getStartName()) && TextUtils.isEmpty(dataBean.getOc().getEndName())) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.llRoute.setVisibility(View.GONE);
+            bindingView.transportInfo.llRoute.setVisibility(View.GONE);
         } else {
             if (TextUtils.isEmpty(dataBean.getOc().getStartName())) {
-                ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.tvTransportPath1.setVisibility(View.GONE);
+                bindingView.transportInfo.tvTransportPath1.setVisibility(View.GONE);
             } else {
-                ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.tvTransportPath1.setText(dataBean.getOc().getStartName());
+                bindingView.transportInfo.tvTransportPath1.setText(dataBean.getOc().getStartName());
             }
             if (TextUtils.isEmpty(dataBean.getOc().getEndName())) {
-                ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.tvTransportPath2.setVisibility(View.GONE);
+                bindingView.transportInfo.tvTransportPath2.setVisibility(View.GONE);
             } else {
-                ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.tvTransportPath2.setText(dataBean.getOc().getEndName());
+                bindingView.transportInfo.tvTransportPath2.setText(dataBean.getOc().getEndName());
             }
         }
         endAddr = TextUtils.isEmpty(dataBean.getOc().getEndName()) ? " " : dataBean.getOc().getEndName();
-        ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.tvTransportPath2.setText(endAddr);
+        bindingView.transportInfo.tvTransportPath2.setText(endAddr);
         if (TextUtils.isEmpty(todoListBeanList.get(0).getTodoContent())) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskExecutor.llRemark.setVisibility(View.GONE);
+            bindingView.taskExecutor.llRemark.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskExecutor.etRemark.setText(!TextUtils.isEmpty(todoListBeanList.get(0).getTodoContent()) ? todoListBeanList.get(0).getTodoContent() : "");
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskExecutor.etRemark.setTextColor(getResources().getColor(R.color.color_text_input));
+            bindingView.taskExecutor.etRemark.setText(!TextUtils.isEmpty(todoListBeanList.get(0).getTodoContent()) ? todoListBeanList.get(0).getTodoContent() : "");
+            bindingView.taskExecutor.etRemark.setTextColor(getResources().getColor(R.color.color_text_input));
         }
-        ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvMobile.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskInfo.tvMobile.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                String phone = ((ActivityTransportWorkerDetailBinding) bindingView).taskInfo.tvMobile.getText().toString();
+                String phone = bindingView.taskInfo.tvMobile.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
                     return;
                 } else {
@@ -604,15 +604,15 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         initAudio(dataBean.getVoices().trim());
 
         if (TextUtils.isEmpty(dataBean.getVideos()) && TextUtils.isEmpty(dataBean.getImages()) && TextUtils.isEmpty(dataBean.getContent())) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ll.setVisibility(View.GONE);
+            bindingView.taskContent.ll.setVisibility(View.GONE);
         } else {
             if (TextUtils.isEmpty(dataBean.getContent())) {
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.tvContent.setVisibility(View.GONE);
+                bindingView.taskContent.tvContent.setVisibility(View.GONE);
             } else {
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.tvContent.setText(dataBean.getContent());
+                bindingView.taskContent.tvContent.setText(dataBean.getContent());
             }
             if (TextUtils.isEmpty(dataBean.getVideos().trim()) && TextUtils.isEmpty(dataBean.getImages().trim())) {
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.llMedia.setVisibility(View.GONE);
+                bindingView.taskContent.llMedia.setVisibility(View.GONE);
             } else {
                 initVideo(dataBean.getVideos().trim());
                 initPictures(dataBean.getImages().trim());
@@ -620,21 +620,21 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         }
 
         if (todoListBeanList.get(0).getGoodsJson().size() > 0) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).llwp.setVisibility(View.VISIBLE);
+            bindingView.llwp.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityTransportWorkerDetailBinding) bindingView).llwp.setVisibility(View.GONE);
+            bindingView.llwp.setVisibility(View.GONE);
         }
 
         if (todoListBeanList.get(0).getAddrs().size() > 0) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).llwpFf.setVisibility(View.VISIBLE);
+            bindingView.llwpFf.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityTransportWorkerDetailBinding) bindingView).llwpFf.setVisibility(View.GONE);
+            bindingView.llwpFf.setVisibility(View.GONE);
         }
 
 
         adapter2 = new TransportTypeDetailAdapter4(this);
-        ((ActivityTransportWorkerDetailBinding) bindingView).transportRecyclerFf.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityTransportWorkerDetailBinding) bindingView).transportRecyclerFf.setAdapter(adapter2);
+        bindingView.transportRecyclerFf.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.transportRecyclerFf.setAdapter(adapter2);
         adapter2.clear();
         adapter2.addAll(todoListBeanList.get(0).getAddrs());
         adapter2.notifyDataSetChanged();
@@ -661,8 +661,8 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 return false;
             }
         };
-        ((ActivityTransportWorkerDetailBinding) bindingView).transportRecycler.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityTransportWorkerDetailBinding) bindingView).transportRecycler.setAdapter(adapter);
+        bindingView.transportRecycler.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.transportRecycler.setAdapter(adapter);
         List<NewTaskBean> newTaskBeanList = new ArrayList<>();
         for (int i = 0; i < todoListBeanList.get(0).getGoodsJson().size(); i++) {
             NewTaskBean newTaskBean = new NewTaskBean();
@@ -684,19 +684,19 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
      */
     private void initPictures2(String imgStr) {
         if (TextUtils.isEmpty(imgStr)) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).llMedia.setVisibility(View.GONE);
+            bindingView.llMedia.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportWorkerDetailBinding) bindingView).llMedia.setVisibility(View.VISIBLE);
-            ((ActivityTransportWorkerDetailBinding) bindingView).ivPicker.cleanData();
+            bindingView.llMedia.setVisibility(View.VISIBLE);
+            bindingView.ivPicker.cleanData();
             String[] images = imgStr.split(",");
             List<String> picUrl = Arrays.asList(images);
             List<String> newList = new ArrayList<>(picUrl);
             for (int i = 0; i < picUrl.size(); i++) {
-                ((ActivityTransportWorkerDetailBinding) bindingView).ivPicker.addData(new IVBean(picUrl.get(i)));
+                bindingView.ivPicker.addData(new IVBean(picUrl.get(i)));
             }
-            ((ActivityTransportWorkerDetailBinding) bindingView).ivPicker.setShowDel(false);
-            ((ActivityTransportWorkerDetailBinding) bindingView).ivPicker.setMaxNum(picUrl.size());
-            ((ActivityTransportWorkerDetailBinding) bindingView).ivPicker.setIVListener(new IVListener() {
+            bindingView.ivPicker.setShowDel(false);
+            bindingView.ivPicker.setMaxNum(picUrl.size());
+            bindingView.ivPicker.setIVListener(new IVListener() {
                 public void picOnclickListener(int lx, int position) {
                     PhotoImageActivity.start(TransportWorkerDetailActivity.this, position, newList);
                 }
@@ -709,7 +709,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 public void delOnclickListener(int position, int size) {
                 }
             });
-            ((ActivityTransportWorkerDetailBinding) bindingView).ivPicker.show();
+            bindingView.ivPicker.show();
         }
     }
 
@@ -718,18 +718,18 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
      */
     private void initPictures(String imgStr) {
         if (TextUtils.isEmpty(imgStr)) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivPicker.setVisibility(View.GONE);
+            bindingView.taskContent.ivPicker.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivPicker.cleanData();
+            bindingView.taskContent.ivPicker.cleanData();
             String[] images = imgStr.split(",");
             List<String> picUrl = Arrays.asList(images);
             List<String> newList = new ArrayList<>(picUrl);
             for (int i = 0; i < picUrl.size(); i++) {
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivPicker.addData(new IVBean(picUrl.get(i)));
+                bindingView.taskContent.ivPicker.addData(new IVBean(picUrl.get(i)));
             }
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivPicker.setShowDel(false);
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivPicker.setMaxNum(picUrl.size());
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivPicker.setIVListener(new IVListener() {
+            bindingView.taskContent.ivPicker.setShowDel(false);
+            bindingView.taskContent.ivPicker.setMaxNum(picUrl.size());
+            bindingView.taskContent.ivPicker.setIVListener(new IVListener() {
                 public void picOnclickListener(int type, int position) {
                     PhotoImageActivity.start(TransportWorkerDetailActivity.this, position, newList);
                 }
@@ -742,7 +742,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 public void delOnclickListener(int position, int size) {
                 }
             });
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivPicker.show();
+            bindingView.taskContent.ivPicker.show();
         }
     }
 
@@ -751,13 +751,13 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
      */
     private void initVideo(String videoStr) {
         if (!TextUtils.isEmpty(videoStr)) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.flVideo.setVisibility(View.VISIBLE);
+            bindingView.taskContent.flVideo.setVisibility(View.VISIBLE);
             Thread thread = new Thread(() -> {
                 Bitmap bitmap = CommonUtils.getNetVideoBitmap(videoStr);
                 if (bitmap != null) {
                     runOnUiThread(() -> {
-                        ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivVideo.setImageBitmap(bitmap);
-                        ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivVideo.setOnClickListener(new PerfectClickListener() {
+                        bindingView.taskContent.ivVideo.setImageBitmap(bitmap);
+                        bindingView.taskContent.ivVideo.setOnClickListener(new PerfectClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
                                 new TransportWorkerDetailVideoClickListener(TransportWorkerDetailActivity.this, videoStr).onNoDoubleClick(v);
@@ -786,33 +786,33 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 mediaPlayer.setDataSource(audioStr);
                 mediaPlayer.prepareAsync();
                 mediaPlayer.setOnPreparedListener(mp -> {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.llPlayer.setVisibility(View.VISIBLE);
+                    bindingView.taskContent.llPlayer.setVisibility(View.VISIBLE);
                     int duration = mp.getDuration();
                     if (duration >= 10000) {
-                        ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.tvPlayer.setText(duration / 1000 + "″");
+                        bindingView.taskContent.tvPlayer.setText(duration / 1000 + "″");
                     } else {
                         DecimalFormat df = new DecimalFormat("0.0");
-                        ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.tvPlayer.setText(df.format((double) duration / 1000) + "″");
+                        bindingView.taskContent.tvPlayer.setText(df.format((double) duration / 1000) + "″");
                     }
                 });
             } catch (IOException e) {
                 e.printStackTrace();
             }
             mediaPlayer.setOnCompletionListener(mp -> {
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.llPlayer.setEnabled(true);
-                ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
+                bindingView.taskContent.llPlayer.setEnabled(true);
+                bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
             });
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
+            bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    if (((ActivityTransportWorkerDetailBinding) bindingView).taskContent.llPlayer.getVisibility() == View.VISIBLE && !mediaPlayer.isPlaying()) {
-                        ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
+                    if (bindingView.taskContent.llPlayer.getVisibility() == View.VISIBLE && !mediaPlayer.isPlaying()) {
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
                         mediaPlayer.start();
                     }
                 }
             });
         } else {
-            ((ActivityTransportWorkerDetailBinding) bindingView).taskContent.llPlayer.setVisibility(View.GONE);
+            bindingView.taskContent.llPlayer.setVisibility(View.GONE);
         }
     }
 
@@ -890,11 +890,11 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                     Log.i("Compressor", "完成压缩");
                                     Log.i("Compressor", "完成压缩后的大小为：" + file.length());
                                     if (orderDetailBean.getData().getTodoList().get(0).getStartStatus() == 0) {
-                                        ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.ivPicker.addData(new IVBean(file.getPath()));
-                                        Log.d("ivPicker1", "ivPicker:" + ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.ivPicker.getData());
+                                        bindingView.startReport.includeMedia.ivPicker.addData(new IVBean(file.getPath()));
+                                        Log.d("ivPicker1", "ivPicker:" + bindingView.startReport.includeMedia.ivPicker.getData());
                                     } else {
-                                        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.ivPicker.addData(new IVBean(file.getPath()));
-                                        Log.d("ivPicker1", "ivPicker:" + ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.ivPicker.getData());
+                                        bindingView.taskReport.includeMedia.ivPicker.addData(new IVBean(file.getPath()));
+                                        Log.d("ivPicker1", "ivPicker:" + bindingView.taskReport.includeMedia.ivPicker.getData());
                                     }
                                     ProgressUtils.dismiss();
                                 }
@@ -904,11 +904,11 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                     Log.i("Compressor", "压缩出现问题");
                                     picNum += 1;
                                     if (orderDetailBean.getData().getTodoList().get(0).getStartStatus() == 0) {
-                                        ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.tvTips.setVisibility(View.GONE);
-                                        ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                                        bindingView.startReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                        bindingView.startReport.includeMedia.llTop.setVisibility(View.VISIBLE);
                                     } else {
-                                        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                                        ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                                        bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                        bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
                                     }
                                     ProgressUtils.dismiss();
                                 }
@@ -917,26 +917,26 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             }
             if (orderDetailBean.getData().getTodoList().get(0).getStartStatus() == 0) {
                 if (picNum == 0) {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.tvTips.setVisibility(View.VISIBLE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.llTop.setVisibility(View.GONE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.llDetail.setVisibility(View.VISIBLE);
+                    bindingView.startReport.includeMedia.tvTips.setVisibility(View.VISIBLE);
+                    bindingView.startReport.includeMedia.llTop.setVisibility(View.GONE);
+                    bindingView.startReport.includeMedia.llDetail.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.llDetail.setVisibility(View.VISIBLE);
+                    bindingView.startReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                    bindingView.startReport.includeMedia.llDetail.setVisibility(View.VISIBLE);
                 }
             } else {
                 if (picNum == 0) {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.tvTips.setVisibility(View.VISIBLE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.llTop.setVisibility(View.GONE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.llDetail.setVisibility(View.VISIBLE);
+                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.VISIBLE);
+                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.GONE);
+                    bindingView.taskReport.includeMedia.llDetail.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.llDetail.setVisibility(View.VISIBLE);
+                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                    bindingView.taskReport.includeMedia.llDetail.setVisibility(View.VISIBLE);
                 }
             }
-            Log.d("ivPicker2", "ivPicker:" + ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.ivPicker.getData());
+            Log.d("ivPicker2", "ivPicker:" + bindingView.taskReport.includeMedia.ivPicker.getData());
         } else if (resultCode == 3000) {
-            ((ActivityTransportWorkerDetailBinding) bindingView).tvAddSelect.setText(data.getStringExtra("words"));
+            bindingView.tvAddSelect.setText(data.getStringExtra("words"));
             itemList.clear();
             itemList.addAll((List<TransportDetailBean>) data.getSerializableExtra("selectedItem"));
             conveyTypeList = data.getStringExtra("conveyTypeList");
@@ -963,18 +963,18 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
     }
 
     private void onClick() {
-        ((ActivityTransportWorkerDetailBinding) bindingView).tvAddSelect.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvAddSelect.setOnClickListener(new PerfectClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 Intent intent = new Intent(TransportWorkerDetailActivity.this, TransportSelectActivity.class);
                 intent.putExtra("module", "运送类型");
-                intent.putExtra("content", ((ActivityTransportWorkerDetailBinding) bindingView).tvAddSelect.getText());
+                intent.putExtra("content", bindingView.tvAddSelect.getText());
                 intent.putExtra("selectedItem", (Serializable) itemList);
                 startActivityForResult(intent, 3000);
             }
         });
 
-        ((ActivityTransportWorkerDetailBinding) bindingView).btGoodsDis.setOnClickListener(new PerfectClickListener() {
+        bindingView.btGoodsDis.setOnClickListener(new PerfectClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (list.size() > 0) {
@@ -1001,7 +1001,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             }
         });
 
-        ((ActivityTransportWorkerDetailBinding) bindingView).btReceiveTasks.setOnClickListener(new PerfectClickListener() {
+        bindingView.btReceiveTasks.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(TransportWorkerDetailActivity.this)) {
@@ -1012,7 +1012,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             }
         });
 
-        ((ActivityTransportWorkerDetailBinding) bindingView).btDismissTask.setOnClickListener(new PerfectClickListener() {
+        bindingView.btDismissTask.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Intent intent = new Intent(TransportWorkerDetailActivity.this, DismissTaskActivity.class);
@@ -1025,7 +1025,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         /**
          * 立即开始任务
          */
-        ((ActivityTransportWorkerDetailBinding) bindingView).btNowReceive.setOnClickListener(new PerfectClickListener() {
+        bindingView.btNowReceive.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(TransportWorkerDetailActivity.this)) {
@@ -1034,7 +1034,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 }
                 picUrls.clear();
                 ivBeanList.clear();
-                ivBeanList.addAll(((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.ivPicker.getData());
+                ivBeanList.addAll(bindingView.startReport.includeMedia.ivPicker.getData());
                 if (ivBeanList.size() == 0) {
                     getTransport("0");
                     return;
@@ -1049,7 +1049,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                 .isMultipart(true)
                                 .params("uploadFile", file)
                                 .params("userId", SPUtils.getInt("user_id", 0))
-                                .params("address", ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.tvTransportPath2.getText().toString().trim())
+                                .params("address", bindingView.transportInfo.tvTransportPath2.getText().toString().trim())
                                 .params("mode", "运送任务");
                         request.execute(new StrCallback(TransportWorkerDetailActivity.this) {
                             @Override
@@ -1079,7 +1079,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         /**
          * 立即开始电子画押
          */
-        ((ActivityTransportWorkerDetailBinding) bindingView).btNowReceiveSign.setOnClickListener(new PerfectClickListener() {
+        bindingView.btNowReceiveSign.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 TransportSignaturePopup popup = new TransportSignaturePopup(
@@ -1101,13 +1101,13 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     }
                 });
 
-                popup.show(((ActivityTransportWorkerDetailBinding) bindingView).getRoot());
+                popup.show(bindingView.getRoot());
             }
         });
         /**
          * 立即开始电子画押送达
          */
-        ((ActivityTransportWorkerDetailBinding) bindingView).btNowDeliverSign.setOnClickListener(new PerfectClickListener() {
+        bindingView.btNowDeliverSign.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 TransportSignaturePopup popup = new TransportSignaturePopup(
@@ -1129,28 +1129,28 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     }
                 });
 
-                popup.show(((ActivityTransportWorkerDetailBinding) bindingView).getRoot());
+                popup.show(bindingView.getRoot());
             }
         });
 
         /**
          * 立即结束任务
          */
-        ((ActivityTransportWorkerDetailBinding) bindingView).btNowDeliver.setOnClickListener(new PerfectClickListener() {
+        bindingView.btNowDeliver.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(TransportWorkerDetailActivity.this)) {
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
-                String report = ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.getText().toString().trim();
+                String report = bindingView.taskReport.etReport.getText().toString().trim();
                 if (TextUtils.isEmpty(report)) {
                     CommonUtils.showToast("请填写汇报内容");
                     return;
                 }
                 picUrls.clear();
                 ivBeanList.clear();
-                ivBeanList.addAll(((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.ivPicker.getData());
+                ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
                 if (ivBeanList.size() == 0) {
                     getTransport("1");
                     return;
@@ -1165,7 +1165,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                 .isMultipart(true)
                                 .params("uploadFile", file)
                                 .params("userId", SPUtils.getInt("user_id", 0))
-                                .params("address", ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.tvTransportPath2.getText().toString().trim())
+                                .params("address", bindingView.transportInfo.tvTransportPath2.getText().toString().trim())
                                 .params("mode", "运送任务");
                         request.execute(new StrCallback(TransportWorkerDetailActivity.this) {
                             @Override
@@ -1205,7 +1205,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             }
         });
 
-        ((ActivityTransportWorkerDetailBinding) bindingView).btScanReceive.setOnClickListener(new PerfectClickListener() {
+        bindingView.btScanReceive.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(TransportWorkerDetailActivity.this)) {
@@ -1217,8 +1217,8 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 intent.putExtra("todoId", todoId + "");
                 intent.putExtra("isStart", 0);
                 ivBeanList.clear();
-                ivBeanList.addAll(((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.ivPicker.getData());
-                Log.d("ivPicker3", "ivPicker:" + ((ActivityTransportWorkerDetailBinding) bindingView).startReport.includeMedia.ivPicker.getData());
+                ivBeanList.addAll(bindingView.startReport.includeMedia.ivPicker.getData());
+                Log.d("ivPicker3", "ivPicker:" + bindingView.startReport.includeMedia.ivPicker.getData());
                 if (ivBeanList.size() != 0) {
                     List<String> picUris = new ArrayList<>();
                     for (int i = 0; i < ivBeanList.size(); i++) {
@@ -1232,14 +1232,14 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             }
         });
 
-        ((ActivityTransportWorkerDetailBinding) bindingView).btScanDeliver.setOnClickListener(new PerfectClickListener() {
+        bindingView.btScanDeliver.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(TransportWorkerDetailActivity.this)) {
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
-                String report = ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.getText().toString().trim();
+                String report = bindingView.taskReport.etReport.getText().toString().trim();
                 if (TextUtils.isEmpty(report)) {
                     CommonUtils.showToast("请填写汇报内容");
                     return;
@@ -1250,8 +1250,8 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 intent.putExtra("todoId", todoId + "");
                 intent.putExtra("isStart", 1);
                 ivBeanList.clear();
-                ivBeanList.addAll(((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.ivPicker.getData());
-                Log.d("ivPicker3", "ivPicker:" + ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.ivPicker.getData());
+                ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
+                Log.d("ivPicker3", "ivPicker:" + bindingView.taskReport.includeMedia.ivPicker.getData());
 
                 if (ivBeanList.size() != 0) {
                     List<String> picUris = new ArrayList<>();
@@ -1261,7 +1261,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     intent.putExtra("img", (Serializable) picUris);
                 }
                 intent.putExtra("todoMode", type);
-                intent.putExtra("content", ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.getText().toString().trim());
+                intent.putExtra("content", bindingView.taskReport.etReport.getText().toString().trim());
                 intent.putExtra("ttype", orderDetailBean.getData().getWorkTypeMode());
                 intent.putExtra("showEndAddr", showEndAddr);
                 intent.putExtra("endAddressId", endAddress);
@@ -1325,7 +1325,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     .params("todoId", todoId)
                     .params("img", substring)
                     .params("goodsJson", conveyTypeList)
-                    .params("content", ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.getText().toString().trim());
+                    .params("content", bindingView.taskReport.etReport.getText().toString().trim());
             request.execute(new StrCallback(this) {
                 @Override
                 public void onSuccess(Response<String> response) {
@@ -1369,7 +1369,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     .params("todoId", todoId)
                     .params("img", substring)
                     .params("goodsJson", conveyTypeList)
-                    .params("content", ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.getText().toString().trim());
+                    .params("content", bindingView.taskReport.etReport.getText().toString().trim());
             request.execute(new StrCallback(this) {
                 @Override
                 public void onSuccess(Response<String> response) {
@@ -1468,10 +1468,10 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     CommonUtils.showToast("操作成功");
                 }
                 if (todoMode.equals("2") && orderDetailBean.getData().getOc().getConveyTypeCate()==3) {
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btReceiveTasks.setVisibility(View.GONE);
+                    bindingView.btReceiveTasks.setVisibility(View.GONE);
                     setRightTitle("扫码");
-                    ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.llSp.setVisibility(View.VISIBLE);
-                    ((ActivityTransportWorkerDetailBinding) bindingView).btDismissTask.setVisibility(View.GONE);
+                    bindingView.transportInfo.llSp.setVisibility(View.VISIBLE);
+                    bindingView.btDismissTask.setVisibility(View.GONE);
                 }
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -1516,7 +1516,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 .params("todoId", todoId)
                 .params("img", substring)
                 .params("goodsJson", conveyTypeList)
-                .params("content", ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.getText().toString().trim());
+                .params("content", bindingView.taskReport.etReport.getText().toString().trim());
         request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1614,14 +1614,14 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                 isStarts = 0;
                                 doSweepCode(map, 0);
                             } else {
-                                String trim = ((ActivityTransportWorkerDetailBinding) bindingView).taskReport.etReport.getText().toString().trim();
+                                String trim = bindingView.taskReport.etReport.getText().toString().trim();
                                 if (TextUtils.isEmpty(trim)) {
                                     CommonUtils.showToast("请填写汇报内容");
                                     return;
                                 }
                                 isStarts = 1;
                                 ivBeanList.clear();
-                                ivBeanList.addAll(((ActivityTransportWorkerDetailBinding) bindingView).taskReport.includeMedia.ivPicker.getData());
+                                ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
                                 picUrls.clear();
                                 if (ivBeanList.size() == 0) {
                                     doSweepCode(map, 1);
@@ -1758,14 +1758,14 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                         cyclicTransportationAdapter.getData().remove(barcode);
                     }
                     cyclicTransportationAdapter.notifyDataSetChanged();
-                    ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
+                    bindingView.transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
                     CommonUtils.showToast(bean.getMessage());
                     return;
                 }
                 listBeans.add(0, barcode);
                 cyclicTransportationAdapter.setList(listBeans);
                 cyclicTransportationAdapter.notifyDataSetChanged();
-                ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
+                bindingView.transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
             }
         });
     }
@@ -1788,7 +1788,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 listBeans.remove(barcode);
                 cyclicTransportationAdapter.setList(listBeans);
                 cyclicTransportationAdapter.notifyDataSetChanged();
-                ((ActivityTransportWorkerDetailBinding) bindingView).transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
+                bindingView.transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
             }
         });
     }
