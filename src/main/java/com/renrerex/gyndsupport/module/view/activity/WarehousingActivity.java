@@ -221,7 +221,7 @@ public class WarehousingActivity extends BaseActivity<ActivityWarehousingBinding
                 // The raw scanned text goes to the server; no local decryption happens here.
                 getCode(content);
             }
-        } else if (requestCode == 10086 && resultCode == 0 && adapter.getData().isEmpty()) {
+        } else if (requestCode == 10086 && resultCode == Activity.RESULT_CANCELED && adapter.getData().isEmpty()) {
             finish();
         }
     }
