@@ -413,7 +413,7 @@ public class TransportSelectActivity extends BaseActivity<ActivityTransportSelec
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
             popupWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), bitmap));
         }

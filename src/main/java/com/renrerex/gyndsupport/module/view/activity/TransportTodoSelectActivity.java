@@ -453,7 +453,7 @@ public class TransportTodoSelectActivity extends BaseActivity<ActivityTransportS
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
             popupWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), bitmap));
         }
