@@ -212,7 +212,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -311,7 +311,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 786:
+            case Constants.MEDIA_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     List<String> dataResult = Matisse.obtainPathResult(data);
 

@@ -398,7 +398,7 @@ public class TransferOrder2TransportActivity extends BaseActivity<ActivityTransf
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((requestCode == 786 && resultCode == RESULT_OK)) {
+        if ((requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK)) {
             return;
         } else if (resultCode == 200) {
             return;

@@ -665,7 +665,7 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 786 || resultCode != RESULT_OK) {
+        if (requestCode != Constants.MEDIA_REQUEST_CODE || resultCode != RESULT_OK) {
             if (resultCode == 200) {//执行人员
                 bindingView.taskExecutor.tvExecutor.setText("");
                 itemList.clear();

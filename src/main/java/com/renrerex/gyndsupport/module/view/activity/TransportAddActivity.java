@@ -535,7 +535,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120.0f))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
 
     }
 
@@ -853,7 +853,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> mSelectPath = Matisse.obtainPathResult(data);
             //图片
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {

@@ -554,7 +554,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(TransportDispatcherAddActivity.this, 120))// 列表中所需的缩略图大小
                 .thumbnailScale(0.85f)// 0 ~ 1, 缩略图的缩放比例
                 .autoHideToolbarOnSingleTap(true) //是否自动隐藏工具栏
-                .forResult(786); //REQUEST_CODE_CHOOSE
+                .forResult(Constants.MEDIA_REQUEST_CODE); //REQUEST_CODE_CHOOSE
     }
 
     private void upLoad() {
@@ -872,7 +872,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> pathList = Matisse.obtainPathResult(data);
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 picNum -= pathList.size();

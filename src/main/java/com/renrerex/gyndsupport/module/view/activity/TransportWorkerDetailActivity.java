@@ -334,7 +334,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120.0f))
                 .thumbnailScale(0.85f) // 缩略图的比例
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -861,7 +861,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         if (data == null) {
             return;
         }
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> path = Matisse.obtainPathResult(data);
             int type = Matisse.obtainResultType(data);
             if (type == 0 || type == 2) {

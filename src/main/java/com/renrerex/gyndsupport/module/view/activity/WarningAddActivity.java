@@ -315,7 +315,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                         MatisseDimensionUtil.dip2px(WarningAddActivity.this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -594,7 +594,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> pathList = Matisse.obtainPathResult(data);
             // 结果类型：0、2 为图片，1 为相册视频，3 为拍摄视频
             if (Matisse.obtainResultType(data)==0||Matisse.obtainResultType(data)==2){

@@ -341,7 +341,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void upLoad() {
@@ -581,7 +581,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> result = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are handled as pictures, 1 as a captured video and 3 as a
             // picked video. Pictures go through compression into the picker. A video path is

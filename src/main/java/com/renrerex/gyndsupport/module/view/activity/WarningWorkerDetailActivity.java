@@ -159,7 +159,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void getData() {
@@ -425,7 +425,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> paths = Matisse.obtainPathResult(data);
             // Only result types 0 and 2 are compressed and counted. Any other type leaves picNum
             // and the picker unchanged.
