@@ -431,7 +431,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
         int imgHeight = bitmap.getHeight();
         // The watermark is half the image width, with height in a 75:245 ratio. Example: 1080 px
         // wide gives mW 540 and mH 540*75/245 = 165 (integer division).
-        int mW = (int) (imgWidth * 2 / 4);
+        int mW = imgWidth * 2 / 4;
         int mH = mW * 75 / 245;
         //水印按图片宽度缩放
         waterMaskContentBitmap = WaterMaskUtil.zoomBitmap(waterMaskContentBitmap, mW, mH);
