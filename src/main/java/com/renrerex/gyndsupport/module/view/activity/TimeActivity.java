@@ -142,14 +142,14 @@ public class TimeActivity extends AppCompatActivity implements OnDateSelectedLis
                 // initWheelView adds.
                 Object hour=wheelView.getAdapter().getItem(wheelView.getCurrentItem());
                 Object minute=wheelView2.getAdapter().getItem(wheelView2.getCurrentItem());
-                Object minute2=wheelView3.getAdapter().getItem(wheelView3.getCurrentItem());
+                Object amPm=wheelView3.getAdapter().getItem(wheelView3.getCurrentItem());
                 StringBuilder sb = new StringBuilder();
                 // Strips the suffixes: "09点" drops one char to "09", and "05分钟" drops two to "05",
                 // so sb becomes "09:05". Changing a suffix's length breaks this.
-                String hour2 = hour.toString().substring(0,hour.toString().length()-1);
-                String minute3 = minute.toString().substring(0,minute.toString().length()-2);
-                sb.append(hour2);
-                sb.append(":").append(minute3);
+                String hourText = hour.toString().substring(0,hour.toString().length()-1);
+                String minuteText = minute.toString().substring(0,minute.toString().length()-2);
+                sb.append(hourText);
+                sb.append(":").append(minuteText);
                 // An empty timeType appends the time with no separator. Date-only mode sends the
                 // day alone. The HH:mm mode inserts a space. The remaining mode sends the 上午/下午
                 // label and the tvDay2 text.
@@ -160,7 +160,7 @@ public class TimeActivity extends AppCompatActivity implements OnDateSelectedLis
                 }else if(timeType.equals("yyyy-MM-dd HH:mm")){
                     EventBus.getDefault().post(new MessageTimeEvent(tag,flag,day.trim()+" "+sb.toString(),calendarDay,tvDay.getText().toString()));
                 }else {
-                    EventBus.getDefault().post(new MessageTimeEvent(tag,flag,day+" "+minute2,calendarDay,tvDay2.getText().toString()));
+                    EventBus.getDefault().post(new MessageTimeEvent(tag,flag,day+" "+amPm,calendarDay,tvDay2.getText().toString()));
                 }
                 finish();
             }
