@@ -107,9 +107,9 @@ public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListA
     }
 
 
-    private void initPermission(String url, String fileFame, TextView fileSize) {
+    private void initPermission(String url, String fileName, TextView fileSize) {
         if (AndPermission.hasPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})) {
-            downFile(url,fileFame,fileSize);
+            downFile(url,fileName,fileSize);
         } else {
             AndPermission.with(this)
                     .runtime()
@@ -119,7 +119,7 @@ public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListA
                         @Override
                         public void onAction(List<String> permissions) {
 
-                            downFile(url,fileFame,fileSize);
+                            downFile(url,fileName,fileSize);
 
                         }
                     })
@@ -142,9 +142,9 @@ public class TollDetailListAcitvity extends BaseActivity<ActivityTollDetailListA
         return fileName;
     }
 
-    private void downFile(String url, String fileFame, TextView fileSize) {
+    private void downFile(String url, String fileName, TextView fileSize) {
         ToastUtils.showToast("开始下载");
-        String localName = localFileName(fileFame);
+        String localName = localFileName(fileName);
         OkGo.<File>get(url)
                 .execute(new FileCallback(HttpApi.PATH, localName) {  //文件下载时，需要指定下载的文件目录和文件名
                     @Override
