@@ -17,7 +17,6 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.CyclicTransportationAdapter;
@@ -96,9 +95,9 @@ public class TransferOrder2TransportActivity extends BaseActivity<ActivityTransf
     }
     private void getOrderData(){
         showProgressCancelable("正在加载...");
-        ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail").tag(this)
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail").tag(this)
                 .params("orderId",dataBean.getId())
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -119,9 +118,9 @@ public class TransferOrder2TransportActivity extends BaseActivity<ActivityTransf
     }
     private void getTodoData(){
         showProgressCancelable("正在加载...");
-        ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/detail").tag(this)
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/detail").tag(this)
                 .params("todoId",dataBean.getTodoId())
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -260,7 +259,7 @@ public class TransferOrder2TransportActivity extends BaseActivity<ActivityTransf
             }
 
         }
-        ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/Orders/zdSend").tag(this)
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/Orders/zdSend").tag(this)
                 .params("start",startConveyAddrId)
                 .params("end",endConveyAddrId)
                 .params("xqTime",bindingView.transportInfo.tvTime1.getText().toString())
@@ -277,7 +276,7 @@ public class TransferOrder2TransportActivity extends BaseActivity<ActivityTransf
                 .params("back",back)
                 .params("id",orderDetailBean.getData().getId())
                 .params("workTypeMode",3)
-        ).execute(new StrCallback(this) {
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
