@@ -81,7 +81,7 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
 
     private void getOrderData() {
         showProgressCancelable("正在加载...");
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/orders/detail")
+        PostRequest request = HttpUtil.getInstance().doPost("http://app.example/api/v1/orders/detail")
                 .tag(this)
                 .params("orderId", dataBean.getId());
         request.execute(new StrCallback(this) {
@@ -185,7 +185,7 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
         ValidUtil.hideKeyBoard(TransferOrderOtherActivity.this, bindingView.taskExecutor.etRemark);
         // The order id comes from the detail stored by getOrderData, so this path needs that reply
         // to have arrived. userType stays 0 unless onLinear has set it.
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/Orders/send")
+        PostRequest request = HttpUtil.getInstance().doPost("http://app.example/api/v1/Orders/send")
                 .tag(this)
                 .params("id", orderDetailBean.getData().getId())
                 .params("userType", userType)
@@ -221,7 +221,7 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
 
     private void saveToDoTask() {
         showProgressCancelable("正在派发");
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/todo/createNtbo")
+        PostRequest request = HttpUtil.getInstance().doPost("http://app.example/api/v1/todo/createNtbo")
                 .tag(this)
                 .params("todoId", dataBean.getTodoId())
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
@@ -287,7 +287,7 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
     private void cancelTaskOrder() {
         showProgressCancelable("正在取消...");
         ValidUtil.hideKeyBoard(TransferOrderOtherActivity.this, bindingView.taskExecutor.etRemark);
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/orders/updateOrderModeByDispatch")
+        PostRequest request = HttpUtil.getInstance().doPost("http://app.example/api/v1/orders/updateOrderModeByDispatch")
                 .tag(this)
                 .params("orderId", dataBean.getId())
                 .params("reason", myAlertInputDialog.getContentEditText().getText().toString().trim());
@@ -321,7 +321,7 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
     private void cancelTaskWork() {
         showProgressCancelable("正在取消...");
         ValidUtil.hideKeyBoard(TransferOrderOtherActivity.this, bindingView.taskExecutor.etRemark);
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/todo/updateState")
+        PostRequest request = HttpUtil.getInstance().doPost("http://app.example/api/v1/todo/updateState")
                 .tag(this)
                 .params("todoId", dataBean.getTodoId())
                 .params("todoMode", 6)
