@@ -77,8 +77,8 @@ public class TransportBatchSignActivity extends BaseActivity<ActivityTransportBa
         File filePath = new File(path);
         Log.i("okgo", "上传文件大小为：" + filePath.length());
         // Multipart form upload is forced so the File goes out as a file part under "uploadFile".
-        PostRequest request = (PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/Upload/upfile")
-                .tag(this))
+        PostRequest request = HttpUtil.getInstance().doPost("http://app.example/api/v1/Upload/upfile")
+                .tag(this)
                 .isMultipart(true)  //强制使用 multipart/form-data 表单上传
                 .params("uploadFile", filePath)
                 .params("orgId", SPUtils.getInt("orgId", 0));
@@ -101,7 +101,7 @@ public class TransportBatchSignActivity extends BaseActivity<ActivityTransportBa
 
     private void saveData(String image) {
         Log.i(getTag() + " image：", image);
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://app.example/api/v1/Todo/batchConveyAddr")
+        PostRequest request = HttpUtil.getInstance().doPost("http://app.example/api/v1/Todo/batchConveyAddr")
                 .tag(this)
                 .params("sign", image)
                 .params("code", code)
