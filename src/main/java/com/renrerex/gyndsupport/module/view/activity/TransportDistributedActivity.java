@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.CyclicTransportationAdapter;
 import com.renrerex.gyndsupport.adapter.ExecutorListAdapter;
@@ -60,9 +59,9 @@ public class TransportDistributedActivity extends BaseActivity<ActivityTransport
      */
     private void getData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://server.example/api/v1/orders/detail")
-                .tag(this)).params("orderId", orderId, new boolean[0])).execute(new StrCallback(this) {
+                .tag(this).params("orderId", orderId, new boolean[0]).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
