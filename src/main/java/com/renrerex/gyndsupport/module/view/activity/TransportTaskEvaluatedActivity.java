@@ -501,7 +501,7 @@ public class TransportTaskEvaluatedActivity extends BaseActivity<ActivityTranspo
      * 运送小结接口
      */
     private void getTransportDetail() {
-        PostRequest<String> request = (PostRequest<String>) HttpUtil.getInstance().doPost("http://api.example/api/v1/server/orderConveyType/list").tag(this).
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.example/api/v1/server/orderConveyType/list").tag(this).
                 params("orderId", orderId);
         request.execute(new StrCallback(this) {
             @Override
