@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityVisitBinding;
@@ -118,9 +117,9 @@ public class VisitActivity extends BaseActivity<ActivityVisitBinding> {
 
     private void getData(String eqUrl) {
         showProgressCancelable("正在加载...");
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/visitorOrder/scan").tag(this))
-                .params("code", eqUrl))
-                .params("userId", SPUtils.getInt("user_id", 0)))
+        HttpUtil.getInstance().doPost("http://service.example/api/v1/visitorOrder/scan").tag(this)
+                .params("code", eqUrl)
+                .params("userId", SPUtils.getInt("user_id", 0))
                 .execute(new StrCallback(VisitActivity.this) {
                     @Override
                     public void onSuccess(Response<String> response) {
