@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.renrerex.gyndsupport.Constants;
@@ -119,9 +118,9 @@ public class WareCodeActivity extends BaseActivity<ActivityWareCodeBinding> {
 
     private void getData() {
         final int requestPage = page;
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/SpdDeliver/list").tag(this))
-                .params("page", page))
-                .params("size", pageSize))
+        HttpUtil.getInstance().doPost("http://service.example/api/v1/SpdDeliver/list").tag(this)
+                .params("page", page)
+                .params("size", pageSize)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
