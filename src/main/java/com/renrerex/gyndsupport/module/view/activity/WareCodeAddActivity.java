@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.WareCodeAddAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -56,8 +55,8 @@ public class WareCodeAddActivity extends BaseActivity<ActivityWareCodeAddBinding
     }
 
     private void getData() {
-        ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/SpdDeliver/scanDetail").tag(this))
-                .params("code", code))
+        HttpUtil.getInstance().doPost("http://service.example/api/v1/SpdDeliver/scanDetail").tag(this)
+                .params("code", code)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -115,8 +114,8 @@ public class WareCodeAddActivity extends BaseActivity<ActivityWareCodeAddBinding
     }
 
     private void getDelData() {
-        ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/SpdDeliver/scan").tag(this))
-                .params("code", code))
+        HttpUtil.getInstance().doPost("http://service.example/api/v1/SpdDeliver/scan").tag(this)
+                .params("code", code)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
