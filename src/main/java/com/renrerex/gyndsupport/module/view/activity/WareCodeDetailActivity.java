@@ -42,7 +42,7 @@ public class WareCodeDetailActivity extends BaseActivity<ActivityWareCodeDetailB
         bindingView.recycler.setAdapter(adapter);
     }
     private void getData(){
-        PostRequest post = (PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/SpdDeliver/detail").tag(this);
+        PostRequest post = HttpUtil.getInstance().doPost("http://service.example/api/v1/SpdDeliver/detail").tag(this);
         post.params("id",id);
         post.execute(new StrCallback(this){
             @Override
