@@ -149,7 +149,7 @@ public class WarehousingActivity extends BaseActivity<ActivityWarehousingBinding
         }
         String json = new Gson().toJson(listAdd);
         Log.e("adapter=",json);
-        PostRequest post = (PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/MateGoods/addStorage").tag(this);
+        PostRequest post = HttpUtil.getInstance().doPost("http://service.example/api/v1/MateGoods/addStorage").tag(this);
         post.params("options",json);
         post.params("type",type);
         post.params("name",bindingView.etName.getText().toString());
@@ -226,7 +226,7 @@ public class WarehousingActivity extends BaseActivity<ActivityWarehousingBinding
         }
     }
     private void getCode(String code){
-        PostRequest post = (PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/MateGoods/scanGoods").tag(this);
+        PostRequest post = HttpUtil.getInstance().doPost("http://service.example/api/v1/MateGoods/scanGoods").tag(this);
         post.params("code",code);
         post.execute(new StrCallback(this){
             @Override
@@ -277,7 +277,7 @@ public class WarehousingActivity extends BaseActivity<ActivityWarehousingBinding
             }
             String json = new Gson().toJson(listAdd);
             Log.e("adapter=",json);
-            PostRequest post = (PostRequest) HttpUtil.getInstance().doPost("http://service.example/api/v1/MateGoods/addStorage").tag(this);
+            PostRequest post = HttpUtil.getInstance().doPost("http://service.example/api/v1/MateGoods/addStorage").tag(this);
             post.params("options",json);
             post.params("type",type);
             // The signature value is sent as "sign"; this is the only difference from the inbound
