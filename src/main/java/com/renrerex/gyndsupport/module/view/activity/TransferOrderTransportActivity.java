@@ -30,7 +30,6 @@ import com.renrerex.gyndsupport.module.model.bean.ExecutivePersonnelBean;
 import com.renrerex.gyndsupport.module.model.bean.MessageSelectEvent;
 import com.renrerex.gyndsupport.module.model.bean.OrderDetailBean;
 import com.renrerex.gyndsupport.module.model.bean.RefreshBean;
-import com.renrerex.gyndsupport.module.model.bean.TransportSelectNewBean;
 import com.renrerex.gyndsupport.module.model.bean.TransportWpBean;
 import com.renrerex.gyndsupport.utils.CommonUtils;
 import com.renrerex.gyndsupport.utils.HttpUtil;
@@ -687,8 +686,8 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
                 itemLists.addAll((List<TransportWpBean>) data.getSerializableExtra("selectedItem"));
                 Log.i("TAG", "onActivityResult: " + itemList.toArray());
                 if (itemLists.get(0).getEnds().size() > 0) {
-                    bindingView.transportInfo.tvTransportPath2.setText(((TransportSelectNewBean.DataBean.EndsBean) itemLists.get(0).getEnds().get(0)).getTitle());
-                    endConveyAddrId = ((TransportSelectNewBean.DataBean.EndsBean) itemLists.get(0).getEnds().get(0)).getId();
+                    bindingView.transportInfo.tvTransportPath2.setText(itemLists.get(0).getEnds().get(0).getTitle());
+                    endConveyAddrId = itemLists.get(0).getEnds().get(0).getId();
                 }
                 bindingView.transportInfo.tvTime1.setText(itemLists.get(0).getXqTime());
                 time1 = parseTime(bindingView.transportInfo.tvTime1.getText().toString());
