@@ -31,7 +31,6 @@ import com.renrerex.gyndsupport.module.model.bean.ExecutivePersonnelBean;
 import com.renrerex.gyndsupport.module.model.bean.MessageSelectEvent;
 import com.renrerex.gyndsupport.module.model.bean.OrdersAddBean2;
 import com.renrerex.gyndsupport.module.model.bean.RefreshBean;
-import com.renrerex.gyndsupport.module.model.bean.TransportSelectNewBean;
 import com.renrerex.gyndsupport.module.model.bean.TransportWpBean;
 import com.renrerex.gyndsupport.module.model.bean.UpFileBean;
 import com.renrerex.gyndsupport.utils.CommonUtils;
@@ -949,8 +948,8 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             itemList.addAll((List<TransportWpBean>) data.getSerializableExtra("selectedItem"));
             Log.i("TAG", "onActivityResult: " + itemList.toArray());
             if (itemList.get(0).getEnds().size()>0) {
-                bindingView.transportInfo.tvTransportPath2.setText(((TransportSelectNewBean.DataBean.EndsBean) itemList.get(0).getEnds().get(0)).getTitle());
-                endConveyAddrId = ((TransportSelectNewBean.DataBean.EndsBean) itemList.get(0).getEnds().get(0)).getId();
+                bindingView.transportInfo.tvTransportPath2.setText(itemList.get(0).getEnds().get(0).getTitle());
+                endConveyAddrId = itemList.get(0).getEnds().get(0).getId();
             }
             bindingView.transportInfo.tvTime1.setText(itemList.get(0).getXqTime());
             time1 = parseTime(bindingView.transportInfo.tvTime1.getText().toString());
