@@ -56,8 +56,8 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
     private MediaPlayer mediaPlayer;
     private MediaPlayer mediaPlayer2;
     private int workTypeMode;
-    private int two;
-    private int isTwo;
+    private int twoDispatchOff;
+    private int isTwoDispatch;
     private int isMore;
 
     @Override
@@ -73,8 +73,8 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
         onClick();
         // These keys are read once at creation, so a change made while this page is open is not
         // seen.
-        two = SPUtils.getInt("twoDispatchOff", -1);
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder2", -1);
         getOrderData();
     }
@@ -121,8 +121,8 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
                 // 1 and isTwoDispatch other than 2, the new picker opens and its choice comes back
                 // through onLinear. Otherwise orgSendOrder2 of 1 opens the single picker (3000),
                 // and anything else opens the multi picker (200).
-                if (two == 1) {
-                    if (isTwo == 2) {
+                if (twoDispatchOff == 1) {
+                    if (isTwoDispatch == 2) {
                         if (isMore == 1) {
                             Intent intent = new Intent(TransferOrderOtherActivity.this, ExecutivePersonnelActivity1.class);
                             intent.putExtra("orgId", SPUtils.getInt("orgId", 0));

@@ -47,7 +47,7 @@ public class TransferOrderRepairActivity extends BaseActivity<ActivityTransferOr
     private boolean isOpen;
     private MediaPlayer mediaPlayer, mediaPlayer2;
     private String voice, video, images;
-    private int two, isTwo, isMore;
+    private int twoDispatchOff, isTwoDispatch, isMore;
     private int userType;
 
     @Override
@@ -64,8 +64,8 @@ public class TransferOrderRepairActivity extends BaseActivity<ActivityTransferOr
         // These flags are read after onClick() sets up the listeners. That works because the
         // listeners read them only when clicked. If a key is unset it gives -1, which matches none
         // of the ==1 or ==2 checks.
-        two = SPUtils.getInt("twoDispatchOff", -1);
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder1", -1);
     }
 
@@ -179,8 +179,8 @@ public class TransferOrderRepairActivity extends BaseActivity<ActivityTransferOr
                     return;
                 }
                 if(dataBean.getTodoId() == 0) {
-                    if (two == 1) {
-                        if (isTwo == 2) {
+                    if (twoDispatchOff == 1) {
+                        if (isTwoDispatch == 2) {
                             if (isMore == 1) {
                                 Intent intent = new Intent(TransferOrderRepairActivity.this, ExecutivePersonnelActivity1.class);
                                 intent.putExtra("checkItem", (Serializable) itemList);

@@ -67,9 +67,9 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
     private MediaPlayer mediaPlayer;
     private MediaPlayer mediaPlayer2;
 
-    private int isTwo;
+    private int isTwoDispatch;
     private int isMore;
-    private int two;
+    private int twoDispatchOff;
 
     private TransportTypeDetailAdapter2 adapter;
 
@@ -105,8 +105,8 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
         setTitle("任务分配");
         onClick();
         getData();
-        two = SPUtils.getInt("twoDispatchOff", -1);
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder3", -1);
     }
 
@@ -175,8 +175,8 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
                     return;
                 }
                 if (dataBean.getTodoId() == 0) {//订单
-                    if (two == 1) {
-                        if (isTwo == 2) {
+                    if (twoDispatchOff == 1) {
+                        if (isTwoDispatch == 2) {
                             if (isMore == 1) {
                                 Intent intent = new Intent(TransferOrderTransportActivity.this, ExecutivePersonnelActivity1.class);
                                 intent.putExtra("checkItem", (Serializable) itemList);

@@ -97,7 +97,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
     private int priority = 0; //优先级   1可延缓，2常规，3紧急，4预约
     private int gender = 0; //病人性别；1男，2女，默认未知
     private int back; //是否反向陪同；1是，0否，默认0
-    private int two, isTwo, sourceType, minute, hour, startConveyAddrId, endConveyAddrId, userType, isMore;
+    private int twoDispatchOff, isTwoDispatch, sourceType, minute, hour, startConveyAddrId, endConveyAddrId, userType, isMore;
 
     private Map<String, String> map = new HashMap<>();
 
@@ -118,9 +118,9 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
 
         init();
 
-        two= SPUtils.getInt("twoDispatchOff",-1);
+        twoDispatchOff= SPUtils.getInt("twoDispatchOff",-1);
 
-        isTwo = SPUtils.getInt("isTwoDispatch",-1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch",-1);
 
         isMore = SPUtils.getInt("orgSendOrder3",-1);
 
@@ -281,8 +281,8 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                 }
 
 
-                if (two==1){
-                    if (isTwo==2){
+                if (twoDispatchOff==1){
+                    if (isTwoDispatch==2){
                         if (isMore==1){
                             Intent intent = new Intent(TransportDispatcherAddActivity.this, ExecutivePersonnelActivity1.class);
                             intent.putExtra("checkItem", (Serializable) itemList);

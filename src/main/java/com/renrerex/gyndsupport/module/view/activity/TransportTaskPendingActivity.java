@@ -76,8 +76,8 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
     private String video;//视频URLs列表集合
     private MediaPlayer mediaPlayer;
     private MediaPlayer mediaPlayer2;
-    private int two;
-    private int isTwo;
+    private int twoDispatchOff;
+    private int isTwoDispatch;
     private int isMore;
     private int froms;
     private int sweepConfig;
@@ -100,8 +100,8 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
 
         // These flags are read only inside click handlers, so loading them after onClick() has
         // registered the listeners still comes before any click.
-        two = SPUtils.getInt("twoDispatchOff", -1);
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder3", -1);
 
     }
@@ -595,8 +595,8 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
                 // 200. The preference flags default to -1 when unset, which takes the non-1
                 // branches.
                 if (dataBean.getTodoId() == 0) {
-                    if (two == 1) {
-                        if (isTwo == 2) {
+                    if (twoDispatchOff == 1) {
+                        if (isTwoDispatch == 2) {
                             if (isMore == 1) {
                                 Intent intent1 = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity1.class);
                                 intent1.putExtra("checkItem", (Serializable) itemList);

@@ -89,7 +89,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
     private int picNum = 3;
     private int videoNum = 1;
 
-    private int two,isTwo,isMore;
+    private int twoDispatchOff,isTwoDispatch,isMore;
 
 
     MediaPlayer mediaPlayer;
@@ -106,8 +106,8 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         init();
         // These flags are read after init(), but the listeners read them only when tapped, so they
         // are set by then.
-        two = SPUtils.getInt("twoDispatchOff", -1);
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder4", -1);
     }
 
@@ -276,8 +276,8 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 // when missing, so they fall to the else branches. Request codes 3000 and 200
                 // expect a result. NewExecutivePersonnelActivity is started without one, and its
                 // choice comes back through the MessageSelectEvent subscriber.
-                if(two==1){
-                    if(isTwo==1){
+                if(twoDispatchOff==1){
+                    if(isTwoDispatch==1){
                         if(isMore == 1){
                             Intent intent = new Intent(WarningDispatcherAddActivity.this, ExecutivePersonnelActivity1.class);
                             intent.putExtra("checkItem", (Serializable) itemList);
