@@ -120,7 +120,7 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
 
     private void getOrderData() {
         showProgressCancelable("正在加载...");
-        HttpUtil.getInstance().<String>doPost("http://api.example/api/v1/orders/detail")
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail")
                 .tag(this)
                 .params("orderId", dataBean.getId())
                 .execute(new StrCallback(TransferOrderTransportActivity.this) {
@@ -144,7 +144,7 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
 
     private void getTodoData() {
         showProgressCancelable("正在加载...");
-        HttpUtil.getInstance().<String>doPost("http://api.example/api/v1/todo/detail")
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/detail")
                 .tag(this)
                 .params("todoId", dataBean.getTodoId())
                 .execute(new StrCallback(TransferOrderTransportActivity.this) {
@@ -331,7 +331,7 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
                 }
             }
         }
-        HttpUtil.getInstance().<String>doPost("http://api.example/api/v1/Orders/send")
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/Orders/send")
                 .tag(this)
                 .params("start", startConveyAddrId)
                 .params("end", endConveyAddrId)
@@ -374,7 +374,7 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
     private void saveTask() {
         showProgressCancelable("正在派发");
         ValidUtil.hideKeyBoard(this, bindingView.taskExecutor.etRemark);
-        HttpUtil.getInstance().<String>doPost("http://api.example/api/v1/Orders/send")
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/Orders/send")
                 .tag(this)
                 .params("id", orderDetailBean.getData().getId())
                 .params("userType", userType)
@@ -407,7 +407,7 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
 
     private void saveToDoTask() {
         showProgressCancelable("正在派发");
-        HttpUtil.getInstance().<String>doPost("http://api.example/api/v1/todo/createNtbo")
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/createNtbo")
                 .tag(this)
                 .params("todoId", dataBean.getTodoId())
                 .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
@@ -469,7 +469,7 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
     private void cancelTaskOrder() {
         showProgressCancelable("正在取消...");
         ValidUtil.hideKeyBoard(this, bindingView.taskExecutor.etRemark);
-        HttpUtil.getInstance().<String>doPost("http://api.example/api/v1/orders/updateOrderModeByDispatch")
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/updateOrderModeByDispatch")
                 .tag(this)
                 .params("orderId", dataBean.getId())
                 .params("reason", myAlertInputDialog.getContentEditText().getText().toString().trim())
@@ -499,7 +499,7 @@ public class TransferOrderTransportActivity extends BaseActivity<ActivityTransfe
     private void cancelTaskWork() {
         showProgressCancelable("正在取消...");
         ValidUtil.hideKeyBoard(this, bindingView.taskExecutor.etRemark);
-        HttpUtil.getInstance().<String>doPost("http://api.example/api/v1/todo/updateState")
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/todo/updateState")
                 .tag(this)
                 .params("todoId", dataBean.getTodoId())
                 .params("todoMode", 6)

@@ -259,7 +259,7 @@ public class TransportSelectActivity extends BaseActivity<ActivityTransportSelec
     private void getData() {
         showProgressCancelable("获取运送类型...");
         HttpUtil.getInstance()
-                .<String>doPost("http://api.example/api/v1/ConveyCate/treeList")
+                .doPost("http://api.example/api/v1/ConveyCate/treeList")
                 .tag(this)
                 .params("orgId", SPUtils.getInt("orgId", 11111))
                 .execute(new StrCallback(this) {
