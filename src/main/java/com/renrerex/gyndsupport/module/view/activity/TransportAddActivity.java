@@ -542,7 +542,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
     private void upLoad(){
         if (ivBeanList.size()!=0){
             for (int i = 0; i <ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(),111);
+                updateFile(ivBeanList.get(i).getUrl(),Constants.OSS_PIC);
             }
         }
         if (videoPath.size()!=0){
@@ -557,14 +557,14 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(videoPath,333);
+                    updateFile(videoPath,Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -574,12 +574,12 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
             });
         }
         if (audioPath.size()!=0){
-            updateFile(audioPath.get(0),222);
+            updateFile(audioPath.get(0),Constants.OSS_SOUND);
         }
     }
 
-    private void updateFile(String os, int length) {
-        File file = new File(os);
+    private void updateFile(String path, int type) {
+        File file = new File(path);
         Log.i("okgo", "上传文件大小为：" + file.length());
         HttpUtil.getInstance()
                 .doPost("http://service.example/api/v1/Upload/upfile")
@@ -596,7 +596,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                             closeProgress();
                             return;
                         }
-                        saveData(upFileBean.getData().getPath(),length);
+                        saveData(upFileBean.getData().getPath(),type);
                     }
 
                     @Override
@@ -606,17 +606,17 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                     }
                 });
     }
-    private void saveData(String data, int length) {
-        switch (length) {
-            case 111:
+    private void saveData(String data, int type) {
+        switch (type) {
+            case Constants.OSS_PIC:
                 picUrls.add(data);
                 Log.i(getTag() + " image：", data);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(data);
                 Log.i(getTag() + " sound：", data);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(data);
                 Log.i(getTag() + " video：", data);
                 break;
@@ -697,10 +697,10 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
             return;
         }
         //文字、语音、视频都没有时，先校验运送类型和地点
-        boolean b = TextUtils.isEmpty(bindingView.taskContent.etContent.getText().toString().trim());
-        boolean c=audioPath.size()==0?true:false;
-        boolean d=videoPath.size()==0?true:false;
-        if (b&&c&&d){
+        boolean noText = TextUtils.isEmpty(bindingView.taskContent.etContent.getText().toString().trim());
+        boolean noAudio=audioPath.size()==0?true:false;
+        boolean noVideo=videoPath.size()==0?true:false;
+        if (noText&&noAudio&&noVideo){
             if (bindingView.taskTransport.tvTransportType.getText().length()==0){
                 CommonUtils.showToast("请指定运送类型！");
                 return;

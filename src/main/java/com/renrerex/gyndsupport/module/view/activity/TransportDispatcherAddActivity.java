@@ -559,7 +559,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
     private void upLoad() {
         if (ivBeanList.size()!=0){
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         if (videoPath.size()!=0){
@@ -575,14 +575,14 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(),"压缩视频成功");
-                    updateFile(targetPath,333);
+                    updateFile(targetPath,Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(),"压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -592,7 +592,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             });
         }
         if (audioPath.size()!=0){
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -630,15 +630,15 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
 
         switch (type){
 
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(path);
                 Log.i(getTag()+" image：",path);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(path);
                 Log.i(getTag()+" sound：",path);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(path);
                 Log.i(getTag()+" video：",path);
                 break;

@@ -325,7 +325,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
     private void upLoad(){
         if (ivBeanList.size()!=0){
             for (int i = 0;i<ivBeanList.size();i++){
-                updateFile(ivBeanList.get(i).getUrl(),111);
+                updateFile(ivBeanList.get(i).getUrl(),Constants.OSS_PIC);
             }
         }
 
@@ -344,7 +344,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(),"压缩视频成功");
-                    updateFile(destPath,333);
+                    updateFile(destPath,Constants.OSS_VIDEO);
 
                 }
 
@@ -352,7 +352,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                 public void onFail() {
                     Log.i(getTag(),"压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -363,7 +363,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         }
 
         if (audioPath.size()!=0){
-            updateFile(audioPath.get(0),222);
+            updateFile(audioPath.get(0),Constants.OSS_SOUND);
         }
 
 
@@ -404,17 +404,17 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
     private void saveData(String url, int updateSpec) {
         //每请求成功一次返回的url就保存到记录
         switch (updateSpec) {
-            case 111:
+            case Constants.OSS_PIC:
                 // URLs are appended in the order uploads finish, which need not match the order of
                 // ivBeanList.
                 picUrls.add(url);
                 Log.i(getTag()+" image：",url);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(url);
                 Log.i(getTag()+" sound：",url);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(url);
                 Log.i(getTag()+" video：",url);
                 break;

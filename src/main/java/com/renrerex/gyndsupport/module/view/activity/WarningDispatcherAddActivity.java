@@ -348,7 +348,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         //上传照片
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         //上传视频
@@ -367,16 +367,16 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    // The compressed copy is uploaded, not the original. Modes 111, 222 and 333
+                    // The compressed copy is uploaded, not the original. Modes OSS_PIC, OSS_SOUND and OSS_VIDEO
                     // tell saveData() which list the returned path belongs to.
-                    updateFile(newPath, 333);
+                    updateFile(newPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -386,12 +386,12 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         }
         //上传录音
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
-    private void updateFile(String data, int mode) {
-        File file = new File(data);
+    private void updateFile(String path, int mode) {
+        File file = new File(path);
         Log.i("okgo", "上传文件大小为：" + file.length());
         PostRequest<String> postRequest =
                 HttpUtil.getInstance().doPost("http://api.example/api/v1/Upload/upfile")
@@ -420,17 +420,17 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         });
     }
 
-    private void saveData(String data, int a) {
-        switch (a) {
-            case 111:
+    private void saveData(String data, int mode) {
+        switch (mode) {
+            case Constants.OSS_PIC:
                 picUrls.add(data);
                 Log.i(getTag() + " image：", data);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(data);
                 Log.i(getTag() + " sound：", data);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(data);
                 Log.i(getTag() + " video：", data);
                 break;
