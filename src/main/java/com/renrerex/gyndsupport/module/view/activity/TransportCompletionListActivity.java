@@ -130,8 +130,7 @@ public class TransportCompletionListActivity extends BaseActivity<ActivityTransp
                 List<TransportSignListBean.DataBean> models = new ArrayList<>();
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).isCheck()) {
-                        TransportSignListBean.DataBean model = adapter.getData().get(i);
-                        models.add(model);
+                        models.add(adapter.getData().get(i));
                     }
                 }
                 if (models.size() == 0) {
@@ -148,8 +147,7 @@ public class TransportCompletionListActivity extends BaseActivity<ActivityTransp
                 List<TransportSignListBean.DataBean> models = new ArrayList<>();
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).isCheck()) {
-                        TransportSignListBean.DataBean model = adapter.getData().get(i);
-                        models.add(model);
+                        models.add(adapter.getData().get(i));
                     }
                 }
                 if (models.size() == 0) {
