@@ -49,6 +49,7 @@ import com.renrerex.gyndsupport.widget.matisse.MimeType;
 import com.renrerex.gyndsupport.widget.matisse.camera.util.MatisseFileUtil;
 import com.renrerex.gyndsupport.widget.matisse.internal.entity.CaptureStrategy;
 import com.renrerex.gyndsupport.widget.matisse.internal.utils.MatisseDimensionUtil;
+import com.renrerex.gyndsupport.widget.record.RecorderView;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
@@ -152,7 +153,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
         });
         bindingView.scrollView.setScrollable(true);
         bindingView.taskContent.btnRecorder.setRecorderListener(bindingView.scrollView, (duration, path, code) -> {
-            if (code == 12345) {
+            if (code == RecorderView.STATUS_NORMAL) {
                 audioPath.clear();
                 audioPath.add(path);
                 bindingView.taskContent.btnRecorder.setVisibility(View.GONE);

@@ -48,6 +48,7 @@ import com.renrerex.gyndsupport.widget.matisse.MimeType;
 import com.renrerex.gyndsupport.widget.matisse.camera.util.MatisseFileUtil;
 import com.renrerex.gyndsupport.widget.matisse.internal.entity.CaptureStrategy;
 import com.renrerex.gyndsupport.widget.matisse.internal.utils.MatisseDimensionUtil;
+import com.renrerex.gyndsupport.widget.record.RecorderView;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
@@ -135,7 +136,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
         bindingView.scroll.setScrollable(true);
 
         bindingView.taskContent.btnRecorder.setRecorderListener(bindingView.scroll, (duration, path, code) -> {
-            if (code==12345){
+            if (code==RecorderView.STATUS_NORMAL){
                 audioPath.clear();
                 audioPath.add(path);
                 bindingView.taskContent.btnRecorder.setVisibility(View.GONE);

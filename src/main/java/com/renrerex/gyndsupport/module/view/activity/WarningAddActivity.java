@@ -40,6 +40,7 @@ import com.renrerex.gyndsupport.widget.matisse.MimeType;
 import com.renrerex.gyndsupport.widget.matisse.camera.util.MatisseFileUtil;
 import com.renrerex.gyndsupport.widget.matisse.internal.entity.CaptureStrategy;
 import com.renrerex.gyndsupport.widget.matisse.internal.utils.MatisseDimensionUtil;
+import com.renrerex.gyndsupport.widget.record.RecorderView;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
@@ -101,10 +102,10 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         //语音
         bindingView.scroll.setScrollable(true);
         bindingView.taskContent.btnRecorder.setRecorderListener(bindingView.scroll,
-                (duration, path, errorCode) -> {
-                    // Only errorCode 12345 is taken as a usable recording; any other code shows
+                (duration, path, status) -> {
+                    // Only STATUS_NORMAL is taken as a usable recording; any other status shows
                     // the too-short toast and keeps nothing.
-                    if (errorCode == 12345) {
+                    if (status == RecorderView.STATUS_NORMAL) {
                         // Cleared first so there is never more than one recording.
                         audioPath.clear();
                         audioPath.add(path);

@@ -37,6 +37,7 @@ import com.renrerex.gyndsupport.widget.matisse.MimeType;
 import com.renrerex.gyndsupport.widget.matisse.camera.util.MatisseFileUtil;
 import com.renrerex.gyndsupport.widget.matisse.internal.entity.CaptureStrategy;
 import com.renrerex.gyndsupport.widget.matisse.internal.utils.MatisseDimensionUtil;
+import com.renrerex.gyndsupport.widget.record.RecorderView;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
@@ -117,24 +118,24 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         });
 
         bindingView.scroll.setScrollable(true);
-        bindingView.taskContent.btnRecorder.setRecorderListener(bindingView.scroll, (second, filePath, errorType) -> {
-            // 12345 marks a successful recording. Any other value is reported as a recording
+        bindingView.taskContent.btnRecorder.setRecorderListener(bindingView.scroll, (duration, filePath, status) -> {
+            // STATUS_NORMAL marks a successful recording. Any other status is reported as a recording
             // shorter than one second.
-            if (errorType == 12345) {
+            if (status == RecorderView.STATUS_NORMAL) {
                 //录音成功
                 audioPath.clear();
                 audioPath.add(filePath);
                 bindingView.taskContent.btnRecorder.setVisibility(View.GONE);
                 bindingView.taskContent.flPlayer.setVisibility(View.VISIBLE);
-                // second is in milliseconds. Below 10000 it gets one decimal, for example 3456
+                // duration is in milliseconds. Below 10000 it gets one decimal, for example 3456
                 // becomes "3.5″". From 10000 up the raw float is shown, for example 12345 becomes
                 // "12.345″".
-                if (second < 10000) {
+                if (duration < 10000) {
                     DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                    String sc = decimalFormat.format((double) second / 1000) + "″";
+                    String sc = decimalFormat.format((double) duration / 1000) + "″";
                     bindingView.taskContent.tvPlayer.setText(sc);
                 } else {
-                    String sc = (float) second / 1000 + "″";
+                    String sc = (float) duration / 1000 + "″";
                     bindingView.taskContent.tvPlayer.setText(sc);
                 }
             } else {
