@@ -491,8 +491,8 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
-                String sex = optionsItems.get(options1);
-                bindingView.taskTransportNew.tvTransportType.setText(sex);
+                String type = optionsItems.get(options1);
+                bindingView.taskTransportNew.tvTransportType.setText(type);
 
             }
         })
@@ -911,8 +911,8 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             } else if (Matisse.obtainResultType(data) == 1) {
                 videoNum--;
                 videoPath.addAll(pathList);
-                String bitmap = MatisseFileUtil.saveBitmap(MatisseFileUtil.getVideoPhoto(pathList.get(0)));
-                Glide.with(this).load(bitmap).into(bindingView.taskMedia.ivVideo);
+                String filePath = MatisseFileUtil.saveBitmap(MatisseFileUtil.getVideoPhoto(pathList.get(0)));
+                Glide.with(this).load(filePath).into(bindingView.taskMedia.ivVideo);
                 bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
             }else if (Matisse.obtainResultType(data) == 3) {
                 videoNum--;
