@@ -351,13 +351,13 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
             bindingView.ivPicker3.cleanData();
             // Arrays.asList yields a fixed-size view. picUrl is a separate resizable copy handed
             // to the viewer, which opens at the tapped position.
-            List<String> dates = Arrays.asList(pictures2.split(","));
-            List<String> picUrl = new ArrayList<>(dates);
-            for (int i = 0; i < dates.size(); i++) {
-                bindingView.ivPicker3.addData(new IVBean(dates.get(i)));
+            List<String> pics = Arrays.asList(pictures2.split(","));
+            List<String> picUrl = new ArrayList<>(pics);
+            for (int i = 0; i < pics.size(); i++) {
+                bindingView.ivPicker3.addData(new IVBean(pics.get(i)));
             }
             bindingView.ivPicker3.setShowDel(false);
-            bindingView.ivPicker3.setMaxNum(dates.size());
+            bindingView.ivPicker3.setMaxNum(pics.size());
             bindingView.ivPicker3.setIVListener(new IVListener() {
                 @Override
                 public void picOnclickListener(int item, int position) {
@@ -387,13 +387,13 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
         } else {
             // Same layout as the report and start pictures: one entry per comma-separated URL,
             // opened in the viewer at the tapped position.
-            List<String> dates = Arrays.asList(pictures.split(","));
-            List<String> picUrl = new ArrayList<>(dates);
-            for (int i = 0; i < dates.size(); i++) {
-                bindingView.ivPicker.addData(new IVBean(dates.get(i)));
+            List<String> pics = Arrays.asList(pictures.split(","));
+            List<String> picUrl = new ArrayList<>(pics);
+            for (int i = 0; i < pics.size(); i++) {
+                bindingView.ivPicker.addData(new IVBean(pics.get(i)));
             }
             bindingView.ivPicker.setShowDel(false);
-            bindingView.ivPicker.setMaxNum(dates.size());
+            bindingView.ivPicker.setMaxNum(pics.size());
             bindingView.ivPicker.setIVListener(new IVListener() {
                 @Override
                 public void picOnclickListener(int item, int position) {
@@ -418,13 +418,13 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
             bindingView.ivPicker2.setVisibility(View.GONE);
         } else {
             // Shown read-only, with the maximum set to the URL count.
-            List<String> dates = Arrays.asList(pictures.split(","));
-            List<String> picUrl = new ArrayList<>(dates);
-            for (int i = 0; i < dates.size(); i++) {
-                bindingView.ivPicker2.addData(new IVBean(dates.get(i)));
+            List<String> pics = Arrays.asList(pictures.split(","));
+            List<String> picUrl = new ArrayList<>(pics);
+            for (int i = 0; i < pics.size(); i++) {
+                bindingView.ivPicker2.addData(new IVBean(pics.get(i)));
             }
             bindingView.ivPicker2.setShowDel(false);
-            bindingView.ivPicker2.setMaxNum(dates.size());
+            bindingView.ivPicker2.setMaxNum(pics.size());
             bindingView.ivPicker2.setIVListener(new IVListener() {
                 @Override
                 public void picOnclickListener(int item, int position) {
@@ -489,14 +489,14 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
             // player row is shown only once preparation finishes.
             mediaPlayer.setOnPreparedListener(mPlayer -> {
                 bindingView.llPlayer.setVisibility(View.VISIBLE);
-                int duleTime = mPlayer.getDuration();
+                int duration = mPlayer.getDuration();
                 // Duration is in milliseconds. From ten seconds up it shows whole seconds (12345
                 // ms shows 12″); below that it shows one decimal (8500 ms shows 8.5″).
-                if (duleTime >= 10000) {   //音频时长不少于10秒
-                    bindingView.tvPlayer.setText(duleTime / 1000 + "″");
+                if (duration >= 10000) {   //音频时长不少于10秒
+                    bindingView.tvPlayer.setText(duration / 1000 + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
-                    bindingView.tvPlayer.setText(df.format(duleTime / (double) 1000) + "″");
+                    bindingView.tvPlayer.setText(df.format(duration / (double) 1000) + "″");
                 }
             });
             // setDataSource throws for an unusable URL. The failure is only logged, and the
