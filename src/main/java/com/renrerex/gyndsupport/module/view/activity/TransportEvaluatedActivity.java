@@ -483,14 +483,14 @@ public class TransportEvaluatedActivity extends BaseActivity<ActivityTransportEv
 
     }
 
-    private void getPermission(String string) {
+    private void getPermission(String number) {
         AndPermission.with(this)
                 .runtime()
                 .permission(Manifest.permission.CALL_PHONE)
                 .onGranted(data -> {
                     // The dialog is shown only after CALL_PHONE is granted, because ACTION_CALL
                     // dials directly without going through the dialer.
-                    showDialogPhone(string);
+                    showDialogPhone(number);
                 })
                 .onDenied(data -> CommonUtils.showToast("获取权限失败"))
                 .start();
