@@ -22,7 +22,7 @@ import com.renrerex.gyndsupport.utils.PerfectClickListener;
 public class TransportFacilityActivity extends BaseActivity<ActivityTransportFacilityBinding>
 {
     private TransportFacilityAdapter adapter;
-    private String cate_id, name;
+    private String cateId, name;
     private int id;
 
     @Override
@@ -32,7 +32,7 @@ public class TransportFacilityActivity extends BaseActivity<ActivityTransportFac
         setContentView(R.layout.activity_transport_facility);
         // cateId has to be read before getList() runs, because it is posted as the request
         // parameter.
-        cate_id = getIntent().getStringExtra("cate_id");
+        cateId = getIntent().getStringExtra("cate_id");
         setTitle("运送设备");
         setRightTitle("确定");
         getIntents();
@@ -50,7 +50,7 @@ public class TransportFacilityActivity extends BaseActivity<ActivityTransportFac
         showProgressCancelable("获取运送设备...");
         HttpUtil.getInstance().doPost("http://wy4.service-portal.example/api/v1/OrderConveyType/getDevice")
                 .tag(this)
-                .params("cateId", cate_id)
+                .params("cateId", cateId)
                 .execute(new StrCallback(this)
                 {
                     @Override
@@ -58,18 +58,18 @@ public class TransportFacilityActivity extends BaseActivity<ActivityTransportFac
                     {
                         super.onSuccess(response);
                         closeProgress();
-                        TransportFacilityBean mViewModel = new Gson().fromJson(response.body(), TransportFacilityBean.class);
+                        TransportFacilityBean facilityBean = new Gson().fromJson(response.body(), TransportFacilityBean.class);
                         // A code of 0 means success; any other code shows the server's message
                         // instead of filling the list.
-                        if (mViewModel.getCode() == 0)
+                        if (facilityBean.getCode() == 0)
                         {
                             // addAll appends, and the list is fetched only once, from onCreate.
-                            adapter.addAll(mViewModel.getData());
+                            adapter.addAll(facilityBean.getData());
                             adapter.notifyDataSetChanged();
                         }
                         else
                         {
-                            CommonUtils.showToast(mViewModel.getMessage());
+                            CommonUtils.showToast(facilityBean.getMessage());
                         }
                     }
 
@@ -94,7 +94,7 @@ public class TransportFacilityActivity extends BaseActivity<ActivityTransportFac
         adapter.setOnItemClickListener(new OnItemClickListener<TransportFacilityBean.DataBean>()
         {
             @Override
-            public void onClick(TransportFacilityBean.DataBean inspectPlanBean, int position)
+            public void onClick(TransportFacilityBean.DataBean item, int position)
             {
                 //点击后切换勾选状态
                 if (adapter.getData().get(position).isCheck())
