@@ -226,8 +226,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
             List<String> asList = java.util.Arrays.asList(images.split(","));
             List<String> picUrl = new ArrayList<>(asList);
             for (int i = 0; i < asList.size(); i++) {
-                IVBean ivBean = new IVBean(asList.get(i));
-                bindingView.taskMedia.ivPicker.addData(ivBean);
+                bindingView.taskMedia.ivPicker.addData(new IVBean(asList.get(i)));
             }
             bindingView.taskMedia.ivPicker.setIVListener(new IVListener() {
 
@@ -387,8 +386,8 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
-                String mTrim = myAlertInputDialog.getContentEditText().getText().toString().trim();
-                if (TextUtils.isEmpty(mTrim)) {
+                String reason = myAlertInputDialog.getContentEditText().getText().toString().trim();
+                if (TextUtils.isEmpty(reason)) {
                     CommonUtils.showToast("请输入撤销订单原因");
                     return;
                 }
