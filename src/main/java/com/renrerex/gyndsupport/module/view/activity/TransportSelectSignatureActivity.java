@@ -74,42 +74,41 @@ public class TransportSelectSignatureActivity extends BaseActivity<ActivityTrans
     }
 
     //先上传签名文件
-    private void updateFile(String s) {
+    private void updateFile(String path) {
         // The upload must finish before saveData runs, since conveyAddr takes the path returned by
         // this request.
-        File fl_img = new File(s);
-        Log.i("okgo","上传文件大小为："+fl_img.length());
-        PostRequest<String> request = null;
-        request = HttpUtil.getInstance()
+        File file = new File(path);
+        Log.i("okgo","上传文件大小为："+file.length());
+        PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/Upload/upfile")
                 .tag(this)
                 .isMultipart(true)
-                .params("uploadFile", fl_img)
+                .params("uploadFile", file)
                 .params("orgId", SPUtils.getInt("orgId", 0));
         request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                UpFileBean baseBean = new Gson().fromJson(response.body(), UpFileBean.class);
+                UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                 // A non-zero code ends the chain here, and nothing is posted to conveyAddr.
-                if (baseBean.getCode() != 0) {
-                    CommonUtils.showToast(baseBean.getMessage());
+                if (upFileBean.getCode() != 0) {
+                    CommonUtils.showToast(upFileBean.getMessage());
                     return;
                 }
                 // This server path is sent to conveyAddr as "sign".
-                saveData(baseBean.getData().getPath());
+                saveData(upFileBean.getData().getPath());
 
             }
         });
     }
 
-    private void saveData(String s) {
+    private void saveData(String path) {
         //后更新接口
-        Log.i(getTag() + " image：", s);
+        Log.i(getTag() + " image：", path);
         PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/todo/conveyAddr")
                 .tag(this)
-                .params("sign", s)
+                .params("sign", path)
                 .params("code", content)
                 .params("todoId", todoId)
                 .params("cates", conveyTypeList);

@@ -71,40 +71,39 @@ public class TransportSignatureActivity extends BaseActivity<ActivityTransportSi
     }
 
     //先上传签名文件
-    private void updateFile(String s) {
+    private void updateFile(String path) {
         // The upload must finish first, because saveSign takes the path returned by this request.
-        File fl_img = new File(s);
-        Log.i("okgo","上传文件大小为："+fl_img.length());
-        PostRequest<String> request = null;
-        request = HttpUtil.getInstance()
+        File file = new File(path);
+        Log.i("okgo","上传文件大小为："+file.length());
+        PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/Upload/upfile")
                 .tag(this)
                 .isMultipart(true)
-                .params("uploadFile", fl_img)
+                .params("uploadFile", file)
                 .params("orgId", SPUtils.getInt("orgId", 0));
         request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                UpFileBean baseBean = new Gson().fromJson(response.body(), UpFileBean.class);
+                UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                 // A non-zero code ends the chain here, so saveSign is never called.
-                if (baseBean.getCode() != 0) {
-                    CommonUtils.showToast(baseBean.getMessage());
+                if (upFileBean.getCode() != 0) {
+                    CommonUtils.showToast(upFileBean.getMessage());
                     return;
                 }
-                saveData(baseBean.getData().getPath());
+                saveData(upFileBean.getData().getPath());
 
             }
         });
     }
 
-    private void saveData(String s) {
+    private void saveData(String path) {
         //后更新接口
-        Log.i(getTag() + " image：", s);
+        Log.i(getTag() + " image：", path);
         PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/todoConvey/saveSign")
                 .tag(this)
-                .params("img", s)
+                .params("img", path)
                 .params("type", type)
                 .params("todoId", todoId);
         request.execute(new StrCallback(this) {
