@@ -118,15 +118,13 @@ public class TransportSignListActivity extends BaseActivity<ActivityTransportSig
 
         @Override
         public Fragment getItem(int position) {
-            Integer postion = list.get(position);
+            Integer listValue = list.get(position);
             // The choice of fragment depends on position. The list value is passed only as the
             // second argument to newInstance.
             if (position == 0) {
-                TransportSignListFragment transportSignListFragment = TransportSignListFragment.newInstance(position, postion);
-                return transportSignListFragment;
+                return TransportSignListFragment.newInstance(position, listValue);
             } else {
-                TransportSignListFragment2 transportSignListFragment = TransportSignListFragment2.newInstance(position, postion);
-                return transportSignListFragment;
+                return TransportSignListFragment2.newInstance(position, listValue);
             }
         }
 
