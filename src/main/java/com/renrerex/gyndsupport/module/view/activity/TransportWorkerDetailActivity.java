@@ -135,7 +135,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transport_worker_detail);
         todoId = getIntent().getIntExtra("todoId", 0);
-        checkQRCode = (int) SPUtils.getInt("orgScanQrcode", -1);
+        checkQRCode = SPUtils.getInt("orgScanQrcode", -1);
         EventBus.getDefault().register(this);
         setTitle("工单查看");
         initView();
@@ -383,10 +383,10 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     Gson gson = new Gson();
                     Map<String, List<TransportDetailBean>> map = gson.fromJson(cates, new TypeToken<Map<String, List<TransportDetailBean>>>() {}.getType());
                     for (Map.Entry<String, List<TransportDetailBean>> entry : map.entrySet()) {
-                        TransportSortBean transportSortBean2 = new TransportSortBean();
-                        transportSortBean2.setKey(entry.getKey());
-                        transportSortBean2.setTransportDetailBeanList(entry.getValue());
-                        list.add(transportSortBean2);
+                        TransportSortBean transportSortBean = new TransportSortBean();
+                        transportSortBean.setKey(entry.getKey());
+                        transportSortBean.setTransportDetailBeanList(entry.getValue());
+                        list.add(transportSortBean);
                     }
                 }
                 itemList.clear();
@@ -404,7 +404,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     }
                     bindingView.tvAddSelect.setText("您已选择：" + orderDetailBean.getData().getTodoList().get(0).getTypeCount() + "种类别 " + count + "件物品");
                 }
-                Gson gson1 = new Gson();
+                Gson gson = new Gson();
                 conveyTypeListBeanList = new ArrayList<>();
                 conveyTypeListBeanList.clear();
                 for (int i = 0; i < itemList.size(); i++) {
@@ -414,8 +414,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     conveyTypeListBean.setParentType(itemList.get(i).getParentId());
                     conveyTypeListBeanList.add(conveyTypeListBean);
                 }
-                String json = gson1.toJson(conveyTypeListBeanList);
-                conveyTypeList = json;
+                conveyTypeList = gson.toJson(conveyTypeListBeanList);
                 Log.d("TAG", "getData: " + conveyTypeList);
             }
 
@@ -862,13 +861,13 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             return;
         }
         if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
-            List<String> path = Matisse.obtainPathResult(data);
+            List<String> paths = Matisse.obtainPathResult(data);
             int type = Matisse.obtainResultType(data);
             if (type == 0 || type == 2) {
-                picNum -= path.size();
-                for (String u : path) {
+                picNum -= paths.size();
+                for (String pickedPath : paths) {
                     Luban.with(this)
-                            .load(u)
+                            .load(pickedPath)
                             .ignoreBy(100)
                             .filter(new CompressionPredicate() {
                                 @Override
@@ -880,7 +879,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                             .setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {
-                                    Log.i("Compressor", "开始压缩前的大小为：" + new File(u).length());
+                                    Log.i("Compressor", "开始压缩前的大小为：" + new File(pickedPath).length());
                                     Log.i("Compressor", "开始压缩");
                                     showProgressCancelable("图片压缩中...");
                                 }
