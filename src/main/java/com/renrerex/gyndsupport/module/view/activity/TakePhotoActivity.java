@@ -258,7 +258,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
      * Comma-joined image paths for the request. It is set only when picUrls is non-empty, so
      * otherwise it keeps its earlier value.
      */
-    private String substring;
+    private String imagePaths;
 
     private void commit() {
         // Network is checked again because commit runs after the asynchronous uploads.
@@ -274,7 +274,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
             for (int i = 0; i < picUrls.size(); i++) {
                 urls = urls + picUrls.get(i) + ",";
             }
-            substring = urls.substring(0, urls.length() - 1);
+            imagePaths = urls.substring(0, urls.length() - 1);
         }
 
         String url = "https://app.example/api/v1/TakePhoto/save";
@@ -283,7 +283,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
         postRequest.tag(this)
                 .params("orgId", SPUtils.getInt("orgId", 0))
                 .params("userId", SPUtils.getInt("user_id", 0))
-                .params("images", substring)
+                .params("images", imagePaths)
                 .params("content", !TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? bindingView.taskContent.etContent.getText().toString() : urlStr);
 
         postRequest.execute(new StrCallback(this) {

@@ -114,7 +114,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
     private ScanManager mScanMgr;
     boolean receiverTag = false;
     private int isStarts;
-    private String substring;
+    private String imagePaths;
     private String type;
     private int checkQRCode;
     private int fen;
@@ -1066,7 +1066,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                     for (int i = 0; i < picUrls.size(); i++) {
                                         imgs.append(picUrls.get(i)).append(",");
                                     }
-                                    substring = imgs.substring(0, imgs.length() - 1);
+                                    imagePaths = imgs.substring(0, imgs.length() - 1);
                                     getTransport("0");
                                 }
                             }
@@ -1182,7 +1182,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                     for (int i = 0; i < picUrls.size(); i++) {
                                         imgs.append(picUrls.get(i)).append(",");
                                     }
-                                    substring = imgs.substring(0, imgs.length() - 1);
+                                    imagePaths = imgs.substring(0, imgs.length() - 1);
                                     getTransport("1");
                                 }
                             }
@@ -1322,7 +1322,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     .params("code", "")
                     .params("isStart", isStart)
                     .params("todoId", todoId)
-                    .params("img", substring)
+                    .params("img", imagePaths)
                     .params("goodsJson", conveyTypeList)
                     .params("content", bindingView.taskReport.etReport.getText().toString().trim());
             request.execute(new StrCallback(this) {
@@ -1366,7 +1366,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     .params("code", "")
                     .params("isStart", isStart)
                     .params("todoId", todoId)
-                    .params("img", substring)
+                    .params("img", imagePaths)
                     .params("goodsJson", conveyTypeList)
                     .params("content", bindingView.taskReport.etReport.getText().toString().trim());
             request.execute(new StrCallback(this) {
@@ -1513,7 +1513,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 .params("code", code)
                 .params("isStart", isStart)
                 .params("todoId", todoId)
-                .params("img", substring)
+                .params("img", imagePaths)
                 .params("goodsJson", conveyTypeList)
                 .params("content", bindingView.taskReport.etReport.getText().toString().trim());
         request.execute(new StrCallback(this) {
@@ -1653,7 +1653,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                                             for (int i = 0; i < picUrls.size(); i++) {
                                                                 imgs.append(picUrls.get(i)).append(",");
                                                             }
-                                                            substring = imgs.substring(0, imgs.length() - 1);
+                                                            imagePaths = imgs.substring(0, imgs.length() - 1);
                                                             doSweepCode(map, 1);
                                                         }
                                                     }
