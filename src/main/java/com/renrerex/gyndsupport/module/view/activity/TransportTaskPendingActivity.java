@@ -388,11 +388,11 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
             bindingView.transportInfo.recycleView.setAdapter(cyclicTransportationAdapter);
             // String.split drops trailing empty strings, so "A,B," gives two rows, while "A,,B"
             // gives three, one of them empty. The total shown below is the number of rows.
-            List<String> stock = Arrays.asList(sample.split(","));
+            List<String> samples = Arrays.asList(sample.split(","));
 
-            for (int i = 0; i < stock.size(); i++) {
+            for (int i = 0; i < samples.size(); i++) {
                 CyclicTransportationListBean bean = new CyclicTransportationListBean();
-                bean.setName(stock.get(i));
+                bean.setName(samples.get(i));
                 cyclicTransportationAdapter.add(bean);
             }
             cyclicTransportationAdapter.setShowDel(true);
