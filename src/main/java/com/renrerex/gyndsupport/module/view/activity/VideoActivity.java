@@ -17,7 +17,7 @@ import com.renrerex.gyndsupport.utils.player.JZMediaExo;
  */
 public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
-    private String video_url;
+    private String videoUrl;
 
 
     @Override
@@ -32,15 +32,15 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
      * 初始化视频播放器
      */
     private void initVideo() {
-        video_url = getIntent().getStringExtra("videoUrl");
-        if (TextUtils.isEmpty(video_url)) {
+        videoUrl = getIntent().getStringExtra("videoUrl");
+        if (TextUtils.isEmpty(videoUrl)) {
             CommonUtils.showToast("没有视频资源");
             finish();
         } else {
             // The same URL feeds both the player and Glide's thumbnail.
-            bindingView.jzVideo.setUp(video_url, "", 0, JZMediaExo.class);
+            bindingView.jzVideo.setUp(videoUrl, "", 0, JZMediaExo.class);
             Glide.with(this)
-                    .load(video_url)
+                    .load(videoUrl)
                     .into(bindingView.jzVideo.posterImageView);
             bindingView.jzVideo.startVideo();
         }
