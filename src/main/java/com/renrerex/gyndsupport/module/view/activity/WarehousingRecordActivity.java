@@ -79,15 +79,15 @@ public class WarehousingRecordActivity extends BaseActivity<ActivityWarehousingR
 
     private void getData() {
         // Any type other than 1 is sent to the server as 0.
-        int x = 0;
+        int storageType = 0;
         if (type == 1) {
-            x = 1;
+            storageType = 1;
         }
         HttpUtil.getInstance().doPost("http://api.example/api/v1/MateGoods/storageList")
                 .tag(this)
                 .params("page", page)
                 .params("size", pageSize)
-                .params("type", x)
+                .params("type", storageType)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
