@@ -105,26 +105,26 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
         adapter.addAll(data.getTodoList());
         adapter.notifyDataSetChanged();
         // workTypeMode 1 to 4 picks the completion screen. Any other value ignores the tap.
-        adapter.setOnItemClickListener((orderBeanList, pos) -> {
-            if (orderBeanList.getWorkTypeMode() == 1) {
+        adapter.setOnItemClickListener((item, pos) -> {
+            if (item.getWorkTypeMode() == 1) {
                 //维修
                 Intent intent = new Intent(this, RepairCompleteActivity.class);
-                intent.putExtra("todoList", orderBeanList);
+                intent.putExtra("todoList", item);
                 startActivity(intent);
-            } else if (orderBeanList.getWorkTypeMode()== 2) {
+            } else if (item.getWorkTypeMode()== 2) {
                 //保洁
                 Intent intent = new Intent(this, CleaningCompleteActivity.class);
-                intent.putExtra("todoList", orderBeanList);
+                intent.putExtra("todoList", item);
                 startActivity(intent);
-            } else if (orderBeanList.getWorkTypeMode() == 3) {
+            } else if (item.getWorkTypeMode() == 3) {
                 //运送
                 Intent intent = new Intent(this, TransportCompleteActivity.class);
-                intent.putExtra("todoList", orderBeanList);
+                intent.putExtra("todoList", item);
                 startActivity(intent);
-            }else if (orderBeanList.getWorkTypeMode() == 4){
+            }else if (item.getWorkTypeMode() == 4){
                 //预警
                 Intent intent = new Intent(this, WarningEvaluatedActivity.class);
-                intent.putExtra("todoList", orderBeanList);
+                intent.putExtra("todoList", item);
                 startActivity(intent);
             }
         });
@@ -213,10 +213,9 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
         if (TextUtils.isEmpty(images)) {
             bindingView.ivPicker.setVisibility(View.GONE);
         } else {
-            String str = images;
             // "a.jpg,b.jpg" gives two entries. The picker's maximum is set to that count, and a
             // copy of the list goes to the full-screen viewer.
-            List<String> picUrl = Arrays.asList(str.split(","));
+            List<String> picUrl = Arrays.asList(images.split(","));
             List<String> list = new ArrayList<>(picUrl);
             for (int i = 0; i < picUrl.size(); i++) {
                 bindingView.ivPicker.addData(new IVBean(picUrl.get(i)));
@@ -275,8 +274,7 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
     /**
      * 需要显示的音频数据
      */
-    private void initAudio(String voices) {
-        String audioUrl = voices;
+    private void initAudio(String audioUrl) {
         if (!TextUtils.isEmpty(audioUrl)) {
             // Several comma-separated voices create no player, and llPlayer keeps its layout
             // visibility.
