@@ -171,8 +171,7 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
             listData = Arrays.asList(str.split(","));
             ArrayList<String> picUrl = new ArrayList<>(listData);
             for (int i = 0; i < listData.size(); i++) {
-                IVBean bean = new IVBean(listData.get(i));
-                bindingView.ivPicker.addData(bean);
+                bindingView.ivPicker.addData(new IVBean(listData.get(i)));
             }
             bindingView.ivPicker.setShowDel(false);
             bindingView.ivPicker.setMaxNum(listData.size());
@@ -206,8 +205,7 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
             listData = Arrays.asList(str.split(","));
             ArrayList<String> picUrl = new ArrayList<>(listData);
             for (int i = 0; i < listData.size(); i++) {
-                IVBean bean = new IVBean(listData.get(i));
-                bindingView.ivPicker2.addData(bean);
+                bindingView.ivPicker2.addData(new IVBean(listData.get(i)));
             }
             bindingView.ivPicker2.setShowDel(false);
             bindingView.ivPicker2.setMaxNum(listData.size());
