@@ -203,12 +203,12 @@ public class WarningPendingActivity extends BaseActivity<ActivityWarningPendingB
             //设置监听器
             mediaPlayer.setOnPreparedListener(mp -> {
                 bindingView.taskContent.llPlayer.setVisibility(View.VISIBLE);
-                int i = mp.getDuration();
-                if (i >= 10000) {
-                    bindingView.taskContent.tvPlayer.setText((int)(i / 1000.0) + "″");
+                int duration = mp.getDuration();
+                if (duration >= 10000) {
+                    bindingView.taskContent.tvPlayer.setText((int)(duration / 1000.0) + "″");
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
-                    String result = df.format(i / 1000.0);
+                    String result = df.format(duration / 1000.0);
                     bindingView.taskContent.tvPlayer.setText(result + "″");
                 }
             });
