@@ -141,11 +141,11 @@ public class WarningTaskEvaluatedActivity extends BaseActivity<ActivityWarningTa
     private void setData(OrderDetailBean.DataBean data) {
         // Voice, image and video fields are trimmed before use, so each one must be non-null.
         String audioUrl = data.getVoices().trim();
-        String mediaUrl = data.getImages().trim();
+        String imageUrl = data.getImages().trim();
         String videoUrl = data.getVideos().trim();
 
         // The media block is hidden only when there are neither images nor video.
-        if (TextUtils.isEmpty(mediaUrl) && TextUtils.isEmpty(videoUrl)) {
+        if (TextUtils.isEmpty(imageUrl) && TextUtils.isEmpty(videoUrl)) {
             bindingView.llMedia.setVisibility(View.GONE);
         }
 
@@ -221,7 +221,7 @@ public class WarningTaskEvaluatedActivity extends BaseActivity<ActivityWarningTa
             initAudio(audioUrl);
         }
 
-        initPictures(mediaUrl);
+        initPictures(imageUrl);
 
         initVideo(videoUrl);
 
