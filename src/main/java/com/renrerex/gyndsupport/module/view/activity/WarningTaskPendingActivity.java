@@ -243,8 +243,7 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
             List<String> picUrl = Arrays.asList(imgUrls);
             List<String> picUrlList = new ArrayList<>(picUrl);
             for (int i = 0; i < picUrl.size(); i++) {
-                IVBean bean = new IVBean(picUrl.get(i));
-                bindingView.taskContent.ivPicker.addData(bean);
+                bindingView.taskContent.ivPicker.addData(new IVBean(picUrl.get(i)));
             }
             bindingView.taskContent.ivPicker.setIVListener(new IVListener() {
                 @Override
