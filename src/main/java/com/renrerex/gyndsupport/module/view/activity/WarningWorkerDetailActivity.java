@@ -261,11 +261,11 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
             protected void onNoDoubleClick(View v) {
                 // The number is read from the text view, so an empty mobile field never starts a
                 // permission request.
-                String str = bindingView.taskInfo.tvMobile.getText().toString();
-                if (TextUtils.isEmpty(str)) {
+                String phone = bindingView.taskInfo.tvMobile.getText().toString();
+                if (TextUtils.isEmpty(phone)) {
                     return;
                 }
-                getPermission(str);
+                getPermission(phone);
             }
         });
 
@@ -400,7 +400,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
 
     //拨打电话弹窗
     private void showDialogPhone(String phone) {
-        MyAlertDialog alertDialog2 = new MyAlertDialog(this).builder().setTitle("确认要拨打电话吗？").setMsg(phone).setPositiveButton("确认", new PerfectClickListener() {
+        MyAlertDialog alertDialog = new MyAlertDialog(this).builder().setTitle("确认要拨打电话吗？").setMsg(phone).setPositiveButton("确认", new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // ACTION_CALL dials straight away instead of opening the dialer, which is why
@@ -414,7 +414,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
 
             }
         });
-        alertDialog2.show();
+        alertDialog.show();
     }
 
     private int picNum = 9;
@@ -709,8 +709,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
         String filePaths = "";
         if (picUrls.size() > 0) {
             for (int i = 0; i < picUrls.size(); i++) {
-                String str = picUrls.get(i);
-                filePaths = filePaths + str + ",";
+                filePaths = filePaths + picUrls.get(i) + ",";
             }
         }
         if (!filePaths.equals("")) {
