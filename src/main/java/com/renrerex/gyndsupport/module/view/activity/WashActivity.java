@@ -82,8 +82,7 @@ public class WashActivity extends BaseActivity<ActivityWashBinding> {
 
         @Override
         public Fragment getItem(int position) {
-            WashListFragment washFragment = WashListFragment.newInstance(position, list.get(position));
-            return washFragment;
+            return WashListFragment.newInstance(position, list.get(position));
         }
 
         @Override
