@@ -93,9 +93,9 @@ public class WashCollectActivity extends BaseActivity<ActivityWashCollectBinding
         adapter.setType(1);
         bindingView.tvType.setOnClickListener(view -> {
 
-            WashCollectBean expressInfo = new WashCollectBean();
-            expressInfo.setNum("");
-            adapter.add(expressInfo);
+            WashCollectBean washCollectBean = new WashCollectBean();
+            washCollectBean.setNum("");
+            adapter.add(washCollectBean);
             int count = adapter.getItemCount() - 1;
             adapter.notifyItemInserted(count);
             adapter.notifyItemChanged(count);
