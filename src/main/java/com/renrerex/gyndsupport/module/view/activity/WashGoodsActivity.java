@@ -77,8 +77,8 @@ public class WashGoodsActivity extends BaseActivity<ActivityWashGoodsBinding> {
         bindingView.mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> getData());
         // A row tap sets bean, and each load sets it to the preselected row when one matches.
         // A full refresh redraws both the old and the new highlighted row.
-        adapter.setOnItemClickListener((classes, position) -> {
-            bean=classes;
+        adapter.setOnItemClickListener((item, position) -> {
+            bean=item;
             adapter.setIndex(position);
             adapter.notifyDataSetChanged();
         });
@@ -131,7 +131,7 @@ public class WashGoodsActivity extends BaseActivity<ActivityWashGoodsBinding> {
     private void getData() {
         // Tagged with this activity so OkGo can cancel the request by tag. orgId falls back to 0
         // when it is not stored.
-        PostRequest<String> request = (PostRequest<String>)
+        PostRequest<String> request =
                 HttpUtil.getInstance().doPost("http://api.example/api/v1/Wash/getWashItems").tag(this)
                         .params("orgId", SPUtils.getInt("orgId", 0));
         request.execute(new StrCallback(this) {
