@@ -67,12 +67,12 @@ public class WorkSignatureActivity extends BaseActivity<ActivityWorkSignatureBin
     private void updateFile(String filePath) {
         File file = new File(filePath);
         // Multipart upload, with the file sent under the "uploadFile" field.
-        PostRequest<String> params = ((PostRequest<String>)
-                HttpUtil.getInstance().doPost("http://api.example/api/v1/Upload/upfile").tag(this))
+        PostRequest<String> request =
+                HttpUtil.getInstance().doPost("http://api.example/api/v1/Upload/upfile").tag(this)
                         .isMultipart(true)
                         .params("uploadFile",file);
 
-        params.execute( new StrCallback(this){
+        request.execute( new StrCallback(this){
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
