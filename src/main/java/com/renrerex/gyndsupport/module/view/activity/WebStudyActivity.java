@@ -108,12 +108,12 @@ public class WebStudyActivity extends BaseActivity<ActivityWebStudyBinding> {
         timer = new CountDownTimer(maxTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // m is the seconds remaining. For example, 150 of 300 formats as "50", and the bar
+                // Seconds remaining. For example, 150 of 300 formats as "50", and the bar
                 // shows 100 - 50 = 50.
-                int m = (int) millisUntilFinished / 1000;
+                int secondsLeft = (int) millisUntilFinished / 1000;
                 NumberFormat format = NumberFormat.getInstance();
                 format.setMaximumFractionDigits(0);
-                time = format.format((float) (m) / (float) (maxTime) * 100);
+                time = format.format((float) (secondsLeft) / (float) (maxTime) * 100);
                 bindingView.includeProgress.progress.setProgress(100 - Integer.parseInt(time));
                 Log.d("progress", "millisUntilFinished2:" + (100 - Integer.valueOf(time)));
             }
