@@ -368,7 +368,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    // The compressed copy is uploaded, not the original. Modes OSS_PIC, OSS_SOUND and OSS_VIDEO
+                    // The compressed copy is uploaded, not the original. The OSS_* modes
                     // tell saveData() which list the returned path belongs to.
                     updateFile(newPath, Constants.OSS_VIDEO);
                 }
