@@ -1043,12 +1043,12 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWasteBinding>
                 }
                 // This is only a debug trace. Bytes are joined as signed decimals with no
                 // separator, so {1, -2, 30} logs "1-230".
-                String aaa = "";
+                String bytesText = "";
                 for (byte b : byteArray) {
-                    aaa = aaa + String.valueOf(b);
+                    bytesText = bytesText + String.valueOf(b);
                 }
 
-                Log.v(TAG, aaa);
+                Log.v(TAG, bytesText);
             } else if (UUID.fromString(strUUid2).toString().equals(action)) {
                 byte byteArray[] = intent.getByteArrayExtra("com.example.will.blue" +
                         ".EXTRA_DATA");
