@@ -656,12 +656,12 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
                     return;
                 }
 
-                String reslut = "";
+                String result = "";
                 int len = mPosition.length;
                 for (int i = 0; i < len; i++) {
-                    reslut = reslut + mPosition[i] + "";
+                    result = result + mPosition[i] + "";
                 }
-                Log.v(TAG, reslut);
+                Log.v(TAG, result);
             } else if (UUID.fromString(strUUid2).toString().equals(action)) {
                 final byte[] mPosition = intent.getByteArrayExtra("com.example.will.blue.EXTRA_DATA");
                 if (mPosition == null || mPosition.length < 14) {
