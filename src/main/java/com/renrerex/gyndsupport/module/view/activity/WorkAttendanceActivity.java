@@ -55,7 +55,7 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
     private SimpleDateFormat simpleDateFormat;
     private String imei;
     private int isPunch;
-    WorkAttendanceBean meLaunchBean;
+    WorkAttendanceBean workAttendanceBean;
     private String type;
     private MyGpsReceiver myReceiver;
     private LocationManager locationManager;
@@ -144,8 +144,8 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectPeople(MessageEvent code) {
-        if (code.getTag().equals("GPS_OFF") || code.getTag().equals("Sign_in")) {
+    public void onSelectPeople(MessageEvent event) {
+        if (event.getTag().equals("GPS_OFF") || event.getTag().equals("Sign_in")) {
             finish();
         }
 
@@ -197,11 +197,11 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
         mBaseBinding.ivDelete.setOnClickListener(v -> startActivity(new Intent(this, PunchRecordActivity.class)));
 
         bindingView.top.setOnClickListener(v -> {
-            if (meLaunchBean == null || meLaunchBean.getData() == null) {
+            if (workAttendanceBean == null || workAttendanceBean.getData() == null) {
                 return;
             }
             Intent intent = new Intent(this, AttendanceRulesActivity.class);
-            intent.putExtra("meLaunchBean", meLaunchBean.getData().getGroup());
+            intent.putExtra("meLaunchBean", workAttendanceBean.getData().getGroup());
             startActivity(intent);
         });
     }
@@ -268,20 +268,20 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
     private void getLocationAddr() {
         int mi;
         Log.d("imei:", imei);
-        if (meLaunchBean == null || meLaunchBean.getData() == null) {
+        if (workAttendanceBean == null || workAttendanceBean.getData() == null) {
             return;
         }
-        if (meLaunchBean.getData().getGroup() == null || meLaunchBean.getData().getGroup().getAddr() == null || meLaunchBean.getData().getGroup().getAddr().size() <= 0) {
+        if (workAttendanceBean.getData().getGroup() == null || workAttendanceBean.getData().getGroup().getAddr() == null || workAttendanceBean.getData().getGroup().getAddr().size() <= 0) {
             type = "1";
             isPunch = 200;
             handler.sendEmptyMessageDelayed(1, 1000);
             return;
         }
 
-        if (meLaunchBean.getData().getGroup().getAddr().size() > 0) {
+        if (workAttendanceBean.getData().getGroup().getAddr().size() > 0) {
             type = "2";
             isPunch = 100006;
-            for (WorkAttendanceBean.DataBean.GroupBean.AddrBean addrBean : meLaunchBean.getData().getGroup().getAddr()) {
+            for (WorkAttendanceBean.DataBean.GroupBean.AddrBean addrBean : workAttendanceBean.getData().getGroup().getAddr()) {
                 mi = (int) DistanceUtil.getDistance(lat, lng, addrBean.getLat(), addrBean.getLng());
                 Log.d("getDistance===1", "mi:" + mi + "     getDistance:" + addrBean.getDistance());
                 if (mi < addrBean.getDistance()) {
@@ -296,7 +296,7 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
     }
 
 
-    private void punchs(String hy) {
+    private void punchs(String remark) {
         if (TextUtils.isEmpty(bindingView.tvHint.getText().toString())) {
             ToastUtils.showToast("打卡地点获取失败");
             return;
@@ -309,7 +309,7 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
                 .params("lng", lng)
                 .params("address", addr)
                 .params("deviceSn", imei)
-                .params("remark", hy)
+                .params("remark", remark)
                 .execute(new StrCallback(this) {
 
                     @Override
@@ -377,14 +377,14 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        meLaunchBean = new Gson().fromJson(response.body(), WorkAttendanceBean.class);
+                        workAttendanceBean = new Gson().fromJson(response.body(), WorkAttendanceBean.class);
                         Date date = new Date(System.currentTimeMillis());
-                        if (meLaunchBean.getCode() != 0) {
-                            ToastUtils.showToastLong(meLaunchBean.getMessage());
+                        if (workAttendanceBean.getCode() != 0) {
+                            ToastUtils.showToastLong(workAttendanceBean.getMessage());
                             return;
                         }
 
-                        if (!meLaunchBean.getData().getDeviceSn().equals(SPUtils.getString("deviceSn", ""))) {
+                        if (!workAttendanceBean.getData().getDeviceSn().equals(SPUtils.getString("deviceSn", ""))) {
                             isPunch = 501;
                             if (locationClient != null) {
                                 locationClient.stopLocation();
@@ -397,7 +397,7 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
                             bindingView.ivLbs.setImageResource(R.mipmap.lbs_2_icon);
                         }
 
-                        if (meLaunchBean.getData().getDeviceSn().equals("")) {
+                        if (workAttendanceBean.getData().getDeviceSn().equals("")) {
                             isPunch = 100008;
                             if (locationClient != null) {
                                 locationClient.stopLocation();
@@ -410,21 +410,21 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
                             bindingView.ivLbs.setImageResource(R.mipmap.lbs_2_icon);
                         }
 
-                        adapter.setList(meLaunchBean.getData().getRecord());
+                        adapter.setList(workAttendanceBean.getData().getRecord());
                         adapter.notifyDataSetChanged();
 
-                        bindingView.tvGroup.setText("考勤组：" + meLaunchBean.getData().getGroup().getName() + "(考勤规则)");
+                        bindingView.tvGroup.setText("考勤组：" + workAttendanceBean.getData().getGroup().getName() + "(考勤规则)");
 
                     }
                 });
     }
 
     private AreaDialogTips4 areaDialogButton(AreaDialogTips4.DialogButtonListener listener, String msg) {
-        AreaDialogTips4 areaDialogTips3 = new AreaDialogTips4(this, R.style.transparentFrameWindowStyle, listener, msg);
+        AreaDialogTips4 areaDialogTips = new AreaDialogTips4(this, R.style.transparentFrameWindowStyle, listener, msg);
         if (!isFinishing()) {
-            areaDialogTips3.show();
+            areaDialogTips.show();
         }
-        return areaDialogTips3;
+        return areaDialogTips;
     }
 
     private void showAlterDialog() {
