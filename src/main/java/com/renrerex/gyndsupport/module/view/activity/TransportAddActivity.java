@@ -492,7 +492,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                 .setTitleColor(Color.BLACK)//标题文字颜色
                 .setSubmitColor(getResources().getColor(R.color.colorAccent))//确定按钮文字颜色
                 .setCancelColor(getResources().getColor(R.color.colorAccent))//取消按钮文字颜色
-                .setTitleBgColor(0xFFFFFFFF)//标题背景颜色
+                .setTitleBgColor(Color.WHITE)//标题背景颜色
                 .build();
 
         pvSex.setPicker(optionsItems);//添加数据源
@@ -519,7 +519,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                 .setTitleColor(Color.BLACK)//标题文字颜色
                 .setSubmitColor(getResources().getColor(R.color.colorAccent))//确定按钮文字颜色
                 .setCancelColor(getResources().getColor(R.color.colorAccent))//取消按钮文字颜色
-                .setTitleBgColor(0xFFFFFFFF)//标题背景颜色
+                .setTitleBgColor(Color.WHITE)//标题背景颜色
                 .build();
 
         pvSex.setPicker(optionsItems);//添加数据源

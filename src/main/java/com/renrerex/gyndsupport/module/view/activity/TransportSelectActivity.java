@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -421,7 +422,7 @@ public class TransportSelectActivity extends BaseActivity<ActivityTransportSelec
 
         // A background drawable lets outside touches dismiss the popup on older platforms. Being
         // transparent, it leaves the window's dimming visible.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
 
         popupWindow.setOnDismissListener(() -> {

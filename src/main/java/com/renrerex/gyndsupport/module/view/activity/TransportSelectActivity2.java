@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -394,7 +395,7 @@ public class TransportSelectActivity2 extends BaseActivity<ActivityTransportSele
         //添加弹出、弹入的动画
         popupWindow.setAnimationStyle(R.style.Animation_Design_BottomSheetDialog);
         //消失的时候背景色也消失，实现了颜色与popupWindow的统一
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setOnDismissListener(() -> {
             // 当popupWindow消失时，屏幕恢复正常

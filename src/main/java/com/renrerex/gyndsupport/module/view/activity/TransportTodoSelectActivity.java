@@ -3,6 +3,7 @@ package com.renrerex.gyndsupport.module.view.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -460,7 +461,7 @@ public class TransportTodoSelectActivity extends BaseActivity<ActivityTransportS
         popupWindow.setAnimationStyle(R.style.Animation_Design_BottomSheetDialog);
         // This transparent background is set after the SDK<21 bitmap background and replaces it on
         // every version.
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
 
         //弹窗关闭时恢复窗口透明度
