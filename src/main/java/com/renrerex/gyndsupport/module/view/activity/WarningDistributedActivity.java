@@ -175,7 +175,7 @@ public class WarningDistributedActivity extends BaseActivity<ActivityWarningDist
         if(!TextUtils.isEmpty(picPath)){
             // String.split drops trailing empty entries but keeps inner ones, so "a,,b" gives
             // three URLs. picUrl is a separate list from the fixed-size Arrays.asList view, and
-            // the viewer index i1 refers to it.
+            // the viewer index position refers to it.
             String[] split = picPath.split(",");
             List<String> strings = Arrays.asList(split);
             List<String> picUrl = new ArrayList<>(strings);
@@ -189,8 +189,8 @@ public class WarningDistributedActivity extends BaseActivity<ActivityWarningDist
                 }
 
                 @Override
-                public void picOnclickListener(int i, int i1) {
-                    PhotoImageActivity.start(WarningDistributedActivity.this, i1, picUrl);
+                public void picOnclickListener(int i, int position) {
+                    PhotoImageActivity.start(WarningDistributedActivity.this, position, picUrl);
                 }
 
                 @Override
