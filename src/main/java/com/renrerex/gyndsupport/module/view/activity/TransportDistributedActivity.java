@@ -61,7 +61,7 @@ public class TransportDistributedActivity extends BaseActivity<ActivityTransport
         showProgressCancelable("正在加载...");
         HttpUtil.getInstance()
                 .doPost("http://server.example/api/v1/orders/detail")
-                .tag(this).params("orderId", orderId, new boolean[0]).execute(new StrCallback(this) {
+                .tag(this).params("orderId", orderId).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

@@ -53,7 +53,7 @@ public class WarningDistributedActivity extends BaseActivity<ActivityWarningDist
         // Tagging the request with this activity lets it be cancelled by that tag.
         PostRequest<String> postRequest = HttpUtil.getInstance().doPost("http://orders.example/api/v1/orders/detail")
                 .tag(this)
-                .params("orderId",orderId,new boolean[0]);
+                .params("orderId",orderId);
         postRequest.execute(new StrCallback(this){
             @Override
             public void onSuccess(Response<String> response) {

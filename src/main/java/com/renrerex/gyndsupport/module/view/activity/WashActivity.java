@@ -164,7 +164,7 @@ public class WashActivity extends BaseActivity<ActivityWashBinding> {
         PostRequest<String> doPost = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/Wash/getWashDep")
                 .tag(this);
-        doPost.params("code", codedContent, new boolean[0]);
+        doPost.params("code", codedContent);
 
         doPost.execute(new StrCallback(WashActivity.this) {
             @Override

@@ -139,9 +139,9 @@ public class WashCollectActivity extends BaseActivity<ActivityWashCollectBinding
         PostRequest<String> doPost = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/Wash/add")
                 .tag(this);
-        doPost.params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]);
-        doPost.params("depId", id, new boolean[0]);
-        doPost.params("items", items, new boolean[0]);
+        doPost.params("orgId", SPUtils.getInt("orgId", 0));
+        doPost.params("depId", id);
+        doPost.params("items", items);
 
         doPost.execute(new StrCallback(WashCollectActivity.this) {
             @Override

@@ -55,7 +55,7 @@ public class WashDetailActivity extends BaseActivity<ActivityWashDetailBinding> 
         PostRequest<String> doPost = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/Wash/getWashDetail")
                 .tag(this);
-        doPost.params("id", id, new boolean[0]);
+        doPost.params("id", id);
 
         doPost.execute(new StrCallback(WashDetailActivity.this) {
             @Override
@@ -114,8 +114,8 @@ public class WashDetailActivity extends BaseActivity<ActivityWashDetailBinding> 
         PostRequest<String> doPost = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/Wash/optionWash")
                 .tag(this);
-        doPost.params("id", id, new boolean[0]);
-        doPost.params("type", 2, new boolean[0]);
+        doPost.params("id", id);
+        doPost.params("type", 2);
 
         doPost.execute(new StrCallback(WashDetailActivity.this) {
             @Override
