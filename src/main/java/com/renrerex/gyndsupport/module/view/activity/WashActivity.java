@@ -161,12 +161,12 @@ public class WashActivity extends BaseActivity<ActivityWashBinding> {
     }
 
     private void getCode(String codedContent) {
-        PostRequest<String> doPost = HttpUtil.getInstance()
+        PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/Wash/getWashDep")
                 .tag(this);
-        doPost.params("code", codedContent);
+        request.params("code", codedContent);
 
-        doPost.execute(new StrCallback(WashActivity.this) {
+        request.execute(new StrCallback(WashActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

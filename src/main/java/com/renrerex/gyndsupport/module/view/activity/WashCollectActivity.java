@@ -136,14 +136,14 @@ public class WashCollectActivity extends BaseActivity<ActivityWashCollectBinding
     private void saveData() {
         showProgressCancelable("正在提交...");
         String items = new Gson().toJson(adapter.getData());
-        PostRequest<String> doPost = HttpUtil.getInstance()
+        PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/Wash/add")
                 .tag(this);
-        doPost.params("orgId", SPUtils.getInt("orgId", 0));
-        doPost.params("depId", id);
-        doPost.params("items", items);
+        request.params("orgId", SPUtils.getInt("orgId", 0));
+        request.params("depId", id);
+        request.params("items", items);
 
-        doPost.execute(new StrCallback(WashCollectActivity.this) {
+        request.execute(new StrCallback(WashCollectActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

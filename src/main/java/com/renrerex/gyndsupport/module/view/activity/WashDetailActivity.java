@@ -52,12 +52,12 @@ public class WashDetailActivity extends BaseActivity<ActivityWashDetailBinding> 
     }
 
     private void getData() {
-        PostRequest<String> doPost = HttpUtil.getInstance()
+        PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/Wash/getWashDetail")
                 .tag(this);
-        doPost.params("id", id);
+        request.params("id", id);
 
-        doPost.execute(new StrCallback(WashDetailActivity.this) {
+        request.execute(new StrCallback(WashDetailActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -111,13 +111,13 @@ public class WashDetailActivity extends BaseActivity<ActivityWashDetailBinding> 
 
 
     private void getReturn() {
-        PostRequest<String> doPost = HttpUtil.getInstance()
+        PostRequest<String> request = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/Wash/optionWash")
                 .tag(this);
-        doPost.params("id", id);
-        doPost.params("type", 2);
+        request.params("id", id);
+        request.params("type", 2);
 
-        doPost.execute(new StrCallback(WashDetailActivity.this) {
+        request.execute(new StrCallback(WashDetailActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
