@@ -598,92 +598,92 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
                     if (twoDispatchOff == 1) {
                         if (isTwoDispatch == 2) {
                             if (isMore == 1) {
-                                Intent intent1 = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity1.class);
-                                intent1.putExtra("checkItem", (Serializable) itemList);
+                                Intent intent = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity1.class);
+                                intent.putExtra("checkItem", (Serializable) itemList);
                                 if (dataBean.getTodoId() == 0) {
                                     // This reads orderDetailBean, so it relies on the detail
                                     // request having already succeeded.
-                                    intent1.putExtra("orgId", orderDetailBean.getData().getOrgId());
-                                    intent1.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
+                                    intent.putExtra("orgId", orderDetailBean.getData().getOrgId());
+                                    intent.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
                                 } else {
-                                    intent1.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
-                                    intent1.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
+                                    intent.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
+                                    intent.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
                                 }
-                                startActivityForResult(intent1, 3000);
+                                startActivityForResult(intent, 3000);
                             } else {
-                                Intent intent1 = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity.class);
-                                intent1.putExtra("checkItem", (Serializable) itemList);
+                                Intent intent = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity.class);
+                                intent.putExtra("checkItem", (Serializable) itemList);
                                 if (dataBean.getTodoId() == 0) {
-                                    intent1.putExtra("orgId", orderDetailBean.getData().getOrgId());
-                                    intent1.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
+                                    intent.putExtra("orgId", orderDetailBean.getData().getOrgId());
+                                    intent.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
                                 } else {
-                                    intent1.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
-                                    intent1.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
+                                    intent.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
+                                    intent.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
                                 }
-                                startActivityForResult(intent1, 200);
+                                startActivityForResult(intent, 200);
                             }
                         } else {
                             // This picker is started without asking for a result, so
                             // onActivityResult gets nothing back from it.
-                            Intent intent1 = new Intent(TransportTaskPendingActivity.this, NewExecutivePersonnelActivity.class);
+                            Intent intent = new Intent(TransportTaskPendingActivity.this, NewExecutivePersonnelActivity.class);
                             if (dataBean.getTodoId() == 0) {
-                                intent1.putExtra("orgId", orderDetailBean.getData().getOrgId());
-                                intent1.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
+                                intent.putExtra("orgId", orderDetailBean.getData().getOrgId());
+                                intent.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
                             } else {
-                                intent1.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
-                                intent1.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
+                                intent.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
+                                intent.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
                             }
-                            startActivity(intent1);
+                            startActivity(intent);
                         }
 
                     } else {
                         if (isMore == 1) {
-                            Intent intent1 = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity1.class);
-                            intent1.putExtra("checkItem", (Serializable) itemList);
+                            Intent intent = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity1.class);
+                            intent.putExtra("checkItem", (Serializable) itemList);
                             if (dataBean.getTodoId() == 0) {
-                                intent1.putExtra("orgId", orderDetailBean.getData().getOrgId());
-                                intent1.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
+                                intent.putExtra("orgId", orderDetailBean.getData().getOrgId());
+                                intent.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
                             } else {
-                                intent1.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
-                                intent1.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
+                                intent.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
+                                intent.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
                             }
-                            startActivityForResult(intent1, 3000);
+                            startActivityForResult(intent, 3000);
                         } else {
-                            Intent intent1 = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity.class);
-                            intent1.putExtra("checkItem", (Serializable) itemList);
+                            Intent intent = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity.class);
+                            intent.putExtra("checkItem", (Serializable) itemList);
                             if (dataBean.getTodoId() == 0) {
-                                intent1.putExtra("orgId", orderDetailBean.getData().getOrgId());
-                                intent1.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
+                                intent.putExtra("orgId", orderDetailBean.getData().getOrgId());
+                                intent.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
                             } else {
-                                intent1.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
-                                intent1.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
+                                intent.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
+                                intent.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
                             }
-                            startActivityForResult(intent1, 200);
+                            startActivityForResult(intent, 200);
                         }
                     }
                 } else {
                     if (isMore == 1) {
-                        Intent intent1 = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity1.class);
-                        intent1.putExtra("checkItem", (Serializable) itemList);
+                        Intent intent = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity1.class);
+                        intent.putExtra("checkItem", (Serializable) itemList);
                         if (dataBean.getTodoId() == 0) {
-                            intent1.putExtra("orgId", orderDetailBean.getData().getOrgId());
-                            intent1.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
+                            intent.putExtra("orgId", orderDetailBean.getData().getOrgId());
+                            intent.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
                         } else {
-                            intent1.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
-                            intent1.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
+                            intent.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
+                            intent.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
                         }
-                        startActivityForResult(intent1, 3000);
+                        startActivityForResult(intent, 3000);
                     } else {
-                        Intent intent1 = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity.class);
-                        intent1.putExtra("checkItem", (Serializable) itemList);
+                        Intent intent = new Intent(TransportTaskPendingActivity.this, ExecutivePersonnelActivity.class);
+                        intent.putExtra("checkItem", (Serializable) itemList);
                         if (dataBean.getTodoId() == 0) {
-                            intent1.putExtra("orgId", orderDetailBean.getData().getOrgId());
-                            intent1.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
+                            intent.putExtra("orgId", orderDetailBean.getData().getOrgId());
+                            intent.putExtra("modeId", orderDetailBean.getData().getWorkTypeMode());
                         } else {
-                            intent1.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
-                            intent1.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
+                            intent.putExtra("orgId", orderDetailBean.getData().getTodoList().get(0).getOrgId());
+                            intent.putExtra("modeId", orderDetailBean.getData().getTodoList().get(0).getWorkTypeMode());
                         }
-                        startActivityForResult(intent1, 200);
+                        startActivityForResult(intent, 200);
                     }
 
                 }

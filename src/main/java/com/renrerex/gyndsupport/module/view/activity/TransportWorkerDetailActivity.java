@@ -946,11 +946,11 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         } else if (requestCode == 10086 && resultCode == RESULT_OK) {
             String h5pre = SPUtils.getString("h5pre", "");
             String content = data.getStringExtra("codedContent").replace(h5pre, "");
-            Intent intent1 = new Intent(this, TransportSelectActivity2.class);
-            intent1.putExtra("todoId", todoId);
-            intent1.putExtra("content", content);
-            intent1.putExtra("selectedItem", (Serializable) list);
-            startActivity(intent1);
+            Intent intent = new Intent(this, TransportSelectActivity2.class);
+            intent.putExtra("todoId", todoId);
+            intent.putExtra("content", content);
+            intent.putExtra("selectedItem", (Serializable) list);
+            startActivity(intent);
         }
     }
 
