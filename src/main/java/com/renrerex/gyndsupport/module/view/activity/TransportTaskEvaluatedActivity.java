@@ -48,7 +48,7 @@ public class TransportTaskEvaluatedActivity extends BaseActivity<ActivityTranspo
 
     private OrderDetailBean orderDetailBean;
     private CyclicTransportationAdapter cyclicTransportationAdapter;
-    private ExecutorListAdapter adapters;
+    private ExecutorListAdapter executorAdapter;
     private TransportTypeDetailAdapter2 adapter;
     private int sweepConfig, orderId, froms;
     private boolean isOpen;
@@ -105,14 +105,14 @@ public class TransportTaskEvaluatedActivity extends BaseActivity<ActivityTranspo
      * 点击执行单
      */
     private void getRealName(OrderDetailBean.DataBean data) {
-        adapters = new ExecutorListAdapter(this);
+        executorAdapter = new ExecutorListAdapter(this);
         bindingView.taskRemark.recycleView.setLayoutManager(new LinearLayoutManager(this));
-        bindingView.taskRemark.recycleView.setAdapter(adapters);
-        adapters.clear();
-        adapters.addAll(data.getTodoList());
-        adapters.notifyDataSetChanged();
+        bindingView.taskRemark.recycleView.setAdapter(executorAdapter);
+        executorAdapter.clear();
+        executorAdapter.addAll(data.getTodoList());
+        executorAdapter.notifyDataSetChanged();
 
-        adapters.setOnItemClickListener((todoList, position) -> {
+        executorAdapter.setOnItemClickListener((todoList, position) -> {
 
             // Only work type modes 1 to 4 open a detail screen. Any other value makes the click do
             // nothing.
