@@ -89,7 +89,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
     Context mContext;
     private List<ConveyTypeListBean> conveyTypeListBeanList;
     private ConveyTypeListBean conveyTypeListBean;
-    private BbCollectAdapter cyclicTransportationAdapter;
+    private BbCollectAdapter bbCollectAdapter;
     private int todoId;
     private int orderId;
     private boolean isContentOpen = false;
@@ -192,9 +192,9 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
     }
 
     private void initRecycleView() {
-        cyclicTransportationAdapter = new BbCollectAdapter(this);
+        bbCollectAdapter = new BbCollectAdapter(this);
         bindingView.transportInfo.recycleView.setLayoutManager(new LinearLayoutManager(this));
-        bindingView.transportInfo.recycleView.setAdapter(cyclicTransportationAdapter);
+        bindingView.transportInfo.recycleView.setAdapter(bbCollectAdapter);
     }
 
     private void refreshList(MessageEvent event) {
@@ -450,18 +450,18 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
             bindingView.transportInfo.llSp.setVisibility(View.GONE);
         } else {
             bindingView.transportInfo.llSp.setVisibility(View.VISIBLE);
-            cyclicTransportationAdapter.clear();
+            bbCollectAdapter.clear();
             if (!TextUtils.isEmpty(dataBean.getOc().getSample())) {
                 String[] split = dataBean.getOc().getSample().split(",");
                 List<String> strings = Arrays.asList(split);
                 for (int i = 0; i < strings.size(); i++) {
                     CyclicTransportationListBean cyclicTransportationListBean = new CyclicTransportationListBean();
                     listBeans.add(strings.get(i));
-                    cyclicTransportationAdapter.setList(listBeans);
+                    bbCollectAdapter.setList(listBeans);
                 }
-                cyclicTransportationAdapter.setShowDel(true);
-                cyclicTransportationAdapter.notifyDataSetChanged();
-                bindingView.transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
+                bbCollectAdapter.setShowDel(true);
+                bbCollectAdapter.notifyDataSetChanged();
+                bindingView.transportInfo.number.setText("合计：" + bbCollectAdapter.getData().size());
             }
         }
         if (todoListBeanList.get(0).getTodoMode() == 1) {
@@ -1753,18 +1753,18 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 BaseBean bean = new Gson().fromJson(response.body(), BaseBean.class);
                 if (bean.getCode() != 0) {
                     hasData(barcode);
-                    if (cyclicTransportationAdapter.getData().equals(barcode)) {
-                        cyclicTransportationAdapter.getData().remove(barcode);
+                    if (bbCollectAdapter.getData().equals(barcode)) {
+                        bbCollectAdapter.getData().remove(barcode);
                     }
-                    cyclicTransportationAdapter.notifyDataSetChanged();
-                    bindingView.transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
+                    bbCollectAdapter.notifyDataSetChanged();
+                    bindingView.transportInfo.number.setText("合计：" + bbCollectAdapter.getData().size());
                     CommonUtils.showToast(bean.getMessage());
                     return;
                 }
                 listBeans.add(0, barcode);
-                cyclicTransportationAdapter.setList(listBeans);
-                cyclicTransportationAdapter.notifyDataSetChanged();
-                bindingView.transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
+                bbCollectAdapter.setList(listBeans);
+                bbCollectAdapter.notifyDataSetChanged();
+                bindingView.transportInfo.number.setText("合计：" + bbCollectAdapter.getData().size());
             }
         });
     }
@@ -1785,9 +1785,9 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     return;
                 }
                 listBeans.remove(barcode);
-                cyclicTransportationAdapter.setList(listBeans);
-                cyclicTransportationAdapter.notifyDataSetChanged();
-                bindingView.transportInfo.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
+                bbCollectAdapter.setList(listBeans);
+                bbCollectAdapter.notifyDataSetChanged();
+                bindingView.transportInfo.number.setText("合计：" + bbCollectAdapter.getData().size());
             }
         });
     }
