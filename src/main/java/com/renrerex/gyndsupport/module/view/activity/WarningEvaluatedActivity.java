@@ -359,12 +359,12 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
      */
     private void evaluate() {
         showProgressCancelable("正在加载...");
-        PostRequest<String> stringPostRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/comment/add").tag(this)
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.example/api/v1/comment/add").tag(this)
                 .params("score", score)//    评价分数
                 .params("type", orderDetailBean.getData().getWorkTypeMode())//    评价类型
                 .params("content", TextUtils.isEmpty(bindingView.taskEvaluate.etTaskDetail.getText()) ? " " : bindingView.taskEvaluate.etTaskDetail.getText().toString())//    评价内容
                 .params("fromId", orderDetailBean.getData().getId());//    评价订单ID
-        stringPostRequest.execute(new StrCallback(WarningEvaluatedActivity.this) {
+        request.execute(new StrCallback(WarningEvaluatedActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

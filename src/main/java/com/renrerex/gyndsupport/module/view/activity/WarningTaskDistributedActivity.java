@@ -52,10 +52,10 @@ public class WarningTaskDistributedActivity extends BaseActivity<ActivityWarning
 
     private void getData() {
         showProgressCancelable("正在加载...");
-        PostRequest<String> call = HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail")
+        PostRequest<String> request = HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail")
                 .tag(this)
                 .params("orderId",orderId);
-        call.execute(new StrCallback(this) {
+        request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
