@@ -295,8 +295,7 @@ public class TakePhotoActivity extends BaseActivity<ActivityTakePhotoBinding> {
                 // reload, then the screen closes.
                 if (baseBean.getCode() == 0) {
                     CommonUtils.showToast("提交成功");
-                    RefreshBean refreshBean = new RefreshBean();
-                    EventBus.getDefault().post(refreshBean);
+                    EventBus.getDefault().post(new RefreshBean());
                     finish();
                 } else {
                     CommonUtils.showToast(baseBean.getMessage());
