@@ -318,7 +318,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
                 //获取路径上传
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         // The video is compressed first, and only the compressed copy is uploaded, after
@@ -338,14 +338,14 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(targetPath, 333);
+                    updateFile(targetPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -356,7 +356,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
         }
         if (audioPath.size() != 0) {
             //获取路径上传
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -395,15 +395,15 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
             // Type codes come from updateFile callers: 111 for images, 222 for the recording and
             // 333 for the compressed video. Any other code adds no URL, so the counts above would
             // never match.
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);
                 break;

@@ -390,7 +390,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
     private void upLoad() {
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         //一次最多添加一个视频，只压缩第一个
@@ -409,14 +409,14 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
                     //上传视频
-                    updateFile(path, 333);
+                    updateFile(path, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -425,7 +425,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             });
         }
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -468,15 +468,15 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
      */
     private void saveData(String path, int type) {
         switch (type) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);
                 break;

@@ -291,7 +291,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
             for (int i = 0; i < ivBeanList.size(); i++) {
                 // Each image is uploaded by its own request. picUrls fills in the order responses
                 // arrive, so the joined image list follows completion order.
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         //视频
@@ -311,14 +311,14 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
                     //上传视频
-                    updateFile(desPath, 333);
+                    updateFile(desPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -328,7 +328,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
         }
         //录音
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -371,17 +371,17 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
         // The value here must match the one passed to updateFile from upLoad, or the path is
         // dropped and the completion count never matches.
         switch (ttype) {
-            case 111:
+            case Constants.OSS_PIC:
                 //图片
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 //录音
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 //视频
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);

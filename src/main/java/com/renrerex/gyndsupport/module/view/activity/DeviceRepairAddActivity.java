@@ -309,7 +309,7 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
         //        上传图片
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         //        对视频进行压缩
@@ -329,7 +329,7 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(longTime, 333);
+                    updateFile(longTime, Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -349,7 +349,7 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
         }
         //        上传音频
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
 
     }
@@ -393,17 +393,17 @@ public class DeviceRepairAddActivity extends BaseActivity<ActivityDeviceRepairAd
         // Type codes come from upLoad: 111 is a picture, 222 audio and 333 video. Any other code
         // is ignored, but saveData still runs the completion check.
         switch (type) {
-            case 111:
+            case Constants.OSS_PIC:
                 // URLs are appended in the order responses arrive, not in picker order, because
                 // all picture uploads are started together.
                 picUrls.add(url);
                 Log.i(getTag() + " image：", url);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(url);
                 Log.i(getTag() + " sound：", url);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(url);
                 Log.i(getTag() + " video：", url);
                 break;

@@ -10,6 +10,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityDismissTaskBinding;
@@ -145,7 +146,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
         if (audioPath.size() != 0) {
             // Only the first path is uploaded; audioPath never holds more than one.
             audioUrls.clear();
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -185,7 +186,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
      */
     private void saveData(String url, int code) {
         // Only uploads tagged 222 are collected as voice URLs.
-        if (code == 222) {
+        if (code == Constants.OSS_SOUND) {
             audioUrls.add(url);
             Log.i(getTag() + " sound：", url);
         }
