@@ -179,7 +179,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     //获取详情数据
@@ -472,7 +472,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 拍照和选择图片回调
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> pathList = Matisse.obtainPathResult(intent);//原始路径
             int resultType = Matisse.obtainResultType(intent);
             // Only result types 0 and 2 are added to the report. The layout below is updated for
