@@ -228,7 +228,7 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
     private void setJpushAilas() {
         // The alias is set on every launch until "jpush_alias_tag" holds 100. For example, user_id
         // 42 becomes alias "42", and a missing id becomes "0".
-        if (SPUtils.getInt("jpush_alias_tag", 0) != 100) {
+        if (SPUtils.getInt("jpush_alias_tag", 0) != Constants.JPUSH_ALIAS) {
             int userId = SPUtils.getInt("user_id", 0);
             JpushAliasUtil jpushAliasUtil = new JpushAliasUtil(this);
             jpushAliasUtil.setAlias(userId + "");

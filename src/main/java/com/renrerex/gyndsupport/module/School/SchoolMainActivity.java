@@ -94,7 +94,7 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
     private void setJpushAilas() {
         // The alias is sent on every creation until the stored flag equals 100. For example,
         // user_id 42 gives alias "42", and with no stored id the alias is "0".
-        if (SPUtils.getInt("jpush_alias_tag",0)!=100){
+        if (SPUtils.getInt("jpush_alias_tag",0)!=Constants.JPUSH_ALIAS){
             int userId = SPUtils.getInt("user_id", 0);
             JpushAliasUtil jpushAliasUtil = new JpushAliasUtil(this);
             jpushAliasUtil.setAlias(userId + "");

@@ -135,7 +135,7 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
 		// The alias is set on every start unless the stored tag is exactly 100. If no user id is
 		// stored, the alias becomes "0".
 		int aliasTag = SPUtils.getInt("jpush_alias_tag", 0);
-		if ((aliasTag != 100)) {
+		if ((aliasTag != Constants.JPUSH_ALIAS)) {
 			int aliasUserId = SPUtils.getInt("user_id", 0);
 
 			new JpushAliasUtil(this).setAlias("" + aliasUserId);
