@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.FunctionAdapter;
 import com.renrerex.gyndsupport.base.BaseFragment;
@@ -175,7 +176,7 @@ public class GongJianLookFragment extends BaseFragment<FragmentLookBinding> impl
 
         }
         // Each slide is shown for 4000 ms (4 s).
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(images)
                 .setBannerTitles(titles)
                 .setImageLoader(new GlideImageLoader())

@@ -837,7 +837,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
             imageList.add(list.get(i).getPath());
         }
         // 设置轮播时间
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(imageList)
                 .setBannerTitles(titleList)
                 // 加载图片

@@ -790,7 +790,7 @@ public class SchoolFunctionFragment extends BaseFragment<FragmentSchoolFunctionB
             titles.add(data.get(i).getTitle());
             images.add(data.get(i).getPath());
         }
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(images).setBannerTitles(titles).setImageLoader(new GlideImageLoader()).setOnBannerListener(this).start();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.FunctionAdapter;
 import com.renrerex.gyndsupport.base.BaseFragment;
@@ -174,7 +175,7 @@ public class SchoolLookFragment extends BaseFragment<FragmentLookBinding> implem
             images.add(bannerList.get(i).getPath());
         }
         // Each slide shows for 4000 ms, which is 4 s.
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
 
         //设置图片加载器
         bindingView.banner.setImages(images).setBannerTitles(titles).setImageLoader(new GlideImageLoader())

@@ -982,7 +982,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
             imagesList.add(data.get(i).getPath());
         }
         //设置轮播时间
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         //设置图片集合
         bindingView.banner.setImages(imagesList)
                 //设置标题集合（当banner样式有显示title时）

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.FunctionAdapter;
 import com.renrerex.gyndsupport.base.BaseFragment;
@@ -173,7 +174,7 @@ public class LookFragment extends BaseFragment<FragmentLookBinding> implements O
             images.add(list.get(i).getPath());
         }
         //设置循环时间4秒
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         // The delay is set before start() so the first cycle already uses 4 seconds.
         bindingView.banner.setImages(images)
                 .setBannerTitles(titles)

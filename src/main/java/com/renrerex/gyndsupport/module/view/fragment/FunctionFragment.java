@@ -695,7 +695,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
             titles.add(bannerList.get(i).getTitle());
             images.add(bannerList.get(i).getPath());
         }
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(images)
                 .setBannerTitles(titles)
                 .setImageLoader(new GlideImageLoader())

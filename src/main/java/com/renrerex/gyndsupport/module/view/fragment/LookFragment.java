@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.FunctionAdapter;
 import com.renrerex.gyndsupport.base.BaseFragment;
@@ -189,7 +190,7 @@ public class LookFragment extends BaseFragment<FragmentLookBinding> implements O
         }
 
         // Each slide stays for 4000 ms (4 seconds) before the carousel turns automatically.
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(path).
                 setBannerTitles(title).
                 setImageLoader(new GlideImageLoader()).
