@@ -339,7 +339,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
 
     private void upHeadImg(String path) {
         PostRequest postRequest = HttpUtil.getInstance().doPost("http://service.example/api/v1/User/updateHeadImage").tag(this).
-                params("imageUrl", path, new boolean[0]).params("userId", SPUtils.getInt("user_id", 0), new boolean[0]);
+                params("imageUrl", path).params("userId", SPUtils.getInt("user_id", 0));
         postRequest.execute(new StrCallback(activity) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -593,8 +593,8 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
 
     private void queryNoticeCount() {
         PostRequest postRequest = HttpUtil.getInstance().doPost("http://service.example/api/v1/Notice/queryNoticeCount").
-                tag(this).params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]).
-                params("userId", SPUtils.getInt("user_id", 0), new boolean[0]);
+                tag(this).params("orgId", SPUtils.getInt("orgId", 0)).
+                params("userId", SPUtils.getInt("user_id", 0));
         postRequest.execute(new StrCallback(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {

@@ -87,10 +87,10 @@ public class EquipmentAccountActivity extends BaseActivity<ActivityEquipmentAcco
         HttpUtil.getInstance()
                 .doPost("http://records.example/api/v1/DeviceRecord/queryRecordList")
                 .tag(this)
-                .params("page", page, new boolean[0])
-                .params("size", pageSize, new boolean[0])
-                .params("deviceId", deviceId, new boolean[0])
-                .params("type",type,new boolean[0])
+                .params("page", page)
+                .params("size", pageSize)
+                .params("deviceId", deviceId)
+                .params("type",type)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

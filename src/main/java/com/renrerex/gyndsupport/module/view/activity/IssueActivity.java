@@ -232,8 +232,8 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
         PostRequest doPost = HttpUtil.getInstance()
                 .doPost("http://app.service.example/api/v1/Post/add")
                 .tag(this)
-                .params("content", content, new boolean[0])
-                .params("imgs", url, new boolean[0]);
+                .params("content", content)
+                .params("imgs", url);
         doPost.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

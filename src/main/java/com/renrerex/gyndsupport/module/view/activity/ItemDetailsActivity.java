@@ -41,7 +41,7 @@ public class ItemDetailsActivity extends BaseActivity<ActivityItemDetailsBinding
     private void getData(String code) {
         PostRequest doPost = HttpUtil.getInstance().doPost("http://app.service.example/api/v1/MateGoods/goodsDetail")
                 .tag(this);
-        doPost.params("code", code, new boolean[0]);
+        doPost.params("code", code);
         doPost.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

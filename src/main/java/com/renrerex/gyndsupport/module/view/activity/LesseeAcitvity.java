@@ -27,7 +27,7 @@ public class LesseeAcitvity extends BaseActivity<ActivityLesseeAcitvityBinding> 
 
     private void getData() {
         PostRequest doPost = HttpUtil.getInstance().doPost("http://app.service.example/api/v1/houseContract/detail").tag(this);
-        doPost.params("id", id, new boolean[0]);
+        doPost.params("id", id);
 
         doPost.execute(new StrCallback(this) {
             @Override

@@ -88,7 +88,7 @@ public class ListHouseActivity extends BaseActivity<ActivityListHouseBinding> {
         PostRequest doPost = HttpUtil.getInstance()
                 .doPost("http://app.service.example/api/v1/server/House/bind")
                 .tag(this);
-        doPost.params("card", bindingView.idCard.getText().toString().trim(), new boolean[0]);
+        doPost.params("card", bindingView.idCard.getText().toString().trim());
         doPost.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

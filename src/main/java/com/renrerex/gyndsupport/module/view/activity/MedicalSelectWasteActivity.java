@@ -68,7 +68,7 @@ public class MedicalSelectWasteActivity extends BaseActivity<ActivityMedicalSele
                 .doPost("http://api.service.example/api/v1/WasteDevice/list")
                 .tag(this);
         // The organisation id is read from SPUtils and falls back to 0 when none is stored.
-        postRequest.params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]);
+        postRequest.params("orgId", SPUtils.getInt("orgId", 0));
         postRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

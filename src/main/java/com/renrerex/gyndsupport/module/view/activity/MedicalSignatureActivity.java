@@ -117,8 +117,8 @@ public class MedicalSignatureActivity extends BaseActivity<ActivityMedicalSignat
         PostRequest<String> postRequest = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/WasteRecord/sign")
                 .tag(this);
-        postRequest.params("path", path, new boolean[0]);
-        postRequest.params("wasteRecordId", id, new boolean[0]);
+        postRequest.params("path", path);
+        postRequest.params("wasteRecordId", id);
         postRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

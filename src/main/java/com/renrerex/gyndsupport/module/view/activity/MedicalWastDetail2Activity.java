@@ -51,8 +51,8 @@ public class MedicalWastDetail2Activity extends BaseActivity<ActivityMedicalDeta
     private void getData() {
         showProgressCancelable("正在加载...");
         PostRequest<String> request = HttpUtil.getInstance().doPost("https://api.support.example/api/v1/WasteRecord/detail").tag(this);
-        request.params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]);
-        request.params("serialNum", serialNum, new boolean[0]);
+        request.params("orgId", SPUtils.getInt("orgId", 0));
+        request.params("serialNum", serialNum);
         request.execute(new StrCallback(this){
             @Override
             public void onSuccess(Response<String> response) {

@@ -88,7 +88,7 @@ public class MedicalWastDetailSignActivity extends BaseActivity<ActivityMedicalW
         PostRequest<String> request = HttpUtil.getInstance().doPost("https://api.support.example/api/v1/Upload/upfile").tag(this);
         request.isMultipart(true);
         request.params("uploadFile", file);//这里的参数名要和接口定义的一致
-        request.params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]);
+        request.params("orgId", SPUtils.getInt("orgId", 0));
         request.execute(new StrCallback(this){
             @Override
             public void onSuccess(Response<String> response) {
@@ -110,8 +110,8 @@ public class MedicalWastDetailSignActivity extends BaseActivity<ActivityMedicalW
     private void saveData(String imagePath) {
         Log.i(getTag()+" image：", imagePath);
         PostRequest<String> request = HttpUtil.getInstance().doPost("https://api.support.example/api/v1/WasteRecord/zypackage").tag(this);
-        request.params("zyImg", imagePath, new boolean[0]);
-        request.params("id", id, new boolean[0]);
+        request.params("zyImg", imagePath);
+        request.params("id", id);
         request.execute(new StrCallback(this){
             @Override
             public void onSuccess(Response<String> response) {

@@ -76,8 +76,8 @@ public class MyDailyPlanActivity extends BaseActivity<ActivityMyDailyPlanBinding
         // Requests one page, sending page as "page" and pageSize as "size".
         PostRequest<String> request = HttpUtil.getInstance().doPost("https://api.service-platform.example/api/v1/Daily/myTaskRecord")
                 .tag(this)
-                .params("page", page, new boolean[0])
-                .params("size", pageSize, new boolean[0]);
+                .params("page", page)
+                .params("size", pageSize);
         request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

@@ -307,7 +307,7 @@ public class NewPrintingActivity3 extends BaseActivity<ActivityNewPrinting3Bindi
             // value. Otherwise nothing is reported.
             if (ret > 0) {
                 PostRequest request = HttpUtil.getInstance().doPost("http://server.example/api/v1/WasteRecord/printRecord").tag(this);
-                request.params("id", wasteRecordId, new boolean[0]);
+                request.params("id", wasteRecordId);
                 request.execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

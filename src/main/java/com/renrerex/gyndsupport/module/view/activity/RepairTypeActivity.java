@@ -57,10 +57,10 @@ public class RepairTypeActivity extends BaseActivity<ActivityRepairTypeBinding> 
         showProgressCancelable("获取报修类型...");
         PostRequest httpRequest =
                 HttpUtil.getInstance().doPost("http://server.example/api/v1/server/orderType/list").tag(this)
-                .params("page", page, new boolean[0])
-                .params("size", pageSize, new boolean[0])
-                .params("orgId", SPUtils.getInt("orgId", 0), new boolean[0])
-                .params("workTypeMode", 1, new boolean[0]);
+                .params("page", page)
+                .params("size", pageSize)
+                .params("orgId", SPUtils.getInt("orgId", 0))
+                .params("workTypeMode", 1);
         httpRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

@@ -86,8 +86,8 @@ public class RetreatApplicationFormActivity extends BaseActivity<ActivityRetreat
         // All items of the record come back in a single request.
         PostRequest httpRequest = HttpUtil.getInstance()
                 .doPost("http://server.example/api/v1/server/consWorkerRecordExt/detail").tag(this)
-                .params("id", id, new boolean[0])
-                .params("type", 2, new boolean[0]);
+                .params("id", id)
+                .params("type", 2);
         httpRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -136,9 +136,9 @@ public class RetreatApplicationFormActivity extends BaseActivity<ActivityRetreat
         Log.e("json--", json);
         PostRequest httpRequest = HttpUtil.getInstance()
                 .doPost("http://server.example/api/v1/server/consWorkerRecord/agreeTkRecord").tag(this)
-                .params("recordId", id, new boolean[0])
-                .params("json", json, new boolean[0])
-                .params("remark", text, new boolean[0]);
+                .params("recordId", id)
+                .params("json", json)
+                .params("remark", text);
         httpRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -162,8 +162,8 @@ public class RetreatApplicationFormActivity extends BaseActivity<ActivityRetreat
         // list.
         PostRequest httpRequest = HttpUtil.getInstance()
                 .doPost("http://server.example/api/v1/server/consWorkerRecord/refuseWorkRecord").tag(this)
-                .params("id", id, new boolean[0])
-                .params("remark", text, new boolean[0]);
+                .params("id", id)
+                .params("remark", text);
         httpRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {

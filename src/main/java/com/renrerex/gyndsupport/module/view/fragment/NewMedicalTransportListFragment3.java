@@ -115,11 +115,11 @@ public class NewMedicalTransportListFragment3 extends BaseFragment<FragmentNewMe
         PostRequest postRequest;
         // The request is tagged with this fragment so it can be matched to it later.
         postRequest = HttpUtil.getInstance().doPost("http://waste-api.example/api/v1/WasteRecord/queryUnTransportList").tag(this);
-        postRequest.params("page", page, new boolean[0]);
-        postRequest.params("size", pageSize, new boolean[0]);
+        postRequest.params("page", page);
+        postRequest.params("size", pageSize);
         // orgId falls back to 0 when none has been stored.
-        postRequest.params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]);
-        postRequest.params("createTime", time, new boolean[0]);
+        postRequest.params("orgId", SPUtils.getInt("orgId", 0));
+        postRequest.params("createTime", time);
         final int requestPage = page;
         postRequest.execute(new StrCallback(getActivity()) {
             @Override

@@ -97,8 +97,8 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding> {
 
     private void getData() {
         PostRequest<String> stringPostRequest = HttpUtil.getInstance().doPost("http://wy4.support.example/api/v1/orders/queryOrderList").tag(this)
-                .params("page", page, new boolean[0])
-                .params("size", pageSize, new boolean[0]);
+                .params("page", page)
+                .params("size", pageSize);
         stringPostRequest.execute(new StrCallback(getActivity()) {
             private boolean loaded;
 

@@ -139,7 +139,7 @@ public class OrgDepFragment extends BaseFragment<FragmentOrgDepBinding> {
 
     private void getData() {
         PostRequest<String> stringPostRequest = HttpUtil.getInstance().doPost("http://wy4.support.example/api/v1/Dep/list").tag(this)
-                .params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]);
+                .params("orgId", SPUtils.getInt("orgId", 0));
         stringPostRequest.execute(new StrCallback(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {

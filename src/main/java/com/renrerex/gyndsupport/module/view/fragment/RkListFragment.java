@@ -91,7 +91,7 @@ public class RkListFragment extends BaseFragment<FragmentItemDetailsListBinding>
     private void getData(String code) {
         // tag(this) ties the request to this fragment, so requests can be cancelled by that tag.
         PostRequest request = HttpUtil.getInstance().doPost("http://service.example/api/v1/MateGoods/goodsDetail");
-        request.params(CODE, code, new boolean[0])
+        request.params(CODE, code)
                 .tag(this)
                 .execute(new StrCallback(getActivity()) {
                     @Override

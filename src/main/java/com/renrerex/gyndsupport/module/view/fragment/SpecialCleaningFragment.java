@@ -144,10 +144,10 @@ public class SpecialCleaningFragment extends BaseFragment<FragmentTasklistBindin
     private void getData() {
         // Parameters sent: page, size (pageSize), status (the page argument) and type.
         PostRequest request = HttpUtil.getInstance().doPost("http://service.example/api/v1/CleanTask/list");
-        request.params("page", page, new boolean[0])
-                .params("size", pageSize, new boolean[0])
-                .params("status", pageType, new boolean[0])
-                .params("type", type, new boolean[0])
+        request.params("page", page)
+                .params("size", pageSize)
+                .params("status", pageType)
+                .params("type", type)
                 .tag(this)
                 .execute(new StrCallback(getActivity()) {
                     @Override

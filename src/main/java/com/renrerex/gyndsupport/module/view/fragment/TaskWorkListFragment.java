@@ -144,9 +144,9 @@ public class TaskWorkListFragment extends BaseFragment<FragmentWorkTasklistBindi
         Log.d("json==",json);
         PostRequest request = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/server/orders/queryOrderList").tag(this)
-                .params("page", page, new boolean[0])
-                .params("size", pageSize, new boolean[0])
-                .params("json",json,new boolean[0]);
+                .params("page", page)
+                .params("size", pageSize)
+                .params("json",json);
 
         request.execute(new StrCallback(getActivity()) {
             private boolean loaded;

@@ -188,10 +188,10 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
     private void getData() {
         PostRequest request = HttpUtil.getInstance()
                 .doPost("http://api.service.example/api/v1/TodoConvey/signList").tag(this)
-                .params("page", page, new boolean[0])
-                .params("size", pageSize, new boolean[0])
-                .params("type",status,new boolean[0])
-                .params("searchText", bindingView.includeSearch.search.getText().toString().trim(), new boolean[0]);
+                .params("page", page)
+                .params("size", pageSize)
+                .params("type",status)
+                .params("searchText", bindingView.includeSearch.search.getText().toString().trim());
         request.execute(new StrCallback(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
