@@ -55,7 +55,7 @@ public class CleaningEvaluatedActivity extends BaseActivity<ActivityCleaningEval
      */
     private int score = 5;
     private MediaPlayer mediaPlayer;
-    private int AllOrderActivity;
+    private int fromAllOrder;
     private OrderDetailBean orderDetailBean;
 
     @Override
@@ -65,7 +65,7 @@ public class CleaningEvaluatedActivity extends BaseActivity<ActivityCleaningEval
         // Falls back to 0 when the caller passes no orderId, and that 0 is still sent to the
         // detail request.
         orderId = getIntent().getIntExtra("orderId", 0);
-        AllOrderActivity = getIntent().getIntExtra("AllOrderActivity", 0);
+        fromAllOrder = getIntent().getIntExtra("AllOrderActivity", 0);
         setTitle("完成订单详情");
         getData();
     }
@@ -133,7 +133,7 @@ public class CleaningEvaluatedActivity extends BaseActivity<ActivityCleaningEval
 
     private void setData(OrderDetailBean.DataBean dataBean) {
         bindingView.tvContent.setText(dataBean.getContent());
-        if(AllOrderActivity==100){
+        if(fromAllOrder==100){
             bindingView.btEvaluate.setVisibility(View.GONE) ;
         }
         // orderMode 为 6：已评价，只读显示评价内容

@@ -56,7 +56,7 @@ public class OneKeyEvaluatedActivity extends BaseActivity<ActivityOneKeyEvaluate
     /**
      * A value of 100 hides the evaluate button.
      */
-    private int AllOrderActivity;
+    private int fromAllOrder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class OneKeyEvaluatedActivity extends BaseActivity<ActivityOneKeyEvaluate
         setContentView(R.layout.activity_one_key_evaluated);
         // A missing extra falls back to 0, and the detail request is still sent with that id.
         orderId = getIntent().getIntExtra("orderId",0);
-        AllOrderActivity = getIntent().getIntExtra("AllOrderActivity",0);
+        fromAllOrder = getIntent().getIntExtra("AllOrderActivity",0);
         setTitle("完成订单详情");
         getData();
     }
@@ -168,7 +168,7 @@ public class OneKeyEvaluatedActivity extends BaseActivity<ActivityOneKeyEvaluate
 
         bindingView.tvContent.setText(data.getContent());
 
-        if (AllOrderActivity==100){
+        if (fromAllOrder==100){
             bindingView.btEvaluate.setVisibility(View.GONE);
         }
 

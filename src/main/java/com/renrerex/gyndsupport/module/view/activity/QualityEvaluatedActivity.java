@@ -54,14 +54,14 @@ public class QualityEvaluatedActivity extends BaseActivity<ActivityQualityEvalua
     private ExecutorListAdapter adapter;
     private OrderDetailBean orderDetailBean;
     private int orderId;
-    private int AllOrderActivity;
+    private int fromAllOrder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quality_evaluated);
         orderId = getIntent().getIntExtra("orderId", 0);
-        AllOrderActivity = getIntent().getIntExtra("AllOrderActivity", 0);
+        fromAllOrder = getIntent().getIntExtra("AllOrderActivity", 0);
         setTitle("完成订单详情");
         getData();
     }
@@ -144,7 +144,7 @@ public class QualityEvaluatedActivity extends BaseActivity<ActivityQualityEvalua
         //订单内容
         bindingView.tvContent.setText(data.getContent());
         // The value 100 marks entry from the all-orders list, where evaluating is not offered.
-        if (AllOrderActivity == 100) {
+        if (fromAllOrder == 100) {
             //全部订单界面进来的
             bindingView.btEvaluate.setVisibility(View.GONE);
         }

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 public class RepairEvaluatedActivity extends BaseActivity<ActivityRepairEvaluatedBinding> {
 
     private int orderId;
-    private int AllOrderActivity;
+    private int fromAllOrder;
     private ExecutorListAdapter adapter;
 
     /**
@@ -65,7 +65,7 @@ public class RepairEvaluatedActivity extends BaseActivity<ActivityRepairEvaluate
         setContentView(R.layout.activity_repair_evaluated);
         // Falls back to 0 when no order id is passed; the detail request is still sent.
         orderId = getIntent().getIntExtra("orderId", 0);
-        AllOrderActivity = getIntent().getIntExtra("AllOrderActivity", 0);
+        fromAllOrder = getIntent().getIntExtra("AllOrderActivity", 0);
         setTitle("完成订单详情");
         getData();
     }
@@ -205,7 +205,7 @@ public class RepairEvaluatedActivity extends BaseActivity<ActivityRepairEvaluate
         }
 
         // A caller passing 100 never sees the evaluate button, whatever the order mode.
-        if (AllOrderActivity == 100) {
+        if (fromAllOrder == 100) {
             bindingView.btEvaluate.setVisibility(View.GONE);
         }
 

@@ -51,7 +51,7 @@ public class TransportEvaluatedActivity extends BaseActivity<ActivityTransportEv
     private CyclicTransportationAdapter cyclicTransportationAdapter;
     private MediaPlayer mediaPlayer;
     private int orderId;
-    private int AllOrderActivity;
+    private int fromAllOrder;
     private OrderDetailBean orderDetailBean;
     private ExecutorListAdapter adapter;
 
@@ -61,10 +61,10 @@ public class TransportEvaluatedActivity extends BaseActivity<ActivityTransportEv
         setContentView(R.layout.activity_transport_evaluated);
 
         // A missing orderId extra reads as 0 and is still sent to the detail request.
-        // AllOrderActivity defaults to 0; only the value 100 changes behaviour, by hiding the
+        // fromAllOrder defaults to 0; only the value 100 changes behaviour, by hiding the
         // evaluate button in setData.
         orderId = getIntent().getIntExtra("orderId",0);
-        AllOrderActivity = getIntent().getIntExtra("AllOrderActivity",0);
+        fromAllOrder = getIntent().getIntExtra("AllOrderActivity",0);
         setTitle("完成订单详情");
 
         getData();
@@ -234,7 +234,7 @@ public class TransportEvaluatedActivity extends BaseActivity<ActivityTransportEv
             bindingView.taskTransportNew.brxx.setVisibility(View.GONE);
         }
 
-        if (AllOrderActivity == 100){
+        if (fromAllOrder == 100){
             bindingView.btEvaluate.setVisibility(View.GONE);
         }
 

@@ -53,7 +53,7 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
     private int score = 5;
     private MediaPlayer mediaPlayer;
     private ExecutorListAdapter adapter;
-    private int AllOrderActivity;
+    private int fromAllOrder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
         // A missing extra reads as 0, and 0 is still sent to the detail request.
         orderId = this.getIntent().getIntExtra("orderId", 0);
         // A value of 100 hides the evaluate button. A missing extra reads as 0.
-        AllOrderActivity = this.getIntent().getIntExtra("AllOrderActivity", 0);
+        fromAllOrder = this.getIntent().getIntExtra("AllOrderActivity", 0);
         setTitle("完成订单详情");
 
         getData();
@@ -132,7 +132,7 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
 
     private void setData(OrderDetailBean.DataBean data) {
         bindingView.tvContent.setText(data.getContent());
-        if (AllOrderActivity == 100) {
+        if (fromAllOrder == 100) {
             bindingView.btEvaluate.setVisibility(View.GONE);
         }
         // orderMode arrives as text and must parse as an integer. Mode 6 switches the screen to
@@ -178,7 +178,7 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
         }
 
         // This is wired in both modes, but the button is hidden for mode 6 and when
-        // AllOrderActivity is 100. orderDetailBean is always loaded before this runs.
+        // fromAllOrder is 100. orderDetailBean is always loaded before this runs.
         bindingView.btEvaluate.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
