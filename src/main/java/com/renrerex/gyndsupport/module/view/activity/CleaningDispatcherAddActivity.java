@@ -99,8 +99,8 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
      * Remaining video slots, counted the same way as picNum. 1 means no video.
      */
     private int videoNum = 1;
-    private int two;  //是否开启二次派发
-    private int isTwo; //2、单人
+    private int twoDispatchOff;  //是否开启二次派发
+    private int isTwoDispatch; //2、单人
     private int isMore;
 
 
@@ -122,10 +122,10 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         /**
          * 二次派发相关配置
          */
-        two = SPUtils.getInt("twoDispatchOff", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
         // These settings are read after init(), but they are only used when the executor field is
         // clicked.
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder2", -1);
     }
 
@@ -309,12 +309,12 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                     return;
                 }
 
-                // two, isTwo and isMore come from saved settings and default to -1 when absent, so
+                // twoDispatchOff, isTwoDispatch and isMore come from saved settings and default to -1 when absent, so
                 // a missing setting takes the non-second-dispatch route. isMore == 1 opens the
                 // single-result picker (request 3000); otherwise the list picker (request 200) is
                 // used.
-                if (two == 1) {//开启二次派发
-                    if (isTwo == 2) {//单人
+                if (twoDispatchOff == 1) {//开启二次派发
+                    if (isTwoDispatch == 2) {//单人
                         if (isMore == 1) {
                             Intent personnelIntent = new Intent(CleaningDispatcherAddActivity.this, ExecutivePersonnelActivity1.class);
                             personnelIntent.putExtra("checkItem", (Serializable) itemList);

@@ -60,7 +60,7 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
      */
     private String toUserIdArray = "";
 
-    private int two, isTwo, isMore;
+    private int twoDispatchOff, isTwoDispatch, isMore;
     private MediaPlayer mediaPlayer;
     private MediaPlayer mediaPlayer2;
     private String voice;
@@ -85,8 +85,8 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
         // These flags choose which executor picker opens. A missing key yields -1, which matches
         // none of the tested values and so leads to the else branches. They are read after
         // onClick, which works because the listeners read them only when clicked.
-        two = SPUtils.getInt("twoDispatchOff", -1);
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder2", -1);
     }
 
@@ -419,7 +419,7 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
-                // Only undispatched orders consult two and isTwo. When two is 1 and isTwo is not
+                // Only undispatched orders consult twoDispatchOff and isTwoDispatch. When twoDispatchOff is 1 and isTwoDispatch is not
                 // 2, NewExecutivePersonnelActivity is started without a request code, so
                 // onActivityResult receives nothing from it.
                 if (orderDetailBean == null || orderDetailBean.getData() == null
@@ -427,8 +427,8 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
                     return;
                 }
                 if (dataBean.getTodoId() == 0) {
-                    if (two == 1) {
-                        if (isTwo == 2) {
+                    if (twoDispatchOff == 1) {
+                        if (isTwoDispatch == 2) {
                             // isMore 1 opens the single-pick screen with request code 3000.
                             // Otherwise the multi-pick screen opens with 200. The current itemList
                             // goes along so earlier checks can be shown.

@@ -57,8 +57,8 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
     private boolean isOpen;
     private OrderDetailBean orderDetailBean;
     private DispatchListBean.DataBean dataBean;
-    private int two;
-    private int isTwo;
+    private int twoDispatchOff;
+    private int isTwoDispatch;
     private int isMore;
 
     private MyAlertInputDialog myAlertInputDialog;
@@ -85,8 +85,8 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
         // These are read with -1 as the default, so a missing key falls through to the last
         // branches of the executor click handler. They are read on every click, so loading them
         // after onClick() has no effect on the result.
-        two = SPUtils.getInt("twoDispatchOff", -1);
-        isTwo = SPUtils.getInt("isTwoDispatch", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
+        isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder1", -1);
     }
 
@@ -509,8 +509,8 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
                 // route uses request code 3000 for ExecutivePersonnelActivity1 ("orgSendOrder1" is
                 // 1) and 200 otherwise.
                 if (dataBean.getTodoId() == 0) {
-                    if (two == 1) {
-                        if (isTwo == 2) {
+                    if (twoDispatchOff == 1) {
+                        if (isTwoDispatch == 2) {
                             if (isMore == 1) {
                                 Intent intent = new Intent(HousekeepingTaskPendingActivity.this, ExecutivePersonnelActivity1.class);
                                 // The current selection is passed in so the picker can show which

@@ -69,7 +69,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
     private OrdersAddBean2 ordersAddBean;
     private int depId;
 
-    private int twoDispatch;
+    private int twoDispatchOff;
     private int isTwoDispatch;
     private int isMore;
     private int userType;
@@ -99,7 +99,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
         init();
         // These settings are read after init(), which is fine because the listeners only read them
         // when clicked.
-        twoDispatch = SPUtils.getInt("twoDispatchOff", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
         isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder0", -1);
     }
@@ -271,10 +271,10 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
-                // The setting values come from onCreate and default to -1. Only twoDispatch == 1 together
+                // The setting values come from onCreate and default to -1. Only twoDispatchOff == 1 together
                 // with isTwoDispatch != 2 opens the screen below. Every other case picks the screen by
                 // isMore.
-                if (twoDispatch == 1) {
+                if (twoDispatchOff == 1) {
                     if (isTwoDispatch == 2) {
                         if (isMore == 1) {
                             Intent intent = new Intent(OneKeyDispatcherAddActivity.this, ExecutivePersonnelActivity1.class);

@@ -54,7 +54,7 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
 
     private String toUserIdArray = "";//执行人员id
 
-    private int twoDispatch;//是否二次派单
+    private int twoDispatchOff;//是否二次派单
     private int isTwoDispatch;//二次派单执行人控制
 
     private MediaPlayer mediaPlayer, mediaPlayer2;
@@ -83,7 +83,7 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
         onClick();
         getData();
 
-        twoDispatch = SPUtils.getInt("twoDispatchOff", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
         isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
 
         isMore = SPUtils.getInt("orgSendOrder" + 0, -1);
@@ -466,7 +466,7 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
                 }
 
                 if (dataBean.getTodoId() == 0) {
-                    if (twoDispatch == 1) {
+                    if (twoDispatchOff == 1) {
                         if (isTwoDispatch == 2) {
                             if (isMore == 1) {
                                 Intent intent = new Intent(OneKeyTaskPendingActivity.this, ExecutivePersonnelActivity1.class);

@@ -69,7 +69,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
     private int picNum = 3;
     private int videoNum = 1;
     private int depId;
-    private int twoDispatch;
+    private int twoDispatchOff;
     private int isTwoDispatch;
     private String userId;
     private String realName;
@@ -92,7 +92,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
         requestPermissions();
         init();
         // Both values default to -1 when not stored.
-        twoDispatch = SPUtils.getInt("twoDispatchOff", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
         isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         userId = getIntent().getStringExtra("userId");
         realName = getIntent().getStringExtra("realName");

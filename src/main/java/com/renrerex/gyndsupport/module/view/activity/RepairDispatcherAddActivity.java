@@ -71,7 +71,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
     private List<String> videoUrls = new ArrayList<>();
 
     private OrdersAddBean2 ordersAddBean;
-    private int twoDispatch;
+    private int twoDispatchOff;
     private int isMore;
     private int depId;
     private int isTwoDispatch;
@@ -106,7 +106,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
 
         // A missing key reads as -1, which always takes the else branches in the executor click
         // handler.
-        twoDispatch = SPUtils.getInt("twoDispatchOff", -1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff", -1);
         isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder1", -1);
     }
@@ -288,11 +288,11 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                     CommonUtils.showToast("请选择报修事项/报修类型");
                     return;
                 }
-                // With twoDispatch == 1 and isTwoDispatch == 2, or with twoDispatch != 1, isMore picks the screen.
+                // With twoDispatchOff == 1 and isTwoDispatch == 2, or with twoDispatchOff != 1, isMore picks the screen.
                 // ExecutivePersonnelActivity1 uses request 3000 and ExecutivePersonnelActivity
                 // uses 200. onActivityResult keys on resultCode, so those screens must send the
                 // matching code back.
-                if (twoDispatch == 1) {
+                if (twoDispatchOff == 1) {
                     if (isTwoDispatch == 2) {
                         if (isMore == 1) {
                             Intent intent;

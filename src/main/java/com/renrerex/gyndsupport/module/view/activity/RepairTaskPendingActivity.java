@@ -62,7 +62,7 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
     private String voice, video, images;
     private int repairTypeId;
     private MediaPlayer mediaPlayer,mediaPlayer2;
-    private int twoDispatch,isTwoDispatch,isMore,addressId1;
+    private int twoDispatchOff,isTwoDispatch,isMore,addressId1;
     private boolean isOpen;
     private OrderDetailBean orderDetailBean;
     /**
@@ -87,7 +87,7 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
         // All three flags default to -1 when unset. With -1, neither the "== 1" nor the "== 2"
         // test matches, so the executor click takes its else branches. They are read once per
         // screen creation.
-        twoDispatch = SPUtils.getInt("twoDispatchOff",-1);
+        twoDispatchOff = SPUtils.getInt("twoDispatchOff",-1);
         isTwoDispatch = SPUtils.getInt("isTwoDispatch", -1);
         isMore = SPUtils.getInt("orgSendOrder1", -1);
 
@@ -591,7 +591,7 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
                         }
                         startActivityForResult(intent, 200);
                     }
-                } else if (twoDispatch == 1) {
+                } else if (twoDispatchOff == 1) {
                     if (isTwoDispatch == 2){
                         if (isMore == 1) {
                             Intent intent = new Intent(RepairTaskPendingActivity.this, ExecutivePersonnelActivity1.class);
