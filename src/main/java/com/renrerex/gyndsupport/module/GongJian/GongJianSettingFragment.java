@@ -355,7 +355,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                 break;
             case 11:
                 //头像修改
-                other();
+                showPhotoSourceDialog();
                 break;
             case 12:
                 //绑定手机号
@@ -381,7 +381,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
     }
 
 
-    private void other() {
+    private void showPhotoSourceDialog() {
         // The first button, "相机", takes a photo; the second, "相册", picks one from the album.
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
             @Override

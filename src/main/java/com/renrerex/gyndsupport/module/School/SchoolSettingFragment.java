@@ -378,7 +378,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
                 startActivity(intent);
                 break;
             case 11://照片
-                other();
+                showPhotoSourceDialog();
                 break;
             case 12://绑定手机
                 intent.setClass(getActivity(), BindPhoneActivity.class);
@@ -404,7 +404,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
         return dialog;
     }
 
-    private void other() {
+    private void showPhotoSourceDialog() {
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
             @Override
             public void onDraftsClick(View v) {

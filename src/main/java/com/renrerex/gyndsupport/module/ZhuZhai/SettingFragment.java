@@ -267,7 +267,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                 startActivity(intent);
                 break;
             case 11:
-                other();
+                showPhotoSourceDialog();
                 break;
             case 12:
                 startActivity(new Intent(getActivity(), BindPhoneActivity.class));
@@ -294,7 +294,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
         return areaDialogTwoButton;
     }
 
-    private void other() {
+    private void showPhotoSourceDialog() {
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
             @Override
             public void onDraftsClick(View view) {

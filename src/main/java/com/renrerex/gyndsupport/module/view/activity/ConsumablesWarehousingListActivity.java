@@ -36,7 +36,7 @@ public class ConsumablesWarehousingListActivity extends BaseActivity<ActivityCon
         bindingView.scv.setViewPager(bindingView.viewpager);
         // The right-hand title, set to "更多", opens the more-actions dialog.
         mBaseBinding.tvRight.setOnClickListener(view -> {
-            other();
+            showWarehouseActionsDialog();
         });
     }
 
@@ -53,7 +53,7 @@ public class ConsumablesWarehousingListActivity extends BaseActivity<ActivityCon
         return areaDialogThreeButton;
     }
 
-    private void other() {
+    private void showWarehouseActionsDialog() {
         // The callbacks must stay in the same order as the button labels passed in draftsDialog:
         // one, two, three.
         draftsDialog(new AreaDialogThreeButton.DialogButtonListener() {

@@ -195,7 +195,7 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
                 Log.i("accid", "onItemClick: " + contactSortModel.getAccid());
                 phone = contactSortModel.getPhone();
                 name = contactSortModel.getName();
-                other(contactSortModel.getPhone(), contactSortModel.getAccid());
+                showContactDialog(contactSortModel.getPhone(), contactSortModel.getAccid());
             }
         });
         bindingView.includeSearch.search.removeTextChangedListener(searchWatcher);
@@ -313,7 +313,7 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
         return generalDialog;
     }
 
-    private void other(String phone, String accid) {
+    private void showContactDialog(String phone, String accid) {
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
             @Override
             public void onSaveDraftsClick(View v) {

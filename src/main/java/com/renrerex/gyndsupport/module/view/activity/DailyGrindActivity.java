@@ -197,9 +197,9 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
     private void setData() {
         mBaseBinding.tvRight.setOnClickListener(view -> {
             if (lookAllAuth == 1){
-                other2();
+                showDraftsDialog();
             }else {
-                other1();
+                showSingleDraftsDialog();
             }
         });
         initView();
@@ -490,7 +490,7 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
      * "我的提交记录" opens type "0" and "全部提交记录" opens type "1". dailyId is sent as a String because
      * DailyMoreActivity reads it with getStringExtra.
      */
-    private void other2(){
+    private void showDraftsDialog(){
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
 
             @Override
@@ -523,7 +523,7 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
     /**
      * Users without lookAllAuth 1 can open only their own records (type "0").
      */
-    private void other1(){
+    private void showSingleDraftsDialog(){
         draftsOneDialog(new AreaDialogOneButton.DialogButtonListener() {
             @Override
             public void onSaveDraftsClick(View v) {

@@ -720,7 +720,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
             @Override
             public void onOkClick(View view) {
 
-                other();
+                showReportTypeDialog();
 
 
             }
@@ -778,7 +778,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
      * Each button opens a different creation screen with its own roleType: repair 1, cleaning 2,
      * transport 3, warning 4, one-key 0.
      */
-    private void other() {
+    private void showReportTypeDialog() {
         draftsDialog(new AreaDialogFourButton.DialogButtonListener() {
             @Override
             public void onOneClick(View view) {

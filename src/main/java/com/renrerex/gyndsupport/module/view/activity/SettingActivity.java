@@ -276,7 +276,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 startActivity(intent);
                 break;
             case 11:
-                other();
+                showPhotoSourceDialog();
                 break;
         }
     }
@@ -295,7 +295,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         return areaDialog;
     }
 
-    private void other() {
+    private void showPhotoSourceDialog() {
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
             @Override
             public void onDraftsClick(View view) {

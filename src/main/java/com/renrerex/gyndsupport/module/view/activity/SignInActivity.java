@@ -59,7 +59,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         mBaseBinding.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                other();
+                showRecordsDialog();
             }
         });
     }
@@ -256,7 +256,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         return customizeDialog;
     }
 
-    private void other() {
+    private void showRecordsDialog() {
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
 
                          @Override

@@ -87,7 +87,7 @@ public class StaffTrainingActivity extends BaseActivity<ActivityStaffBinding> {
             startActivity(intent);
         });
         mBaseBinding.tvRight.setOnClickListener(View -> {
-            other();
+            showRecordsDialog();
         });
         loadData();
     }
@@ -176,7 +176,7 @@ public class StaffTrainingActivity extends BaseActivity<ActivityStaffBinding> {
                 });
     }
 
-    private void other() {
+    private void showRecordsDialog() {
         areaDialogButton(new AreaDialogStaffButton.DialogButtonListener() {
             @Override
             public void onStudyClick(View view) {

@@ -70,7 +70,7 @@ public class QinChatFragment extends BaseFragment<FragmentQinChatBinding> {
         bindingView.chatRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                other();
+                showChatMenuDialog();
 
             }
         });
@@ -84,7 +84,7 @@ public class QinChatFragment extends BaseFragment<FragmentQinChatBinding> {
         return dialog;
     }
 
-    private void other(){
+    private void showChatMenuDialog(){
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
             @Override
             public void onDraftsClick(View view) {

@@ -418,7 +418,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
             //头像点击
             case 11:
 
-                other();
+                showPhotoSourceDialog();
 
 
                 break;
@@ -457,7 +457,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
         return dialog;
     }
 
-    private void other() {
+    private void showPhotoSourceDialog() {
         draftsDialog(new AreaDialogTwoButton.DialogButtonListener() {
             @Override
             public void onDraftsClick(View view) {
