@@ -38,7 +38,7 @@ public class ConsumablesReceiveListAdapter extends BaseRecyclerViewAdapter<Goods
 
     //定义接口
     public interface onLikeClick {
-        void likecleck(int pos, View v);
+        void likeClick(int pos, View v);
     }
 
     private onLikeClick onLikeClick;

@@ -59,7 +59,7 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
     private onLikeClick onLikeClick;
 
     public interface onLikeClick {
-        void likecleck(int postion, View view);
+        void likeClick(int postion, View view);
     }
 
     private onDelClick onDelClick;
@@ -83,7 +83,7 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
     }
 
     public interface onDelClick {
-        void cleck(int postion);
+        void click(int postion);
     }
 
     public interface onReviewClick {
@@ -112,7 +112,7 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
 
             // The listeners capture the position given at bind time and pass it to the host.
             binding.review.setOnClickListener(view -> onReviewClick.review(postion, binding.review));
-            binding.zan.setOnClickListener(view -> onLikeClick.likecleck(postion, binding.zan));
+            binding.zan.setOnClickListener(view -> onLikeClick.likeClick(postion, binding.zan));
             // A null or empty like list hides the like bar. This also keeps the substring below
             // from running on an empty string.
             if (data.getLike() == null || data.getLike().size() == 0) {
@@ -137,7 +137,7 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
             // The stored user id is an int, defaulting to 0, and is compared as text with the
             // post's user id. Only the author sees the delete button.
             String user_id = String.valueOf(SPUtils.getInt("user_id", 0));
-            binding.removeFriends.setOnClickListener(view -> onDelClick.cleck(postion));
+            binding.removeFriends.setOnClickListener(view -> onDelClick.click(postion));
             if (user_id.equals(data.getUserId())) {
                 binding.removeFriends.setVisibility(View.VISIBLE);
             } else {

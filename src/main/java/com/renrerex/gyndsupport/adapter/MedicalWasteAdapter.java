@@ -69,11 +69,11 @@ public class MedicalWasteAdapter extends BaseRecyclerViewAdapter<MedicalWasteBea
 
     private MedicalWasteBean.DataBean cureentChoose;
 
-    public MedicalWasteBean.DataBean getCureentChoose() {
+    public MedicalWasteBean.DataBean getCurrentChoose() {
         return cureentChoose;
     }
 
-    public void setCureentChoose(MedicalWasteBean.DataBean cureentChoose) {
+    public void setCurrentChoose(MedicalWasteBean.DataBean cureentChoose) {
         // Redraws all rows so the old check mark clears and the new one appears.
         this.cureentChoose = cureentChoose;
         notifyDataSetChanged();

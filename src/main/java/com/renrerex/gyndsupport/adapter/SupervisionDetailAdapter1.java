@@ -99,7 +99,7 @@ public class SupervisionDetailAdapter1 extends BaseRecyclerViewAdapter<Supervisi
             signInItemAdapter.notifyDataSetChanged();
             signInItemAdapter.setOnLikeClick(new SupervisionDetailAdapter2.onLikeClick() {
                 @Override
-                public void likecleck(int row, Button btn, View v,SupervisionBean.DataBean.ContentBean.SubBeanX subBeanX) {
+                public void likeClick(int row, Button btn, View v,SupervisionBean.DataBean.ContentBean.SubBeanX subBeanX) {
                     // Nested clicks are forwarded with this row's position added in front.
                     // onReviewClick has no null check and must be set first.
                     onReviewClick.review(position,row,btn,v,subBeanX);

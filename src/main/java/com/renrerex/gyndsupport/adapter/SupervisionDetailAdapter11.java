@@ -107,7 +107,7 @@ public class SupervisionDetailAdapter11 extends BaseRecyclerViewAdapter<Supervis
             });
             signInItemAdapter.setOnLikeClick(new SupervisionDetailAdapter22.onLikeClick() {
                 @Override
-                public void likecleck(int row, Button btn, View v, SupervisionBean2.DataBean.ContentBean.SubBeanX subBeanX) {
+                public void likeClick(int row, Button btn, View v, SupervisionBean2.DataBean.ContentBean.SubBeanX subBeanX) {
                     // onReviewClick has no null check and must be set before images can be added.
                     onReviewClick.review(position, row, btn, v, subBeanX);
                 }

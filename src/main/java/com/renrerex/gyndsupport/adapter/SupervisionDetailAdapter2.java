@@ -74,7 +74,7 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
      */
     public interface onLikeClick {
 
-        void likecleck(int posi, Button chickBox, View ivPicker, SupervisionBean.DataBean.ContentBean.SubBeanX o);
+        void likeClick(int posi, Button chickBox, View ivPicker, SupervisionBean.DataBean.ContentBean.SubBeanX o);
 
     }
 
@@ -398,7 +398,7 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
             // before any click.
             binding.btnAdd.setOnClickListener(view -> {
 
-                        onLikeClick.likecleck(position, binding.btnAdd, binding.ivPicker, bean);
+                        onLikeClick.likeClick(position, binding.btnAdd, binding.ivPicker, bean);
                     }
             );
 

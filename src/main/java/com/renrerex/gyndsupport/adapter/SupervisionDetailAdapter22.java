@@ -66,7 +66,7 @@ public class SupervisionDetailAdapter22 extends BaseRecyclerViewAdapter<Supervis
 
 
     public interface onLikeClick{
-        void likecleck(int row, Button btn, View v, SupervisionBean2.DataBean.ContentBean.SubBeanX subBeanX1);
+        void likeClick(int row, Button btn, View v, SupervisionBean2.DataBean.ContentBean.SubBeanX subBeanX1);
     }
 
     public interface OnScoreChangeListener {
@@ -240,7 +240,7 @@ public class SupervisionDetailAdapter22 extends BaseRecyclerViewAdapter<Supervis
             binding.btnAdd.setOnClickListener(view -> {
                 // Passes the row position, the add button and the picker. onLikeClick must be set
                 // before the button is clicked.
-                onLikeClick.likecleck(position,binding.btnAdd,binding.ivPicker,data);
+                onLikeClick.likeClick(position,binding.btnAdd,binding.ivPicker,data);
             });
 
             binding.btnAdd.setVisibility(View.VISIBLE);

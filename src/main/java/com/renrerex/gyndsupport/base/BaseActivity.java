@@ -117,7 +117,7 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
         setToolBar();
     }
 
-    public void hintTooBar() {
+    public void hideToolBar() {
         mBaseBinding.toolBar.setVisibility(View.GONE);
     }
 
@@ -142,7 +142,7 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
     }
 
     public void setPadTitle(String title) {
-        hintTooBar();
+        hideToolBar();
         mBaseBinding.toolPadBar.setVisibility(View.VISIBLE);
         mBaseBinding.tvPadTitle.setVisibility(View.VISIBLE);
         mBaseBinding.tvPadTitle.setText(title);

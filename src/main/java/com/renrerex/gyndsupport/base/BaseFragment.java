@@ -58,7 +58,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
     public void showEmpty(){
         empty.setVisibility(View.VISIBLE);
     }
-    public void hintEempty(){
+    public void hideEmpty(){
         empty.setVisibility(View.GONE);
     }
 

@@ -210,7 +210,7 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
         // Registered before the receivers and tabs are set up, so no posted event is missed. It is
         // unregistered in onDestroy.
         EventBus.getDefault().register(this);
-        hintTooBar();
+        hideToolBar();
             // The update check runs 1500 ms after creation, once the UI has been built.
             new Handler().postDelayed(this::updateApp, 1500);
 
@@ -219,13 +219,13 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
 
         init();
 
-        setJpushAilas();
+        setJpushAlias();
 
         initReceiver();
 
     }
 
-    private void setJpushAilas() {
+    private void setJpushAlias() {
         // The alias is set on every launch until "jpush_alias_tag" holds 100. For example, user_id
         // 42 becomes alias "42", and a missing id becomes "0".
         if (SPUtils.getInt("jpush_alias_tag", 0) != Constants.JPUSH_ALIAS) {

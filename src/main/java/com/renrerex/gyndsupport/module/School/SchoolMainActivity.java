@@ -77,7 +77,7 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
         Log.d("activity_main", "savedInstanceState:");
         // Paired with the unregister call in onDestroy. Registering twice throws.
         EventBus.getDefault().register(this);
-        hintTooBar();
+        hideToolBar();
 
         // The update check runs 1.5 s after creation, on the main looper.
         new Handler().postDelayed(() -> {
@@ -87,11 +87,11 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
         registerMessageReceiver();
 
         init();
-        setJpushAilas();
+        setJpushAlias();
         initReceiver();
     }
 
-    private void setJpushAilas() {
+    private void setJpushAlias() {
         // The alias is sent on every creation until the stored flag equals 100. For example,
         // user_id 42 gives alias "42", and with no stored id the alias is "0".
         if (SPUtils.getInt("jpush_alias_tag",0)!=Constants.JPUSH_ALIAS){

@@ -114,7 +114,7 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
 
         // Defaults to 0 when nothing is stored.
         userType = SPUtils.getInt("userType", 0);
-        hintTooBar();
+        hideToolBar();
         //安装更新
         new Handler().postDelayed(() -> updateApp(),1500);
 		//消息接收
@@ -122,7 +122,7 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
 		//视图加载
 		init();
 
-		setJpushAilas();
+		setJpushAlias();
 		// Registered here and unregistered in onDestroy, so the receiver lives as long as the
 		// activity.
 		initReceiver();
@@ -131,7 +131,7 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
 
 	/*极光推送：设置别名*/
 
-	private void setJpushAilas() {
+	private void setJpushAlias() {
 		// The alias is set on every start unless the stored tag is exactly 100. If no user id is
 		// stored, the alias becomes "0".
 		int aliasTag = SPUtils.getInt("jpush_alias_tag", 0);

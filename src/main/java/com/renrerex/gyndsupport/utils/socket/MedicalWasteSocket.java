@@ -59,7 +59,7 @@ public class MedicalWasteSocket {
         this.deptId = deptId;
     }
 
-    public void setmMedicalWasteBean(MedicalWasteSocketInfoBean mMedicalWasteBean) {
+    public void setMedicalWasteBean(MedicalWasteSocketInfoBean mMedicalWasteBean) {
         this.mMedicalWasteBean = mMedicalWasteBean;
     }
 
@@ -80,7 +80,7 @@ public class MedicalWasteSocket {
     private int activationTime = 2 * 1000;
 
     /**
-     * Needs setDeptName, setDeptId and setmMedicalWasteBean (with at least one data entry) first,
+     * Needs setDeptName, setDeptId and setMedicalWasteBean (with at least one data entry) first,
      * because activation reads them. connectBlocking blocks the calling thread until the handshake
      * ends.
      */

@@ -33,7 +33,7 @@ public class RecorderDialog {
     /**
      * 取消和结束对话框时，销毁mDialog
      */
-    public void dimissDialog() {
+    public void dismissDialog() {
         // Only a visible dialog is dismissed and cleared, so extra calls do nothing.
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();

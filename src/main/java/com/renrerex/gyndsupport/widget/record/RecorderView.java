@@ -301,7 +301,7 @@ public class RecorderView extends androidx.appcompat.widget.AppCompatButton {
         mediaRecorder = null;
         isRecording = false;
         //  结束录音时对话框消失
-        recorderDialog.dimissDialog();
+        recorderDialog.dismissDialog();
         Log.i(TAG, "结束录音");
     }
 
@@ -314,7 +314,7 @@ public class RecorderView extends androidx.appcompat.widget.AppCompatButton {
         if (file != null && file.exists())
             file.delete();
         isRecording = false;
-        recorderDialog.dimissDialog();
+        recorderDialog.dismissDialog();
         CommonUtils.showToast("取消录音");
         Log.i(TAG, "取消录音");
     }

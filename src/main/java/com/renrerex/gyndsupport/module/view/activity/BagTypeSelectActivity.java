@@ -141,12 +141,12 @@ public class BagTypeSelectActivity extends BaseActivity<ActivityBagTypeSelectBin
 
     private void filterData(String filterStr) {
 
-        List<WasteTypeBean.DataBean> filterDateList = new ArrayList<>();
+        List<WasteTypeBean.DataBean> filterDataList = new ArrayList<>();
         // An empty query restores the full list.
         if (TextUtils.isEmpty(filterStr)) {
-            filterDateList = dataBeanList;
+            filterDataList = dataBeanList;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (WasteTypeBean.DataBean dataBean : dataBeanList) {
                 String name = dataBean.getTitle();
                 // An item matches on a raw substring, a prefix of its pinyin initials, or its full
@@ -157,13 +157,13 @@ public class BagTypeSelectActivity extends BaseActivity<ActivityBagTypeSelectBin
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)
 
                 ) {
-                    filterDateList.add(dataBean);
+                    filterDataList.add(dataBean);
                 }
             }
         }
 
         adapter.clear();
-        adapter.addAll(filterDateList);
+        adapter.addAll(filterDataList);
         adapter.notifyDataSetChanged();
     }
 

@@ -177,12 +177,12 @@ public class ConsumablesMaterialListActivity extends BaseActivity<ActivityConsum
     }
 
     private void filterData(String keyword) {
-        List<NewGoodsBean.DataBean> filterDateList = new ArrayList<>();
+        List<NewGoodsBean.DataBean> filterDataList = new ArrayList<>();
         // An empty keyword shows the whole catalogue.
         if (TextUtils.isEmpty(keyword)) {
-            filterDateList.addAll(list);
+            filterDataList.addAll(list);
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (NewGoodsBean.DataBean model : list) {
                 String name = model.getTitle();
                 // Matches a substring of the title, a prefix of its pinyin initials, or a
@@ -194,20 +194,20 @@ public class ConsumablesMaterialListActivity extends BaseActivity<ActivityConsum
                         || PinyinUtils.getFirstSpell(name).toUpperCase().startsWith(keyword)
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(keyword.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(keyword)) {
-                    filterDateList.add(model);
+                    filterDataList.add(model);
                 }
             }
         }
         // Keep checked items visible regardless of the filter
         for (int i = 0; i <adapter.getData().size() ; i++) {
             NewGoodsBean.DataBean dataBean = adapter.getData().get(i);
-            if(dataBean.isCheck() && !filterDateList.contains(dataBean)){
+            if(dataBean.isCheck() && !filterDataList.contains(dataBean)){
                 // A checked row that also matched the filter is not added a second time.
-                filterDateList.add(dataBean);
+                filterDataList.add(dataBean);
             }
         }
         adapter.clear();
-        adapter.addAll(filterDateList);
+        adapter.addAll(filterDataList);
         adapter.notifyDataSetChanged();
     }
 

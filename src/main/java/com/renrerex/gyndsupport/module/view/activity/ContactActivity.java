@@ -269,15 +269,15 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
 
     private void filterData(String filterStr) {
 
-        List<ContactSortModel> filterDateList = new ArrayList<>();
+        List<ContactSortModel> filterDataList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {
 
-            filterDateList = dataList;
+            filterDataList = dataList;
 
         } else {
 
-            filterDateList.clear();
+            filterDataList.clear();
 
             for (ContactSortModel sortModel : dataList) {
 
@@ -289,7 +289,7 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)
                 ) {
 
-                    filterDateList.add(sortModel);
+                    filterDataList.add(sortModel);
 
                 }
 
@@ -299,9 +299,9 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
 
         // 根据a-z进行排序
 
-        Collections.sort(filterDateList, pinyinComparator);
+        Collections.sort(filterDataList, pinyinComparator);
 
-        adapter.updateList(filterDateList);
+        adapter.updateList(filterDataList);
 
     }
 

@@ -146,12 +146,12 @@ public class ContactListActivity extends BaseActivity<ActivityContactListBinding
      * 根据输入框中的值来过滤数据并更新列表
      */
     private void filterData(String filterStr) {
-        List<OrgDepBean.DataBean> filterDateList = new ArrayList<>();
+        List<OrgDepBean.DataBean> filterDataList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {
-            filterDateList = list;
+            filterDataList = list;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (OrgDepBean.DataBean dataBean : list) {
                 String name = dataBean.getTitle();
                 if (name.indexOf(filterStr.toString()) != -1
@@ -159,12 +159,12 @@ public class ContactListActivity extends BaseActivity<ActivityContactListBinding
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)
                 ) {
-                    filterDateList.add(dataBean);
+                    filterDataList.add(dataBean);
                 }
             }
         }
         adapter.clear();
-        adapter.addAll(filterDateList);
+        adapter.addAll(filterDataList);
         adapter.notifyDataSetChanged();
     }
 

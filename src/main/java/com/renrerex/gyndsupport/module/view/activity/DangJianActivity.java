@@ -34,7 +34,7 @@ public class DangJianActivity extends BaseActivity<ActivityDangJianBinding> {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dang_jian);
         getData();
-        hintTooBar();
+        hideToolBar();
     }
     private void getData() {
         HttpUtil.getInstance().doPost("http://api.example/api/v1/NewsCate/lists")

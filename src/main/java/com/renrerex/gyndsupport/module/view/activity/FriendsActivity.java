@@ -59,7 +59,7 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
         // instead of appending.
         page = 1;
         getData();
-        hintTooBar();
+        hideToolBar();
     }
 
     private void initRecycleView() {

@@ -52,7 +52,7 @@ public class HandoverTransferDetailActivity extends BaseActivity<ActivityHandove
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         serialNum = getIntent().getStringExtra("serialNum");
         type = getIntent().getIntExtra("status", 0);
-        hintTooBar();
+        hideToolBar();
         bindingView.includeToobar.back.setOnClickListener(v -> finish());
         bindingView.includeToobar.tvRight.setVisibility(View.GONE);
         bindingView.includeToobar.title.setText("收取医废");

@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         super.onCreate(savedInstanceState);
         new ColorThem(this).loadTheme();
         setContentView(R.layout.activity_login);
-        hintTooBar();
+        hideToolBar();
 
         // 检查是否已同意隐私政策
         checkPrivacyAgreement();

@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>  {
         EventBus.getDefault().register(this);
         userType = SPUtils.getInt("userType", 0);
 
-        hintTooBar();
+        hideToolBar();
         new Handler().postDelayed(() -> {
             updateApp();
         }, 1500);
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>  {
         registerMessageReceiver();
         //初始化数据和事件
         init();
-        setJpushAilas();
+        setJpushAlias();
         initReceiver();
     }
 
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>  {
     /**
      * 设置Ailias
      */
-    private void setJpushAilas() {
+    private void setJpushAlias() {
         int jpush_alias_tag = SPUtils.getInt("jpush_alias_tag", 0);
         if (jpush_alias_tag != Constants.JPUSH_ALIAS) {
             int user_id = SPUtils.getInt("user_id", 0);

@@ -224,13 +224,13 @@ public class MedicalSelectWasteActivity extends BaseActivity<ActivityMedicalSele
      * @param filterStr
      */
     private void filterData(String filterStr) {
-        List<SortModel> filterDateList = new ArrayList<SortModel>();
+        List<SortModel> filterDataList = new ArrayList<SortModel>();
 
         if (TextUtils.isEmpty(filterStr)) {
             // An empty query shows the full sorted dataList again.
-            filterDateList = dataList;
+            filterDataList = dataList;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (SortModel sortModel : dataList) {
                 String name = sortModel.getName();
                 // A row matches if the query is part of the name, starts its pinyin initials, or
@@ -243,15 +243,15 @@ public class MedicalSelectWasteActivity extends BaseActivity<ActivityMedicalSele
                         .contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase()
                         .contains(filterStr)) {
-                    filterDateList.add(sortModel);
+                    filterDataList.add(sortModel);
                 }
             }
         }
 
         // 根据a-z进行排序
-        Collections.sort(filterDateList, pinyinComparator);
+        Collections.sort(filterDataList, pinyinComparator);
         // The adapter shows only the filtered rows. dataList is not changed.
-        adapter.updateList(filterDateList);
+        adapter.updateList(filterDataList);
     }
 
 }

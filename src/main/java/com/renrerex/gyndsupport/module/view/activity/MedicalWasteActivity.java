@@ -117,7 +117,7 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
             @Override
             protected void onNoDoubleClick(View v) {
                 // A current choice is required, because the socket sends that row's department.
-                if (adapter.getCureentChoose()==null){
+                if (adapter.getCurrentChoose()==null){
                     CommonUtils.showToast("请选择科室再激活电子秤");
                     return;
                 }
@@ -159,7 +159,7 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
                                 isService = false;
                             } else {
                                 isService = true;
-                                wasteSocket.setmMedicalWasteBean(medicalWasteSocketInfoBean);
+                                wasteSocket.setMedicalWasteBean(medicalWasteSocketInfoBean);
                             }
                         }
 
@@ -195,7 +195,7 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
         wasteSocket.setDeptId(id + "");
         // The hand-picked device goes to the top and becomes the current choice.
         adapter.getData().add(0,dataBeanItem);
-        adapter.setCureentChoose(dataBeanItem);
+        adapter.setCurrentChoose(dataBeanItem);
         adapter.notifyDataSetChanged();
     }
 
@@ -237,7 +237,7 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
         bindingView.includeMediacalContent.llMediacal.setVisibility(View.VISIBLE);
         // catId must parse as an int. A current choice must exist, or the department lookup fails.
         bindingView.includeMediacalContent.tvType.setText(ValidUtil.setMedicalWastType(Integer.parseInt(messageEvent.getMedicaRecordListBean().getCatId())));
-        bindingView.includeMediacalContent.tvDepartment.setText(adapter.getCureentChoose().getTitle());
+        bindingView.includeMediacalContent.tvDepartment.setText(adapter.getCurrentChoose().getTitle());
         bindingView.includeMediacalContent.tvTime.setText(messageEvent.getMedicaRecordListBean().getReadTime());
         bindingView.includeMediacalContent.tvWeight.setText(messageEvent.getMedicaRecordListBean().getVarValue() + "kg");
     }
@@ -248,7 +248,7 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
         bindingView.recycleView.setAdapter(adapter);
         // Tapping a row makes it current and re-targets the socket to that department.
         adapter.setOnItemClickListener((bean, position) -> {
-            adapter.setCureentChoose(bean);
+            adapter.setCurrentChoose(bean);
             wasteSocket.setDeptName(bean.getTitle());
             wasteSocket.setDeptId(bean.getId() + "");
             adapter.notifyDataSetChanged();
@@ -442,8 +442,8 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
                                     if (allData.containsKey(macAddress)) {
                                         if (!checkAdapterHasSerial(macAddress)) {
                                             adapter.add(allData.get(macAddress));
-                                            if (adapter.getCureentChoose()==null){
-                                                adapter.setCureentChoose(allData.get(macAddress));
+                                            if (adapter.getCurrentChoose()==null){
+                                                adapter.setCurrentChoose(allData.get(macAddress));
                                             }
                                             adapter.notifyDataSetChanged();
                                         }
@@ -451,9 +451,9 @@ public class MedicalWasteActivity extends BaseActivity<ActivityMedicalWasteBindi
                                 }
                                 // The socket's department is re-sent from the current choice on
                                 // every pass.
-                                if (adapter.getCureentChoose()!=null){
-                                wasteSocket.setDeptName(adapter.getCureentChoose().getTitle());
-                                wasteSocket.setDeptId(adapter.getCureentChoose().getId() + "");
+                                if (adapter.getCurrentChoose()!=null){
+                                wasteSocket.setDeptName(adapter.getCurrentChoose().getTitle());
+                                wasteSocket.setDeptId(adapter.getCurrentChoose().getId() + "");
                                 }
                             }
                         }

@@ -106,7 +106,7 @@ public class MedicalWasteMenuPadActivity extends BaseActivity<ActivityMedicalWas
         setStatusBar(Color.WHITE, true, true);
         scaleAddress = getIntent().getStringExtra("scaleAddress");
         printerAddress = getIntent().getStringExtra("printerAddress");
-        hintTooBar();
+        hideToolBar();
         getScreenPixels();
         onClick();
         // initManager must run before checkBluetooth and before the popup is built, because both

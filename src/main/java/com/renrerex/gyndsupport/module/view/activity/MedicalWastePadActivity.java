@@ -136,7 +136,7 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_medical_waste_pad);
         setStatusBar(Color.WHITE, true, true);
-        hintTooBar();
+        hideToolBar();
          bindingView.includeToobar.title.setText("医废管理");
         bindingView.includeToobar.tvRight.setText("医废报表");
         tryUpdate();

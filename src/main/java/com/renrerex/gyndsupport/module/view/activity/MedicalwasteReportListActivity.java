@@ -21,7 +21,7 @@ public class MedicalwasteReportListActivity extends BaseActivity<ActivityMedical
 
         setStatusBar(Color.WHITE, true, true);
 
-        hintTooBar();
+        hideToolBar();
         initViewPager();
     }
 

@@ -323,27 +323,27 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
     private void filterData(String filterStr) {
         // Keeps contacts whose name contains the text, whose initials start with it, or whose full
         // pinyin contains it in lower or upper case.
-        List<ContactSortModel> filterDateList = new ArrayList<>();
+        List<ContactSortModel> filterDataList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {
             // This shares dataList, so the sort below reorders dataList itself.
-            filterDateList = dataList;
+            filterDataList = dataList;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (ContactSortModel sortModel : dataList) {
                 String name = sortModel.getName();
                 if (name.indexOf(filterStr.toString()) != -1 ||
                         PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr)
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)) {
-                    filterDateList.add(sortModel);
+                    filterDataList.add(sortModel);
                 }
             }
 
         }
         // 根据a-z进行排序
-        Collections.sort(filterDateList, pinyinComparator);
-        adapter.updateList(filterDateList);
+        Collections.sort(filterDataList, pinyinComparator);
+        adapter.updateList(filterDataList);
 
 
     }

@@ -316,13 +316,13 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
      * 根据关键字过滤数据并更新列表
      */
     private void filterData(String filterStr) {
-        List<ContactSortModel> filterDateList = new ArrayList<ContactSortModel>();
+        List<ContactSortModel> filterDataList = new ArrayList<ContactSortModel>();
 
         // An empty query shows the full sorted list.
         if (TextUtils.isEmpty(filterStr)) {
-            filterDateList = dataList;
+            filterDataList = dataList;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (ContactSortModel sortModel : dataList) {
                 String name = sortModel.getName();
                 // The query itself is not case-folded, so it matches the pinyin only when it is
@@ -331,14 +331,14 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
                         //不区分大小写
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr)
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)) {
-                    filterDateList.add(sortModel);
+                    filterDataList.add(sortModel);
                 }
             }
         }
 
         // 根据a-z进行排序
-        Collections.sort(filterDateList, pinyinComparator);
-        adapter.updateList(filterDateList);
+        Collections.sort(filterDataList, pinyinComparator);
+        adapter.updateList(filterDataList);
     }
 
 }

@@ -133,7 +133,7 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
             e.printStackTrace();
         }
 
-        hintTooBar();
+        hideToolBar();
         setRightPadTitle("医废报表");
         onClick();
         initView();

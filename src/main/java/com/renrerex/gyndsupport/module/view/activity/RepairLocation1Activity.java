@@ -165,24 +165,24 @@ public class RepairLocation1Activity extends BaseActivity<ActivityRepairLocation
      * case, so a mixed-case query such as "Shui" matches too.
      */
     private void filterData(String filterStr) {
-        List<NewRepairLocationBean.DataBean> filterDateList = new ArrayList<>();
+        List<NewRepairLocationBean.DataBean> filterDataList = new ArrayList<>();
         if (TextUtils.isEmpty(filterStr)) {
-            filterDateList = list;
+            filterDataList = list;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (NewRepairLocationBean.DataBean sortModel : list) {
                 String name = sortModel.getTitle();
                 if (name.contains(filterStr)
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(name)
                         .toUpperCase().contains(filterStr)) {
-                    filterDateList.add(sortModel);
+                    filterDataList.add(sortModel);
                 }
             }
         }
         // The adapter contents are replaced on every keystroke.
         adapter.clear();
-        adapter.addAll(filterDateList);
+        adapter.addAll(filterDataList);
         adapter.notifyDataSetChanged();
     }
 }

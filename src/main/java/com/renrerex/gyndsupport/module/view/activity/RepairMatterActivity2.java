@@ -143,24 +143,24 @@ public class RepairMatterActivity2 extends BaseActivity<ActivityRepairMatter2Bin
      * initials as a prefix, or its full pinyin in any letter case.
      */
     private void filterData(String filterStr) {
-        List<NewRepairMatterBean.DataBean> filterDateList = new ArrayList<>();
+        List<NewRepairMatterBean.DataBean> filterDataList = new ArrayList<>();
         if (TextUtils.isEmpty(filterStr)) {
-            filterDateList = list;
+            filterDataList = list;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (NewRepairMatterBean.DataBean sortModel : list) {
                 String name = sortModel.getTitle();
                 if (name.contains(filterStr)
                         || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(name)
                         .toUpperCase().contains(filterStr)) {
-                    filterDateList.add(sortModel);
+                    filterDataList.add(sortModel);
                 }
             }
         }
         // The adapter contents are replaced on every keystroke.
         adapter.clear();
-        adapter.addAll(filterDateList);
+        adapter.addAll(filterDataList);
         adapter.notifyDataSetChanged();
     }
 }

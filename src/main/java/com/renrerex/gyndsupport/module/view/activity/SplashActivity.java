@@ -65,7 +65,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         SPUtils.putString("disclaimer", "http://service.example/h5/index/sysarticle/name/disclaimer.html");
 
         setStatusBar(0, true, false);
-        hintTooBar();
+        hideToolBar();
 
         // 先检查隐私政策同意状态
         checkPrivacyAgreement();
@@ -624,7 +624,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     @Override
-    public void hintTooBar() {
+    public void hideToolBar() {
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }

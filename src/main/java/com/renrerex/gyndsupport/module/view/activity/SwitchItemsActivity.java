@@ -253,12 +253,12 @@ public class SwitchItemsActivity extends BaseActivity<ActivitySwitchItemsBinding
     }
 
     private void filterData(String filterStr) {
-        List<OrgByTokenModel> filterDateList = new ArrayList<>();
+        List<OrgByTokenModel> filterDataList = new ArrayList<>();
         if (TextUtils.isEmpty(filterStr)) {
             // An empty filter shows the whole sorted list again.
-            filterDateList = dataList;
+            filterDataList = dataList;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (OrgByTokenModel sortModel : dataList) {
                 String name = sortModel.getName();
                 // A row matches if the filter is part of the name, starts its first-letter
@@ -266,12 +266,12 @@ public class SwitchItemsActivity extends BaseActivity<ActivitySwitchItemsBinding
                 if (name.indexOf(filterStr.toString()) != -1 || PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) || PinyinUtils.getPingYin(name).toUpperCase().
                         contains(filterStr)) {
-                    filterDateList.add(sortModel);
+                    filterDataList.add(sortModel);
                 }
             }
         }
         // Re-sorted so filtered rows keep the letter order the side bar scrolls by.
-        Collections.sort(filterDateList, pinyinComparator);
-        adapter.updateList(filterDateList);
+        Collections.sort(filterDataList, pinyinComparator);
+        adapter.updateList(filterDataList);
     }
 }

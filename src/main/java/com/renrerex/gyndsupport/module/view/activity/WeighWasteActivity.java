@@ -110,7 +110,7 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
         scaleAddress = getIntent().getStringExtra("scaleAddress");
         printerAddress = getIntent().getStringExtra("printerAddress");
         type = getIntent().getIntExtra("type", 0);
-        hintTooBar();
+        hideToolBar();
         getScreenPixels();
         onClick();
         initManager();

@@ -118,7 +118,7 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWasteBinding>
         printerAddress = getIntent().getStringExtra("printerAddress");
         type = getIntent().getIntExtra("type", 0);
 
-        hintTooBar();
+        hideToolBar();
         getScreenPixels();
         onClick();
         if (!wasteDeviceId.equals("")) {

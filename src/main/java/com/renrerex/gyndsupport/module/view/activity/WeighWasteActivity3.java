@@ -102,7 +102,7 @@ public class WeighWasteActivity3 extends BaseActivity<ActivityWeighWaste3Binding
         scaleAddress = getIntent().getStringExtra("scaleAddress");
         printerAddress = getIntent().getStringExtra("printerAddress");
         type = getIntent().getIntExtra("type", 0);
-        hintTooBar();
+        hideToolBar();
         getScreenPixels();
         onClick();
         initManager();

@@ -160,7 +160,7 @@ public class ConsumablesWarehousingListFragment extends BaseFragment<FragmentCon
                             return;
                         } else {
                             bindingView.recycleView.setVisibility(View.VISIBLE);
-                            hintEempty();
+                            hideEmpty();
                         }
 
                         // An empty page after the first marks the end of the data and stops

@@ -188,7 +188,7 @@ private OrgDepAdapter adapter;
                         }
                     else {
                             bindingView.recyclerView.setVisibility(View.VISIBLE);
-                            hintEempty();
+                            hideEmpty();
                         }
                         // A load more only marks no more data, and the rows already shown stay.
                         if (page!=1)
@@ -222,16 +222,16 @@ private OrgDepAdapter adapter;
      * @param filterStr 输入框中的值
      */
     private void filterData(String filterStr) {
-        List<OrgDepBean.DataBean> filterDateList = new ArrayList<OrgDepBean.DataBean>();
+        List<OrgDepBean.DataBean> filterDataList = new ArrayList<OrgDepBean.DataBean>();
 
         // An empty filter shows list itself. Otherwise a row matches if its title contains the
         // text, its pinyin initials start with it, or its lower- or upper-cased pinyin contains
         // it. All-lower or all-upper input matches the pinyin, but mixed case such as "Zhang" may
         // not.
         if (TextUtils.isEmpty(filterStr)) {
-            filterDateList = list;
+            filterDataList = list;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (OrgDepBean.DataBean sortModel : list) {//list是需要过滤的集合
                 String name = sortModel.getTitle();
                 if (name.indexOf(filterStr.toString()) != -1
@@ -241,13 +241,13 @@ private OrgDepAdapter adapter;
                         .contains(filterStr)
                         || PinyinUtils.getPingYin(name).toUpperCase()
                         .contains(filterStr)) {
-                    filterDateList.add(sortModel);
+                    filterDataList.add(sortModel);
                 }
             }
         }
         // Only the adapter is replaced, so list keeps every row for the next filter.
         adapter.clear();
-        adapter.addAll(filterDateList);
+        adapter.addAll(filterDataList);
         adapter.notifyDataSetChanged();
     }
 }

@@ -159,7 +159,7 @@ public class DangJianListFragment extends BaseFragment<FragmentDangJianListBindi
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
-                        hintEempty();
+                        hideEmpty();
                         bindingView.recycler.setVisibility(View.VISIBLE);
 
                         adapter.addAll(bean.getData());

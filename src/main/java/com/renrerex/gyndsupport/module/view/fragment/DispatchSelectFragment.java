@@ -198,12 +198,12 @@ public class DispatchSelectFragment extends BaseFragment<FragmentDispatchSelectL
      * passes empty text here, because that case calls getList instead.
      */
     private void filterData(String filterStr) {
-        List<ExecutivePersonnelBean.DataBean> filterDateList = new ArrayList<>();
+        List<ExecutivePersonnelBean.DataBean> filterDataList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {
-            filterDateList = list;
+            filterDataList = list;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (ExecutivePersonnelBean.DataBean sortModel : list) {//list是需要过滤的集合
                 String name = sortModel.getRealName();
                 if (name.contains(filterStr)
@@ -213,15 +213,15 @@ public class DispatchSelectFragment extends BaseFragment<FragmentDispatchSelectL
                         .contains(filterStr.toLowerCase())
                         || PinyinUtils.getPingYin(name).toUpperCase()
                         .contains(filterStr)) {
-                    filterDateList.add(sortModel);
+                    filterDataList.add(sortModel);
                 }
             }
         }
         // Only the adapter changes, so positions passed to setIndex refer to the filtered rows,
         // not to list.
         adapter.clear();
-        adapter.addAll(filterDateList);
-        adapter.setIndex(indexOfChosen(filterDateList));
+        adapter.addAll(filterDataList);
+        adapter.setIndex(indexOfChosen(filterDataList));
         adapter.notifyDataSetChanged();
     }
 

@@ -129,7 +129,7 @@ public class GrabSheetListFragment extends BaseFragment<FragmentGrabSheetListBin
                             showEmpty();
                             return;
                         }
-                        hintEempty();
+                        hideEmpty();
                         bindingView.recycleView.setVisibility(View.VISIBLE);
                         // An empty later page marks the end of paging and keeps the rows already
                         // shown.

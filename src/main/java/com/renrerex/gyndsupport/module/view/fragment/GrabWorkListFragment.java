@@ -146,7 +146,7 @@ public class GrabWorkListFragment extends BaseFragment<FragmentGrabSheetListBind
                             showEmpty();
                             return;
                         }
-                        hintEempty();
+                        hideEmpty();
                         // Restores the list background that the empty case cleared.
                         bindingView.mSmartRefreshLayout.setBackgroundResource(R.color.color_background);
                         bindingView.recycleView.setVisibility(View.VISIBLE);

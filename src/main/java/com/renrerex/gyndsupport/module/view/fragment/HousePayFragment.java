@@ -137,7 +137,7 @@ public class HousePayFragment extends BaseFragment<FragmentHousepayBinding> {
                             return;
                         }
                         bindingView.recycleView.setVisibility(View.VISIBLE);
-                        hintEempty();
+                        hideEmpty();
                         adapter.addAll(res.getData());
                         adapter.notifyDataSetChanged();
                     }

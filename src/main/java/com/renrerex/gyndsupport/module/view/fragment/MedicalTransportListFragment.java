@@ -188,7 +188,7 @@ public class MedicalTransportListFragment extends BaseFragment<FragmentMediarTra
               bindingView.mSmartRefreshLayout.setNoMoreData(true);
               return;
             }
-            hintEempty();
+            hideEmpty();
             bindingView.recycler.setVisibility(View.VISIBLE);
             adapter.addAll(bean.getData().getList());
             adapter.notifyDataSetChanged();

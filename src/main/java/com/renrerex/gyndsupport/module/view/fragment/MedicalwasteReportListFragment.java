@@ -160,7 +160,7 @@ public class MedicalwasteReportListFragment extends BaseFragment<FragmentMediarE
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
-                        hintEempty();
+                        hideEmpty();
                         bindingView.recycler.setVisibility(View.VISIBLE);
 
                         adapter.addAll(sBean.getData().getList());

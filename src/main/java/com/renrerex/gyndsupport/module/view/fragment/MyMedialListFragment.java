@@ -150,7 +150,7 @@ public class MyMedialListFragment extends BaseFragment<FragmentMyMedialListBindi
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
-                        hintEempty();
+                        hideEmpty();
                         bindingView.recycler.setVisibility(View.VISIBLE);
                         adapter.addAll(sBean.getData().getList());
                         adapter.notifyDataSetChanged();

@@ -150,7 +150,7 @@ public class NewMedicalTransportListFragment extends BaseFragment<FragmentNewMed
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
-                        hintEempty();
+                        hideEmpty();
                         bindingView.recycler.setVisibility(View.VISIBLE);
 
                         adapter.addAll(sBean.getData().getList());

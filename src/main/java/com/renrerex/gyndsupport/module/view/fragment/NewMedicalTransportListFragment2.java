@@ -152,7 +152,7 @@ public class NewMedicalTransportListFragment2 extends BaseFragment<FragmentNewMe
                     // An empty later page stops further load-more attempts.
                     bindingView.mSmartRefreshLayout.setNoMoreData(true);
                 } else {
-                    hintEempty();
+                    hideEmpty();
                     bindingView.recycler.setVisibility(View.VISIBLE);
                     // Otherwise the rows are appended after any already shown.
                     adapter.addAll(data.getData().getList());

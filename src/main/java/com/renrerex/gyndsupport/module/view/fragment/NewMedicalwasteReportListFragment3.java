@@ -172,7 +172,7 @@ public class NewMedicalwasteReportListFragment3 extends BaseFragment<FragmentNew
                         return;
                     }
                 }
-                hintEempty();
+                hideEmpty();
                 bindingView.recycler.setVisibility(View.VISIBLE);
                 adapter.addAll(bean.getData().getList());
                 adapter.notifyDataSetChanged();

@@ -159,7 +159,7 @@ public class OrgDepFragment extends BaseFragment<FragmentOrgDepBinding> {
                     return;
                 } else {
                     bindingView.recyclerView.setVisibility(View.VISIBLE);
-                    hintEempty();
+                    hideEmpty();
                 }
 
                 if (page != 1) {
@@ -185,24 +185,24 @@ public class OrgDepFragment extends BaseFragment<FragmentOrgDepBinding> {
 
     //过滤搜索
     private void filterData(String str) {
-        List<OrgDepBean.DataBean> filterDateList = new ArrayList<>();
+        List<OrgDepBean.DataBean> filterDataList = new ArrayList<>();
 
         if (TextUtils.isEmpty(str)) {
-            filterDateList = list;
+            filterDataList = list;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (OrgDepBean.DataBean orgDep : list) {
                 String name = orgDep.getTitle();
                 if (name.indexOf(str.toString()) != -1
                         || PinyinUtils.getFirstSpell(name).startsWith(str.toString())
                         || PinyinUtils.getPingYin(name).toLowerCase().contains(str)
                         || PinyinUtils.getPingYin(name).toUpperCase().contains(str)) {
-                    filterDateList.add(orgDep);
+                    filterDataList.add(orgDep);
                 }
             }
         }
         adapter.clear();
-        adapter.addAll(filterDateList);
+        adapter.addAll(filterDataList);
         adapter.notifyDataSetChanged();
     }
 

@@ -177,7 +177,7 @@ public class SpecialCleaningFragment extends BaseFragment<FragmentTasklistBindin
                                 // Also reached for an empty later page. The list stays visible and
                                 // only the no-more-data check below applies.
                                 bindingView.recycleView.setVisibility(View.VISIBLE);
-                                hintEempty();
+                                hideEmpty();
                                 bindingView.mSmartRefreshLayout.setBackgroundResource(R.color.color_background);
                             }
 

@@ -216,7 +216,7 @@ public class TransportSignListFragment extends BaseFragment<FragmentSignTranspor
                         bindingView.mSmartRefreshLayout.setNoMoreData(true);
                         return;
                     }
-                    hintEempty();
+                    hideEmpty();
                     bindingView.recycler.setVisibility(View.VISIBLE);
                     adapter.addAll(bean.getData());
                     adapter.notifyDataSetChanged();

@@ -228,7 +228,7 @@ public class TransportSignListFragment2 extends BaseFragment<FragmentSignTranspo
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
-                        hintEempty();
+                        hideEmpty();
                         bindingView.recycler.setVisibility(View.VISIBLE);
                         adapter.addAll(transportSignListBean.getData());
                         adapter.notifyDataSetChanged();

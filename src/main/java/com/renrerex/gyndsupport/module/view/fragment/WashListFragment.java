@@ -146,7 +146,7 @@ public class WashListFragment extends BaseFragment<FragmentWashListBinding> {
                             bindingView.mSmartRefreshLayout.setNoMoreData(true);
                             return;
                         }
-                        hintEempty();
+                        hideEmpty();
                         bindingView.recycleView.setVisibility(View.VISIBLE);
                         adapter.addAll(washListBean.getData());
                         adapter.notifyDataSetChanged();

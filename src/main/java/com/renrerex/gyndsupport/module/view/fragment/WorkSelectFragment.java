@@ -210,12 +210,12 @@ public class WorkSelectFragment extends BaseFragment<FragmentWorkSelectListBindi
      * lowercase pinyin contains "zh".
      */
     private void filterData(String filterStr) {
-        List<ExecutivePersonnelBean.DataBean> filterDateList = new ArrayList<>();
+        List<ExecutivePersonnelBean.DataBean> filterDataList = new ArrayList<>();
         if (TextUtils.isEmpty(filterStr)) {
             // Empty text shows the whole master list.
-            filterDateList = list;
+            filterDataList = list;
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (ExecutivePersonnelBean.DataBean person : list) {
                 String name = person.getRealName();
                 if (name.contains(filterStr) ||
@@ -223,13 +223,13 @@ public class WorkSelectFragment extends BaseFragment<FragmentWorkSelectListBindi
                         PinyinUtils.getPingYin(name).toLowerCase().contains(filterStr.toLowerCase()) ||
                         PinyinUtils.getPingYin(name).toUpperCase().contains(filterStr)) {
                     //搜索后的数据
-                    filterDateList.add(person);
+                    filterDataList.add(person);
                 }
             }
         }
         // Only the displayed rows change; list stays unfiltered.
         adapter.clear();
-        adapter.addAll(filterDateList);
+        adapter.addAll(filterDataList);
         adapter.notifyDataSetChanged();
     }
     @Override
