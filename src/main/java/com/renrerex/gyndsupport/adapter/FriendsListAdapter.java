@@ -59,7 +59,7 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
     private onLikeClick onLikeClick;
 
     public interface onLikeClick {
-        void likeClick(int postion, View view);
+        void likeClick(int position, View view);
     }
 
     private onDelClick onDelClick;
@@ -83,11 +83,11 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
     }
 
     public interface onDelClick {
-        void click(int postion);
+        void click(int position);
     }
 
     public interface onReviewClick {
-        void review(int postion, View view);
+        void review(int position, View view);
     }
 
     /**
@@ -246,7 +246,7 @@ public class FriendsListAdapter extends BaseRecyclerViewAdapter<FriendsListBean.
     /**
      * 评论
      */
-    private void getReViewData(int i,String msg,FriendsListBean.DataBean data,int postion) {
+    private void getReViewData(int i,String msg,FriendsListBean.DataBean data,int position) {
         // Sends the post id, the text and the id of the reply being answered. On code 0 it closes
         // the dialog, redraws and broadcasts a refresh; otherwise it shows the server's message.
         PostRequest<String> postRequests = HttpUtil.getInstance()

@@ -58,7 +58,7 @@ public class MedicalWasteAdapter extends BaseRecyclerViewAdapter<MedicalWasteBea
             binding.tvNum.setText("" + (position + 1));
             // Compared by reference: only the exact instance held in the list gets checked. An
             // equal copy, or null, checks no row.
-            if (cureentChoose == bean) {
+            if (currentChoose == bean) {
                 binding.cbPatrol.setImageResource(R.mipmap.check_box_ok);
             } else {
                 binding.cbPatrol.setImageResource(R.mipmap.check_box_no);
@@ -67,15 +67,15 @@ public class MedicalWasteAdapter extends BaseRecyclerViewAdapter<MedicalWasteBea
         }
     }
 
-    private MedicalWasteBean.DataBean cureentChoose;
+    private MedicalWasteBean.DataBean currentChoose;
 
     public MedicalWasteBean.DataBean getCurrentChoose() {
-        return cureentChoose;
+        return currentChoose;
     }
 
-    public void setCurrentChoose(MedicalWasteBean.DataBean cureentChoose) {
+    public void setCurrentChoose(MedicalWasteBean.DataBean currentChoose) {
         // Redraws all rows so the old check mark clears and the new one appears.
-        this.cureentChoose = cureentChoose;
+        this.currentChoose = currentChoose;
         notifyDataSetChanged();
     }
 }

@@ -41,14 +41,14 @@ public class MySmallBagAdapter extends BaseRecyclerViewAdapter<MySmallBagBean.Da
      * Receives the position captured when the row was bound.
      */
     public interface onItemClick {
-        void onItemClick(int postion);
+        void onItemClick(int position);
     }
 
     public interface onItemTextClick {
         /**
          * Receives tvContent so the caller can write the chosen value straight into the row.
          */
-        void onItemTextClick(int postion, View view);
+        void onItemTextClick(int position, View view);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class SwitchItemsAdapter extends RecyclerView.Adapter<SwitchItemsAdapter.
     }
 
     public interface OnItemClickListener {
-        void onItemClick(OrgByTokenModel model, int postion);
+        void onItemClick(OrgByTokenModel model, int position);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -94,7 +94,7 @@ public class CleaningTaskEvaluatedActivity extends BaseActivity<ActivityCleaning
         adapter.clear();
         adapter.addAll(data.getTodoList());
         adapter.notifyDataSetChanged();
-        adapter.setOnItemClickListener((item, postion) -> {
+        adapter.setOnItemClickListener((item, position) -> {
             if (item.getWorkTypeMode() == 1) {
                 Intent intent = new Intent(CleaningTaskEvaluatedActivity.this, RepairCompleteActivity.class);
                 intent.putExtra("todoList", item);

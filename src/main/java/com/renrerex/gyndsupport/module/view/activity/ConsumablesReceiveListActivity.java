@@ -65,7 +65,7 @@ public class ConsumablesReceiveListActivity extends BaseActivity<ActivityConsuma
         // from the beans, not from these fields.
         adapter.setOnLikeClick(new ConsumablesReceiveListAdapter.onLikeClick() {
             @Override
-            public void likeClick(int postion, View view) {
+            public void likeClick(int position, View view) {
                 num = (EditText) view;
                 nums = num.getText().toString().trim();
             }

@@ -65,7 +65,7 @@ public class ConsumablesReceiveListActivity2 extends BaseActivity<ActivityConsum
         // from the beans, not from these fields.
         adapter.setOnLikeClick(new ConsumablesReceiveListAdapter.onLikeClick() {
             @Override
-            public void likeClick(int postion, View view) {
+            public void likeClick(int position, View view) {
                 num = (EditText) view;
                 nums = num.getText().toString().trim();
             }

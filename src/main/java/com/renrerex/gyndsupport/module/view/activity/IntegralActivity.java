@@ -115,7 +115,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                 getData();
             }
         });
-        adapter.setOnItemClickListener((dataBean, postion) -> {
+        adapter.setOnItemClickListener((dataBean, position) -> {
         });
     }
 

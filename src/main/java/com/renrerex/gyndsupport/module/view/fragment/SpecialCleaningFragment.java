@@ -116,7 +116,7 @@ public class SpecialCleaningFragment extends BaseFragment<FragmentTasklistBindin
             }
         });
 
-        adapter.setOnItemClickListener((bean, postion) -> {
+        adapter.setOnItemClickListener((bean, position) -> {
             Intent intent = new Intent();
             // Type 1 always opens the text detail screen with type 1. Any other type sends status
             // 0 or 1 to SpecialCleaningDetailActivity without type or status extras, and every
