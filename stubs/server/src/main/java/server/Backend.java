@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -61,6 +62,8 @@ public class Backend {
         public final String path;
         public final Map<String, String> params;
         public final Map<String, byte[]> files;
+        /** Whether it came over HTTPS. */
+        public boolean secure;
 
         Request(String path, Map<String, String> params, Map<String, byte[]> files) {
             this.path = path;
@@ -199,7 +202,9 @@ public class Backend {
         } else {
             parseQuery(new String(body, StandardCharsets.UTF_8), params);
         }
-        requests.add(new Request(path, params, files));
+        Request request = new Request(path, params, files);
+        request.secure = ex instanceof HttpsExchange;
+        requests.add(request);
         send(ex, 200, "application/json; charset=utf-8", gson.toJson(answer(path, params, files)));
     }
 

@@ -79,6 +79,7 @@ public class AttendanceTest {
         assertEquals("30.2745", sent.params.get("lat"));
         assertEquals("门诊楼", sent.params.get("address"));
         assertEquals(DeviceUtils.getUniqueDeviceId(), sent.params.get("deviceSn"));
+        assertTrue(sent.secure);
         assertEquals("打卡成功！", ShadowToast.getTextOfLatestToast());
     }
 

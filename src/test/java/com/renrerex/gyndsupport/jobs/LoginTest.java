@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.LoginActivity;
+import com.renrerex.gyndsupport.module.view.activity.RetrieveActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
@@ -57,6 +58,7 @@ public class LoginTest {
         assertTrue(AppRun.waitUntil(() -> AppRun.started(login) != null));
         assertEquals(".module.view.activity.MainActivity", AppRun.started(login));
         assertEquals("123456a", AESUtils.decrypt(backend.requests("Login/checkLogin").get(0).params.get("password"), "AES_KEY_16_BYTES"));
+        assertTrue(backend.requests("Login/checkLogin").get(0).secure);
         assertEquals(101, SPUtils.getInt("user_id", 0));
         assertEquals("第一人民医院", SPUtils.getString("orgName", ""));
     }
@@ -91,5 +93,22 @@ public class LoginTest {
         login.findViewById(R.id.btnLoginYzm).performClick();
         assertTrue(AppRun.waitUntil(() -> AppRun.started(login) != null));
         assertEquals(".module.view.activity.MainActivity", AppRun.started(login));
+        assertTrue(backend.requests("send/sms").get(0).secure);
+        assertTrue(backend.requests("Login/sendSms").get(0).secure);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetByAnSmsCodeOverHttps() throws Exception {
+        Activity retrieve = Robolectric.buildActivity(RetrieveActivity.class).setup().get();
+        ((EditText) retrieve.findViewById(R.id.et_retrieve_username)).setText("13800000001");
+        retrieve.findViewById(R.id.btn_retrieve_identify).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.smsCodes.containsKey("13800000001")));
+        ((EditText) retrieve.findViewById(R.id.et_retrieve_identity)).setText(backend.smsCodes.get("13800000001"));
+        ((EditText) retrieve.findViewById(R.id.et_retrieve_password)).setText("654321b");
+        retrieve.findViewById(R.id.btn_login).performClick();
+        assertTrue(AppRun.waitUntil(retrieve::isFinishing));
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("send/sms").get(0).secure);
+        assertTrue(backend.requests("user/updatePwd").get(0).secure);
     }
 }

@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 if (!TextUtils.isEmpty(bindingView.yzmEtLoginUsername.getText().toString().trim())) {
                     CommonUtils.showToast("验证码已发送");
                     //发送短信
-                    HttpUtil.getInstance().doPost("http://backend.example/api/v1/send/sms")
+                    HttpUtil.getInstance().doPost("https://backend.example/api/v1/send/sms")
                             .tag(this)
                             .params("mobile", bindingView.yzmEtLoginUsername.getText().toString())
                             .execute(new StrCallback(LoginActivity.this) {
@@ -603,7 +603,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         if (loginType == Constants.LOGIN_PASSWORD) {
             String platform = !isPad(this) ? "Android" : "pad";
-            HttpUtil.getInstance().doPost("http://backend.example/api/v1/Login/checkLogin")
+            HttpUtil.getInstance().doPost("https://backend.example/api/v1/Login/checkLogin")
                     .tag(this)
                     .params("accountName", userName)
                     .params("password", AESUtils.encrypt(password, "AES_KEY_16_BYTES"))
@@ -639,7 +639,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     });
         } else if (loginType == Constants.LOGIN_VERIFICATION) {
             String platform = !isPad(this) ? "Android" : "pad";
-            HttpUtil.getInstance().doPost("http://backend.example/api/v1/Login/sendSms")
+            HttpUtil.getInstance().doPost("https://backend.example/api/v1/Login/sendSms")
                     .tag(this)
                     .params("accountName", phone)
                     .params("code", verification)

@@ -53,7 +53,7 @@ public class RetrieveActivity extends BaseActivity<ActivityLoginRetrieveBinding>
         }
         mCountDownTimer = new LoginCountDownTimer(60000, 1000, btIdentify);
         if (!TextUtils.isEmpty(etUserName.getText().toString().trim())) {
-            HttpUtil.getInstance().doPost("http://service.example/api/v1/send/sms")
+            HttpUtil.getInstance().doPost("https://service.example/api/v1/send/sms")
                     .tag(this)
                     .params("mobile", etUserName.getText().toString())
                     .execute(new StrCallback(this) {
@@ -84,7 +84,7 @@ public class RetrieveActivity extends BaseActivity<ActivityLoginRetrieveBinding>
             return;
         }
 
-        HttpUtil.getInstance().doPost("http://service.example/api/v1/user/updatePwd")
+        HttpUtil.getInstance().doPost("https://service.example/api/v1/user/updatePwd")
                 .tag(this)
                 .params("mobile", etUserName.getText().toString())
                 .params("code", etIdentity.getText().toString())

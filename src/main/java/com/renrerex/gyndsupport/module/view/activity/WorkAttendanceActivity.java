@@ -303,7 +303,7 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
         }
         Log.d("DEVICE_ID:", imei);
         showProgress("正在打卡...");
-        HttpUtil.getInstance().doPost("http://api.attendance.example/api/v1/AttendanceRecord/save")
+        HttpUtil.getInstance().doPost("https://api.attendance.example/api/v1/AttendanceRecord/save")
                 .tag(this)
                 .params("lat", lat)
                 .params("lng", lng)
@@ -339,7 +339,7 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
         }
         Log.d("DEVICE_ID:", imei);
         showProgress("正在打卡...");
-        HttpUtil.getInstance().doPost("http://api.attendance.example/api/v1/AttendanceRecord/save")
+        HttpUtil.getInstance().doPost("https://api.attendance.example/api/v1/AttendanceRecord/save")
                 .tag(this)
                 .params("lat", lat)
                 .params("lng", lng)
@@ -458,7 +458,7 @@ public class WorkAttendanceActivity extends BaseActivity<ActivityWorkAttendanceB
     }
 
     private void bindDevice() {
-        HttpUtil.getInstance().doPost("http://api.attendance.example/api/v1/AttendanceRecord/bundleDevice")
+        HttpUtil.getInstance().doPost("https://api.attendance.example/api/v1/AttendanceRecord/bundleDevice")
                 .tag(this)
                 .params("deviceSn", imei)
                 .execute(new StrCallback(this) {

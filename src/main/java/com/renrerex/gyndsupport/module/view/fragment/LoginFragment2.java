@@ -222,7 +222,7 @@ public class LoginFragment2 extends Fragment {
         mCountDownTimer = new LoginCountDownTimer(60000, 1000, btIdentify);
         if (!TextUtils.isEmpty(etUserName.getText().toString().trim())) {
             CommonUtils.showToast("验证码已发送");
-            HttpUtil.getInstance().doPost("http://support.example/api/v1/send/sms")
+            HttpUtil.getInstance().doPost("https://support.example/api/v1/send/sms")
                     .tag(this)
                     .params("mobile",etUserName.getText().toString())
                     .execute(new StrCallback(getContext()) {
