@@ -24,6 +24,7 @@ import com.renrerex.gyndsupport.App;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.HandoverTransferActivity;
+import com.renrerex.gyndsupport.module.view.activity.HandoverTransferDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.MedicalWastePadActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
@@ -126,6 +127,24 @@ public class WasteStationPadTest {
         Map<?, ?> sent = new Gson().fromJson(backend.requests("WasteRecord/save").get(1).params.get("json"), Map.class);
         assertEquals("1", sent.get("status"));
         assertFalse(sent.containsKey("reason"));
+    }
+
+    @Test
+    public void aReportedRecordStillConfirmsAfterItsReloadIsRefused() throws Exception {
+        backend.merge(JsonParser.parseString("{'details':{'WasteRecord/detail':{'key':'serialNum','items':[{'id':'YF20261216001','info':{'orgName':'第一人民医院',"
+                + "'realName':'张护士','title':'内科一病区','cateName':'感染性','weight':1200,'weight2':0,'num':0,'createTime':'2026-12-16 08:00:00',"
+                + "'wasterDeviceId':'11','cateId':'1'},'statusList':[{'status':1,'createTime':'2026-12-16 08:00:00','realName':'张护士'}]}]}}}").getAsJsonObject());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HandoverTransferDetailActivity.class).putExtra("serialNum", "YF20261216001");
+        Activity detail = Robolectric.buildActivity(HandoverTransferDetailActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("1.2kg")));
+        backend.merge(JsonParser.parseString("{'details':{'WasteRecord/detail':{'key':'serialNum','items':[]}}}").getAsJsonObject());
+        detail.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(AppRun.waitUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast())));
+        Thread.sleep(1100); // the button takes one tap a second
+        detail.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.requests("WasteRecord/save").size() == 2));
+        Map<?, ?> sent = new Gson().fromJson(backend.requests("WasteRecord/save").get(1).params.get("json"), Map.class);
+        assertEquals("YF20261216001", sent.get("serialNumber"));
     }
 
     @Test

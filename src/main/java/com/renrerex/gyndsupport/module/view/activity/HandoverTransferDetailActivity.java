@@ -71,17 +71,18 @@ public class HandoverTransferDetailActivity extends BaseActivity<ActivityHandove
                         super.onSuccess(response);
                         closeProgress();
                         // Success is judged only by code 0. Any other code just shows the server
-                        // message and leaves the screen unpopulated.
-                        medicalWastDetailBean = new Gson().fromJson(response.body(), MedicalWastDetailBean.class);
-                        if (medicalWastDetailBean.getCode() == 0) {
+                        // message and leaves the screen as it was.
+                        MedicalWastDetailBean bean = new Gson().fromJson(response.body(), MedicalWastDetailBean.class);
+                        if (bean.getCode() == 0) {
                             // Missing data or info stops here with the progress already closed, so
-                            // the buttons are never wired and confirm() cannot run.
-                            if (medicalWastDetailBean.getData() == null || medicalWastDetailBean.getData().getInfo() == null) {
+                            // the record already shown, if any, stays the one confirm() sends.
+                            if (bean.getData() == null || bean.getData().getInfo() == null) {
                                 return;
                             }
+                            medicalWastDetailBean = bean;
                             initView(medicalWastDetailBean.getData());
                         } else {
-                            CommonUtils.showToast(medicalWastDetailBean.getMessage());
+                            CommonUtils.showToast(bean.getMessage());
                         }
                     }
 
