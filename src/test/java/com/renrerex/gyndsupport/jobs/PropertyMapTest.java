@@ -13,6 +13,7 @@ import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.BreakActivity;
 import com.renrerex.gyndsupport.module.view.activity.FangchanMapActivity;
+import com.renrerex.gyndsupport.module.view.activity.HouseDetailListActivity;
 import com.renrerex.gyndsupport.module.view.activity.HousePactDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.RunHouseListActivity;
 import com.renrerex.gyndsupport.module.view.activity.TollDetailListAcitvity;
@@ -129,5 +130,16 @@ public class PropertyMapTest {
         AppRun.settle(200);
         charges.findViewById(R.id.ll2).performClick();
         assertEquals(null, Shadows.shadowOf(charges).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theCheckInsOfAHouseTheServerRefusedOpenNothing() throws Exception {
+        backend.merge(com.google.gson.JsonParser.parseString("{'details':{'houseBuilding/houseTurnDetails':{'key':'id','items':[]}}}").getAsJsonObject());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseDetailListActivity.class).putExtra("id", "9");
+        Activity house = Robolectric.buildActivity(HouseDetailListActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.answered("houseBuilding/houseTurnDetails")));
+        AppRun.settle(200);
+        AppRun.click(house.getWindow().getDecorView(), "入住记录");
+        assertEquals(null, Shadows.shadowOf(house).peekNextStartedActivity());
     }
 }

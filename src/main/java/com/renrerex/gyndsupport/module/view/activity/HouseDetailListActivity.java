@@ -103,13 +103,12 @@ public class HouseDetailListActivity extends BaseActivity<ActivityHouseDetailLis
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        // Called here rather than in onCreate, so the adapter and handlers exist
-                        // only once a response has arrived.
-                        initRecycleView();
                         houseDetailListBean = new Gson().fromJson(response.body(), HouseDetailListBean.class);
-                        // Any non-zero code leaves every field unfilled; the grid is already
-                        // attached but stays empty.
+                        // Any non-zero code leaves every field unfilled and nothing wired.
                         if (houseDetailListBean.getCode() != 0) return;
+                        // Called here rather than in onCreate, so the adapter and handlers exist
+                        // only once a successful response has arrived.
+                        initRecycleView();
                         String imgs = houseDetailListBean.getData().getImgs();
                         if (!TextUtils.isEmpty(imgs)) {
                             bindingView.llims.setVisibility(View.VISIBLE);
