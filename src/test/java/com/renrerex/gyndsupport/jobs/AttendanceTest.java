@@ -134,4 +134,19 @@ public class AttendanceTest {
         assertTrue(AppRun.describe(AppRun.row(records, 0)).contains("上班打卡"));
         assertTrue(AppRun.describe(AppRun.row(records, 1)).contains("(早退)"));
     }
+
+    @Test
+    public void aDayWithoutRecordsShowsNoneOfTheDayBefore() throws Exception {
+        backend.merge(JsonParser.parseString("{'paths':{'AttendanceGroupUser/mygroup':{'group':{'name':'后勤组'},'record':["
+                + "{'cate':1,'status':0,'remark':'','createTime':'2026-12-16 08:01:00','address':'门诊楼'}]}}}").getAsJsonObject());
+        screen.findViewById(R.id.ivDelete).performClick();
+        android.app.Activity month = AppRun.follow(screen);
+        RecyclerView records = month.findViewById(R.id.recyclerView);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(records, 0) != null));
+        backend.merge(JsonParser.parseString("{'paths':{'AttendanceGroupUser/mygroup':{'group':{'name':'后勤组'}}}}").getAsJsonObject());
+        AppRun.click(month.findViewById(R.id.calendarView), "1");
+        assertTrue(AppRun.waitUntil(() -> records.getAdapter().getItemCount() == 0));
+        java.util.List<Backend.Request> asked = backend.requests("AttendanceGroupUser/mygroup");
+        assertTrue(asked.get(asked.size() - 1).params.get("day").endsWith("-01"));
+    }
 }

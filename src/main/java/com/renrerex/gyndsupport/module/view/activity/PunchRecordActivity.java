@@ -244,8 +244,10 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
                             ToastUtils.showToastLong(attendanceBean.getMessage());
                             return;
                         }
-                        // With no records, the previous list and group label are left unchanged.
+                        // With no records, the list is emptied and the group label is left unchanged.
                         if (attendanceBean.getData().getRecord() == null) {
+                            adapter.clear();
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                         adapter.setList(attendanceBean.getData().getRecord());
