@@ -66,7 +66,7 @@ public class WashCollectTypeAdapter extends BaseRecyclerViewAdapter<WashCollectB
             if (TextUtils.isEmpty(bean.getName())) {
                 binding.tvName.setText("");
             } else {
-                binding.tvName.setText(bean.getName() + "  " + bean.getName());
+                binding.tvName.setText(bean.getName());
             }
             // With type 1 the field starts blank, but the bean keeps its num until the user types,
             // because the watcher is attached only later.

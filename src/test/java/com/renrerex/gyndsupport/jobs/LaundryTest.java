@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +74,11 @@ public class LaundryTest {
         assertEquals("5", sent.params.get("depId"));
         assertEquals("[{\"name\":\"枕套\",\"num\":\"12\",\"id\":2}]", sent.params.get("items"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPickedItemShowsItsNameOnce() throws Exception {
+        assertEquals("枕套", ((TextView) addItem(0, 1).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
