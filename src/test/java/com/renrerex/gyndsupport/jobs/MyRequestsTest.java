@@ -14,7 +14,14 @@ import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.AllOrderActivity;
 import com.renrerex.gyndsupport.module.view.activity.ApplyTaskListActivity;
+import com.renrerex.gyndsupport.module.view.activity.CleaningEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.CleaningTaskEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.OneKeyEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.RepairEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.RepairTaskEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.WarningEvaluatedActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningPendingActivity;
+import com.renrerex.gyndsupport.module.view.activity.WarningTaskEvaluatedActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -49,7 +56,8 @@ public class MyRequestsTest {
             + ORDER.replace("{\"workTypeMode\":1,\"cons\":[]}", "{\"toRealName\":\"赵六\",\"todoModeOutText\":\"处理中\"},"
             + "{\"toRealName\":\"钱七\",\"todoModeOutText\":\"处理中\"},{\"toRealName\":\"孙八\",\"todoModeOutText\":\"已接单\"}") + "},"
             + "{\"id\":43,\"dep\":\"内科\",\"orderMode\":1," + ORDER.replace("\"workTypeMode\":1,\"workTypeModeText\":\"维修\"", "\"workTypeMode\":4,\"workTypeModeText\":\"隐患预警\"")
-            .replace(",\"voices\":\"\"", "") + "}]}}}";
+            .replace(",\"voices\":\"\"", "") + "},{\"id\":44,\"dep\":\"内科\",\"orderMode\":5," + ORDER.replace("\"workTypeMode\":1,", "\"workTypeMode\":4,")
+            .replace("\"cons\":[]", "\"toRealName\":\"赵六\",\"todoModeOutText\":\"已完成\",\"confirmTime\":\"2026-12-14 09:30\",\"doneTime\":\"2026-12-14 10:00\",\"images\":\"\"") + "}]}}}";
     private Backend backend;
     private Activity list;
 
@@ -153,6 +161,20 @@ public class MyRequestsTest {
         assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("隐患预警工单")));
         AppRun.settle(300);
         assertTrue(AppRun.describe(detail.getWindow().getDecorView()).contains("水龙头坏了"));
+    }
+
+    @Test
+    public void aFinishedWarningsTaskOpensItsCompletion() throws Exception {
+        for (Class<? extends Activity> screen : java.util.List.of(WarningEvaluatedActivity.class, RepairEvaluatedActivity.class,
+                CleaningEvaluatedActivity.class, OneKeyEvaluatedActivity.class, RepairTaskEvaluatedActivity.class, CleaningTaskEvaluatedActivity.class,
+                WarningTaskEvaluatedActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("orderId", 44);
+            Activity detail = Robolectric.buildActivity(screen, intent).setup().get();
+            assertTrue(screen.getSimpleName(), AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("赵六")));
+            AppRun.click(detail.getWindow().getDecorView(), "赵六");
+            Activity done = AppRun.follow(detail);
+            assertTrue(screen.getSimpleName(), AppRun.describe(done.getWindow().getDecorView()).contains("2026-12-14 10:00"));
+        }
     }
 
     private static EditText reason(View view) {

@@ -124,7 +124,7 @@ public class CleaningEvaluatedActivity extends BaseActivity<ActivityCleaningEval
                 intent.putExtra("todoList", baseView);
                 startActivity(intent);
             } else if (baseView.getWorkTypeMode() == 4) {//报警
-                Intent intent = new Intent(this, WarningEvaluatedActivity.class);
+                Intent intent = new Intent(this, WarningCompleteActivity.class);
                 intent.putExtra("todoList", baseView);
                 startActivity(intent);
             }

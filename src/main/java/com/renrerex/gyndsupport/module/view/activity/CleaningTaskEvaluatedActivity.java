@@ -108,7 +108,7 @@ public class CleaningTaskEvaluatedActivity extends BaseActivity<ActivityCleaning
                 intent.putExtra("todoList", item);
                 startActivity(intent);
             } else if (item.getWorkTypeMode() == 4) {
-                Intent intent = new Intent(CleaningTaskEvaluatedActivity.this, WarningEvaluatedActivity.class);
+                Intent intent = new Intent(CleaningTaskEvaluatedActivity.this, WarningCompleteActivity.class);
                 intent.putExtra("todoList", item);
                 startActivity(intent);
             }

@@ -131,7 +131,7 @@ public class OneKeyEvaluatedActivity extends BaseActivity<ActivityOneKeyEvaluate
 
             }else if (item.getWorkTypeMode()==4){//待工单评价 完成详情
 
-                Intent intent = new Intent(this,WarningEvaluatedActivity.class);
+                Intent intent = new Intent(this,WarningCompleteActivity.class);
                 intent.putExtra("todoList",item);
                 startActivity(intent);
 

@@ -130,7 +130,7 @@ public class RepairEvaluatedActivity extends BaseActivity<ActivityRepairEvaluate
                 intent.putExtra("todoList", data1);
                 startActivity(intent);
             } else if (data1.getWorkTypeMode() == 4) {
-                Intent intent = new Intent(RepairEvaluatedActivity.this, WarningEvaluatedActivity.class);
+                Intent intent = new Intent(RepairEvaluatedActivity.this, WarningCompleteActivity.class);
                 intent.putExtra("todoList", data1);
                 startActivity(intent);
             }

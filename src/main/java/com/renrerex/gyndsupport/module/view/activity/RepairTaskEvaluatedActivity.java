@@ -126,7 +126,7 @@ public class RepairTaskEvaluatedActivity extends BaseActivity<ActivityRepairTask
                 startActivity(intent);
             } else if (bean.getWorkTypeMode() == 4) {
                 // 隐患预警
-                Intent intent = new Intent(this, WarningEvaluatedActivity.class);
+                Intent intent = new Intent(this, WarningCompleteActivity.class);
                 intent.putExtra("todoList", bean);
                 startActivity(intent);
             }

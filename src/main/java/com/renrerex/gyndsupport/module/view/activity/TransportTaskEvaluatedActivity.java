@@ -129,7 +129,7 @@ public class TransportTaskEvaluatedActivity extends BaseActivity<ActivityTranspo
                 intent.putExtra("todoList", todoList);
                 startActivity(intent);
             } else if (todoList.getWorkTypeMode() == 4) {
-                Intent intent = new Intent(this, WarningEvaluatedActivity.class);
+                Intent intent = new Intent(this, WarningCompleteActivity.class);
                 intent.putExtra("todoList", todoList);
                 startActivity(intent);
             }

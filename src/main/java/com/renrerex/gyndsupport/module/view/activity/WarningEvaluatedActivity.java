@@ -123,7 +123,7 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
                 startActivity(intent);
             }else if (item.getWorkTypeMode() == 4){
                 //预警
-                Intent intent = new Intent(this, WarningEvaluatedActivity.class);
+                Intent intent = new Intent(this, WarningCompleteActivity.class);
                 intent.putExtra("todoList", item);
                 startActivity(intent);
             }

@@ -126,7 +126,7 @@ public class WarningTaskEvaluatedActivity extends BaseActivity<ActivityWarningTa
                 intent.putExtra("todoList", todoList);
                 startActivity(intent);
             } else if (todoList.getWorkTypeMode() == 4){
-                Intent intent = new Intent(this, WarningEvaluatedActivity.class);
+                Intent intent = new Intent(this, WarningCompleteActivity.class);
                 intent.putExtra("todoList", todoList);
                 startActivity(intent);
             }
