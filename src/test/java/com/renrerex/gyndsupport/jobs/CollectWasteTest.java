@@ -21,6 +21,8 @@ import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity;
 import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity2;
+import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity2;
+import com.renrerex.gyndsupport.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 
 import server.Backend;
@@ -124,6 +127,18 @@ public class CollectWasteTest {
         assertTrue(AppRun.waitUntil(() -> AppRun.started(weigh) != null));
         assertEquals("2", backend.requests("WasteRecord/saveRecord").get(0).params.get("num"));
         assertEquals("NewPrintingActivity2", AppRun.started(weigh).replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void aLabelScreenTurnedWithThePhoneQueuesItsRecordForSigningOnce() throws Exception {
+        for (Class<? extends Activity> label : Arrays.asList(NewPrintingActivity2.class)) {
+            SPUtils.putString("allsign", "");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), label).putExtra("serialNumber", "YF20261216001")
+                    .putExtra("wasteRecordId", 501).putExtra("time", "2026-12-16 08:30:00").putExtra("types", 1);
+            Activity screen = Robolectric.buildActivity(label, intent).setup().recreate().get();
+            assertEquals(label.getSimpleName(), "501,", SPUtils.getString("allsign", ""));
+            assertEquals("批量签名（1个）", ((TextView) screen.findViewById(R.id.tvSign_all)).getText().toString());
+        }
     }
 
     @Test

@@ -93,10 +93,11 @@ public class NewPrintingActivity2 extends BaseActivity<ActivityNewPrintingBindin
 
         if (types == 1) {
             strListValue = SPUtils.getString("allsign", ""); // 获取存储的字符串
-            // "allsign" holds comma-terminated record ids, such as "12,34,". There is no duplicate
-            // check, so opening this screen again with the same id and types == 1 appends that id
-            // a second time.
-            SPUtils.putString("allsign", strListValue + wasteRecordId + ","); // 保存更新后的字符串
+            // "allsign" holds comma-terminated record ids, such as "12,34,". An id already queued
+            // (the screen re-created, or opened again for the same record) is not appended again.
+            if (!("," + strListValue).contains("," + wasteRecordId + ",")) {
+                SPUtils.putString("allsign", strListValue + wasteRecordId + ","); // 保存更新后的字符串
+            }
         }
 
         //存储在SharedPreferences的字符串
