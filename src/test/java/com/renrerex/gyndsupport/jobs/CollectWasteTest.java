@@ -22,6 +22,7 @@ import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity;
 import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity2;
 import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity2;
+import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity3;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
 import org.junit.After;
@@ -131,7 +132,7 @@ public class CollectWasteTest {
 
     @Test
     public void aLabelScreenTurnedWithThePhoneQueuesItsRecordForSigningOnce() throws Exception {
-        for (Class<? extends Activity> label : Arrays.asList(NewPrintingActivity2.class)) {
+        for (Class<? extends Activity> label : Arrays.asList(NewPrintingActivity2.class, NewPrintingActivity3.class)) {
             SPUtils.putString("allsign", "");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), label).putExtra("serialNumber", "YF20261216001")
                     .putExtra("wasteRecordId", 501).putExtra("time", "2026-12-16 08:30:00").putExtra("types", 1);

@@ -95,11 +95,12 @@ public class NewPrintingActivity3 extends BaseActivity<ActivityNewPrinting3Bindi
         printerAddress = getIntent().getStringExtra("printerAddress");
         type = getIntent().getStringExtra("type");
         // With types 1, this record's id plus a trailing comma is appended to the stored "allsign"
-        // queue, e.g. "12,34," becomes "12,34,56,". The same id can be appended again on a later
-        // visit.
+        // queue, e.g. "12,34," becomes "12,34,56,", unless the id is queued already.
         if (types == 1) {
             strListValue = SPUtils.getString("allsign", "");
-            SPUtils.putString("allsign", strListValue + wasteRecordId + ",");
+            if (!("," + strListValue).contains("," + wasteRecordId + ",")) {
+                SPUtils.putString("allsign", strListValue + wasteRecordId + ",");
+            }
         }
         NewstrListValue = SPUtils.getString("allsign", "");
         // split drops trailing empty strings, so "12,34," yields two entries.
