@@ -21,6 +21,7 @@ import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity;
 import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity2;
+import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity2;
 import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity3;
 import com.renrerex.gyndsupport.utils.SPUtils;
@@ -132,7 +133,7 @@ public class CollectWasteTest {
 
     @Test
     public void aLabelScreenTurnedWithThePhoneQueuesItsRecordForSigningOnce() throws Exception {
-        for (Class<? extends Activity> label : Arrays.asList(NewPrintingActivity2.class, NewPrintingActivity3.class)) {
+        for (Class<? extends Activity> label : Arrays.asList(NewPrintingActivity.class, NewPrintingActivity2.class, NewPrintingActivity3.class)) {
             SPUtils.putString("allsign", "");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), label).putExtra("serialNumber", "YF20261216001")
                     .putExtra("wasteRecordId", 501).putExtra("time", "2026-12-16 08:30:00").putExtra("types", 1);

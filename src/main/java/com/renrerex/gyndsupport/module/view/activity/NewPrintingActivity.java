@@ -88,11 +88,13 @@ public class NewPrintingActivity extends BaseActivity<ActivityNewPrintingBinding
         printerAddress = getIntent().getStringExtra("printerAddress");
         type = getIntent().getStringExtra("type");
         // With types 1 this record id is appended to the "allsign" queue, always followed by a
-        // comma. For example "1,2," with id 7 becomes "1,2,7,". Opening again with the same id
-        // appends it again.
+        // comma. For example "1,2," with id 7 becomes "1,2,7,". An id already queued is not
+        // appended again.
         if (types == 1){
             strListValue = SPUtils.getString("allsign","");//1,2,3,4,5,
-            SPUtils.putString("allsign",strListValue+wasteRecordId+",");
+            if (!(","+strListValue).contains(","+wasteRecordId+",")){
+                SPUtils.putString("allsign",strListValue+wasteRecordId+",");
+            }
 
         }
         NewstrListValue = SPUtils.getString("allsign","");
