@@ -89,6 +89,8 @@ public class BatchDistributeTest {
         assertEquals(place, sent.params.get("code"));
         assertEquals("k1", sent.params.get("key"));
         assertTrue(sent.params.get("sign").startsWith("/uploads/"));
+        // the signature's copy in the gallery was there only to be uploaded
+        assertTrue(AppRun.waitUntil(() -> RuntimeEnvironment.getApplication().getCacheDir().list((dir, name) -> name.startsWith("media-")).length == 0));
     }
 
     @Test

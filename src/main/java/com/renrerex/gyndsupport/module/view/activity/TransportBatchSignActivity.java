@@ -34,6 +34,7 @@ public class TransportBatchSignActivity extends BaseActivity<ActivityTransportBa
     private String cates;
     private String key;
     private String code;
+    private Uri imageUri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +65,7 @@ public class TransportBatchSignActivity extends BaseActivity<ActivityTransportBa
                 ToastUtils.showShort("签名保存失败");
                 return;
             }
-            Uri imageUri = Uri.parse(inserted);
+            imageUri = Uri.parse(inserted);
             String path = ImageUtil.getRealPathFromUri(TransportBatchSignActivity.this, imageUri);
             updateFile(path);
         });
@@ -95,6 +96,13 @@ public class TransportBatchSignActivity extends BaseActivity<ActivityTransportBa
                     // is sent as sign.
                     saveData(upFileBean.getData().getPath());
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                // The gallery copy was made only for this upload.
+                getContentResolver().delete(imageUri, null, null);
             }
         });
     }
