@@ -18,13 +18,16 @@ import com.renrerex.gyndsupport.App;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.android_print_sdk.bluetooth.BluetoothPrinter;
+import com.renrerex.gyndsupport.module.model.bean.MessageEventBluetoothPrinter;
 import com.renrerex.gyndsupport.module.view.activity.BagListActivity;
+import com.renrerex.gyndsupport.module.view.activity.BagPrintingActivity2;
 import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity2;
 import com.renrerex.gyndsupport.module.view.activity.ComplexScaleActivity;
 import com.renrerex.gyndsupport.module.view.activity.MedicalWastePackActivity;
 import com.renrerex.gyndsupport.module.view.activity.PrintPackActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -205,5 +208,16 @@ public class PackWasteTest {
         assertTrue(AppRun.waitUntil(() -> !backend.requests("WasteRecord/printRecord").isEmpty()));
         assertEquals("701", backend.requests("WasteRecord/printRecord").get(0).params.get("id"));
         assertEquals(printed + 2, BluetoothPrinter.printed.size()); // the label's image and the form feed
+    }
+
+    @Test
+    public void aPackageLabelPrintedBeforeThePrinterConnectedSaysItFailed() throws Exception {
+        EventBus.getDefault().removeStickyEvent(MessageEventBluetoothPrinter.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BagPrintingActivity2.class).putExtra("serialNumber", "PK20261216001")
+                .putExtra("wasteRecordId", 701).putExtra("weight", "5.00").putExtra("time", "2026-12-16 09:00:00").putExtra("type", "感染性废物").putExtra("count", "2");
+        Activity label = Robolectric.buildActivity(BagPrintingActivity2.class, intent).setup().get();
+        label.findViewById(R.id.tvPrint).performClick();
+        assertTrue(AppRun.waitUntil(() -> "打印失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(backend.requests("WasteRecord/printRecord").isEmpty());
     }
 }

@@ -316,6 +316,12 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
                     });
 
         } catch (Exception e) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    CommonUtils.showToast("打印失败");
+                }
+            });
         }
 
 
