@@ -9,9 +9,11 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caysn.autoreplyprint.AutoReplyPrint;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.model.bean.MessageEvent;
+import com.renrerex.gyndsupport.module.model.bean.MessageEventPointer;
 import com.renrerex.gyndsupport.module.view.activity.NewMedicalWasteListAppActivity;
 import com.renrerex.gyndsupport.module.view.activity.WeighWasteActivity3;
 import com.renrerex.gyndsupport.utils.SPUtils;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 import server.Backend;
 
@@ -100,5 +103,30 @@ public class WasteRecordListTest {
         weigh.findViewById(R.id.includeToobar).findViewById(R.id.tvRight).performClick();
         assertEquals("NewMedicalWasteListAppActivity3", AppRun.started(weigh).replaceAll(".*\\.", ""));
         com.minew.beacon.MinewBeaconManager.getInstance(weigh).stopScan();
+    }
+
+    @Test
+    public void aBatchPrintKeepsTheScreenAnsweringWhileThePrinterIsBusy() throws Exception {
+        EventBus.getDefault().postSticky(new MessageEventPointer("CollectWastePointer", AutoReplyPrint.INSTANCE.CP_Port_OpenBtSpp("66:77:88:99:AA:BB", 0)));
+        list.findViewById(R.id.tvRight).performClick();
+        Activity batch = AppRun.follow(list);
+        assertTrue(AppRun.waitUntil(() -> AppRun.row(batch.findViewById(R.id.recycler), 0) != null));
+        batch.findViewById(R.id.tvRight).performClick(); // 全选
+        CountDownLatch busy = new CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (AutoReplyPrint.INSTANCE) { // the printer answers nothing for 3 s
+                busy.countDown();
+                try {
+                    Thread.sleep(3000);
+                } catch (InterruptedException ignored) {
+                }
+            }
+        }).start();
+        busy.await();
+        long start = System.currentTimeMillis();
+        batch.findViewById(R.id.btn_sign).performClick();
+        assertTrue(System.currentTimeMillis() - start < 1000);
+        assertTrue(AppRun.waitUntil(() -> !backend.requests("WasteRecord/printRecord").isEmpty()));
+        assertEquals("501", backend.requests("WasteRecord/printRecord").get(0).params.get("id"));
     }
 }

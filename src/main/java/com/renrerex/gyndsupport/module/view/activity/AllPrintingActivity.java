@@ -124,7 +124,8 @@ public class AllPrintingActivity extends BaseActivity<ActivityAllPrintingBinding
                     CommonUtils.showToastLong("请选择要打印的数据");
                     return;
                 }
-                print(dataList, 0);
+                // Each label waits for the printer's answer, so the batch runs off the main thread.
+                new Thread(() -> print(dataList, 0)).start();
             }
         });
 
@@ -198,7 +199,7 @@ public class AllPrintingActivity extends BaseActivity<ActivityAllPrintingBinding
 
     private String serialNumber;
 
-    private void print(List<MedicalwasteReportListBean.DataBean.ListBean> dataList, int i) {
+    private synchronized void print(List<MedicalwasteReportListBean.DataBean.ListBean> dataList, int i) {
         MedicalwasteReportListBean.DataBean.ListBean bean = dataList.get(i);
         try {
             int pw = 400;
