@@ -410,8 +410,8 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
             if (!img.equals("")) {
 
 
-                // split drops trailing empty entries, so "u1,u2," gives [u1, u2], the same form
-                // that delOnclickListener writes back. "," on its own gives an empty list.
+                // split drops trailing empty entries, so "u1,u2," gives [u1, u2]. "," on its own
+                // gives an empty list.
                 List<String> urls = Arrays.asList(img.split(","));
                 // Copied because the list from Arrays.asList has a fixed size, and remove()
                 // further down would throw on it.
@@ -451,14 +451,13 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
                         // pos must index picUrl in the same order the pictures were added to the
                         // picker.
                         picUrl.remove(pos);
-                        // Rebuilt with a trailing comma after every entry: [u1, u2] becomes
-                        // "u1,u2,". An emptied list becomes "", so the next bind skips the picture
-                        // block.
+                        // Rebuilt in the form the upload appends to: [u1, u2] becomes "u1,u2".
+                        // An emptied list becomes "", so the next bind skips the picture block.
                         String s="";
                         if (picUrl.size() > 0) {
 
                             for (int i = 0; i < picUrl.size(); i++) {
-                                s =s+ picUrl.get(i) + ",";
+                                s =s+ (i > 0 ? "," : "") + picUrl.get(i);
                             }
                         }
 

@@ -3,9 +3,14 @@ package com.renrerex.gyndsupport.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +20,13 @@ import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.SupervisionListActivity;
 import com.renrerex.gyndsupport.module.view.activity.SupervisionRecordDetailActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
+import com.renrerex.gyndsupport.widget.matisse.Matisse;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +45,7 @@ public class SupervisionTest {
     private static final String SEED = "{'users':[{'accountName':'sup','password':'123456a','mobile':'13800000009','info':"
             + "{'id':105,'realName':'督查员','mobile':'13800000009','depId':11,'depName':'质控科','rolesId':5,'userType':1,'h5pre':'http://service.example/h5/qr/'}}],"
             + "'paths':{'Supervise/list':[{'id':'7','title':'病区环境督查','createTime':'2026-12-15 08:00:00','remark':'每周',"
-            + "'content':[{'title':'地面','score':'10','open':false,'sub':[{'title':'清洁','standard':'无污渍','score':'5','sub':[],'reason':'','scored':'0','img':''}]}]}],"
+            + "'content':[{'title':'地面','score':'10','open':false,'sub':[{'title':'清洁','standard':'无污渍','score':'5','sub':[],'reason':'','scored':'0','img':'/uploads/a.jpg,/uploads/b.jpg'}]}]}],"
             + "'SuperviseRecord/list':[{'depAssessName':'病区环境督查','superviseName':'病区环境督查','createTime':'2026-12-14 10:00:00','depName':'内科一病区',"
             + "'score':'4','score2':'4','userName':'督查员','orgName':'第一人民医院','id':88}]},"
             + "'details':{'SuperviseRecord/detail':{'key':'id','items':[{'id':88,'content':[{'title':'楼道','score':'10','sub':[{'title':'照明',"
@@ -81,6 +93,29 @@ public class SupervisionTest {
         assertTrue(sent.params.get("content"), sent.params.get("content").contains("\"scored\":\"3\""));
         assertTrue(sent.params.get("content").contains("\"reason\":\"墙角有污渍\""));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPictureAddedAfterADeletionJoinsTheOneLeft() throws Exception {
+        Activity form = scoreForm();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RecyclerView groups = form.findViewById(R.id.recycler);
+        View entry = AppRun.row(AppRun.row(groups, 0).findViewById(R.id.recycler_view), 0);
+        RecyclerView grid = (RecyclerView) ((IVPicker) entry.findViewById(R.id.iv_picker)).getChildAt(0);
+        ((ViewGroup) AppRun.row(grid, 1)).getChildAt(1).performClick();
+        entry.findViewById(R.id.btn_add).performClick();
+        File photo = new File(form.getCacheDir(), "corner.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(List.of(photo.getPath())))
+                .putExtra(Matisse.EXTRA_RESULT_TYPE, Matisse.TYPE_ALBUM_IMAGE));
+        assertTrue(AppRun.waitUntil(() -> AppRun.answered("Upload/upimg")));
+        form.findViewById(R.id.btnDaily).performClick();
+        assertTrue(AppRun.waitUntil(form::isFinishing));
+        String content = backend.requests("SuperviseRecord/add").get(0).params.get("content");
+        assertTrue(content, content.contains("\"img\":\"/uploads/a.jpg,/uploads/"));
     }
 
     @Test
