@@ -403,6 +403,7 @@ public class SupervisionDetailAdapter2 extends BaseRecyclerViewAdapter<Supervisi
             );
 
             binding.btnAdd.setVisibility(View.VISIBLE);
+            binding.ivPicker.setVisibility(View.VISIBLE);
             binding.ivPicker.getData().clear();
             // img must not be null. An empty string means no pictures, and in that case the picker
             // gets a listener that does nothing.
