@@ -115,8 +115,11 @@ public class TPopupWindow {
             ll.setAlpha(1.f);
             popupWindow.dismiss();
         }
-        // Only the visible state is cleared here. orderStatus, orderType, startTime and endTime
-        // keep their last values and go to the callback unless re-chosen.
+        // The choices are cleared with the visible state, so OK sends only what is chosen again.
+        orderStatus = null;
+        orderType = null;
+        startTime = null;
+        endTime = null;
         tvStartTime.setText("");
         tvEndTime.setText("");
         tvStartTime.setHint("年/月/日");
