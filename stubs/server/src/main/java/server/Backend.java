@@ -63,12 +63,13 @@ public class Backend {
         public final Map<String, String> params;
         public final Map<String, byte[]> files;
         /** Whether it came over HTTPS. */
-        public boolean secure;
+        public final boolean secure;
 
-        Request(String path, Map<String, String> params, Map<String, byte[]> files) {
+        Request(String path, Map<String, String> params, Map<String, byte[]> files, boolean secure) {
             this.path = path;
             this.params = params;
             this.files = files;
+            this.secure = secure;
         }
     }
 
@@ -202,9 +203,7 @@ public class Backend {
         } else {
             parseQuery(new String(body, StandardCharsets.UTF_8), params);
         }
-        Request request = new Request(path, params, files);
-        request.secure = ex instanceof HttpsExchange;
-        requests.add(request);
+        requests.add(new Request(path, params, files, ex instanceof HttpsExchange));
         send(ex, 200, "application/json; charset=utf-8", gson.toJson(answer(path, params, files)));
     }
 
@@ -405,7 +404,7 @@ public class Backend {
 
         @Override
         public void onMessage(WebSocket conn, String message) {
-            requests.add(new Request("scaleServer", Collections.singletonMap("message", message), Collections.emptyMap()));
+            requests.add(new Request("scaleServer", Collections.singletonMap("message", message), Collections.emptyMap(), false));
             conn.send(gson.toJson(envelope(0, "激活成功", null)));
         }
 
