@@ -19,6 +19,7 @@ import com.minew.beacon.MinewBeaconManager;
 import com.renrerex.gyndsupport.App;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.module.model.bean.MessageEventBluetoothPrinter;
 import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity;
 import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity2;
 import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity;
@@ -26,6 +27,7 @@ import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity2;
 import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity3;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -141,6 +143,17 @@ public class CollectWasteTest {
             assertEquals(label.getSimpleName(), "501,", SPUtils.getString("allsign", ""));
             assertEquals("批量签名（1个）", ((TextView) screen.findViewById(R.id.tvSign_all)).getText().toString());
         }
+    }
+
+    @Test
+    public void aBagLabelPrintedBeforeThePrinterConnectedSaysItFailed() throws Exception {
+        EventBus.getDefault().removeStickyEvent(MessageEventBluetoothPrinter.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewPrintingActivity2.class).putExtra("serialNumber", "YF20261216001")
+                .putExtra("wasteRecordId", 501).putExtra("time", "2026-12-16 08:30:00").putExtra("types", 1);
+        Activity label = Robolectric.buildActivity(NewPrintingActivity2.class, intent).setup().get();
+        label.findViewById(R.id.tvPrint).performClick();
+        assertTrue(AppRun.waitUntil(() -> "打印失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(backend.requests("WasteRecord/printRecord").isEmpty());
     }
 
     @Test

@@ -324,8 +324,8 @@ public class NewPrintingActivity2 extends BaseActivity<ActivityNewPrintingBindin
     }
 
     /**
-     * bluetoothPrinter is only set by onRefresh. Every exception in this block is discarded,
-     * including a failure to print, and the server request is not made after such a failure.
+     * bluetoothPrinter is only set by onRefresh. A failure to print, a missing printer included,
+     * shows 打印失败, and the server request is not made after such a failure.
      */
     private synchronized void print() {
         try {
