@@ -25,7 +25,9 @@ public class NewMedicalTransportListAdapter extends BaseRecyclerViewAdapter<Medi
 
     public NewMedicalTransportListAdapter(Context context) {
         this.context=context;
-        decimalFormat=new DecimalFormat("0.00");
+        // Also rounds, and uses the default locale's separator: a weight of 1234 becomes 1.234 and
+        // shows as "1.23".
+        decimalFormat=new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
     }
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -41,6 +43,8 @@ public class NewMedicalTransportListAdapter extends BaseRecyclerViewAdapter<Medi
 
         @Override
         public void onBindViewHolder(final MedicalwasteReportListBean.DataBean.ListBean bean, int position) {
+            // Flushes pending binding updates now so they cannot later overwrite the texts set
+            // below.
             binding.executePendingBindings();
             binding.tvText.setText(bean.getCateTitle());
             // Only isPrint 1 shows the reprint label; any other value shows "打印".
@@ -59,6 +63,7 @@ public class NewMedicalTransportListAdapter extends BaseRecyclerViewAdapter<Medi
             }
             // The time is shown unchanged, unlike the list adapter, which trims three characters.
             binding.time.setText(bean.getCreateTime());
+            // Rebound each time so a recycled row's button uses its current bean.
             binding.btPrint.setOnClickListener( new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
