@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -97,6 +98,20 @@ public class LaundryTest {
         addItem(0, 0);
         addItem(1, 0);
         assertEquals("此物品已在列表中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theItemSearchSendsItsTerm() throws Exception {
+        RecyclerView rows = collect.findViewById(R.id.recyclerView);
+        collect.findViewById(R.id.tvType).performClick();
+        AppRun.waitUntil(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.tv_name).performClick();
+        Activity goods = AppRun.follow(collect);
+        EditText term = goods.findViewById(R.id.search);
+        term.setText(" 枕套 ");
+        term.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.waitUntil(() -> backend.requests("Wash/getWashItems").size() == 2);
+        assertEquals("枕套", backend.requests("Wash/getWashItems").get(1).params.get("title"));
     }
 
     @Test

@@ -133,7 +133,8 @@ public class WashGoodsActivity extends BaseActivity<ActivityWashGoodsBinding> {
         // when it is not stored.
         PostRequest<String> request =
                 HttpUtil.getInstance().doPost("http://api.example/api/v1/Wash/getWashItems").tag(this)
-                        .params("orgId", SPUtils.getInt("orgId", 0));
+                        .params("orgId", SPUtils.getInt("orgId", 0))
+                        .params("title", bindingView.includeSearch.search.getText().toString().trim());
         request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
