@@ -15,13 +15,16 @@ import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
+import com.renrerex.gyndsupport.module.model.bean.PatrolDetailBean;
 import com.renrerex.gyndsupport.module.view.activity.MainActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolActivity;
+import com.renrerex.gyndsupport.module.view.activity.PatrolReportActivity;
 import com.renrerex.gyndsupport.utils.AESUtils;
 import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
 import com.minew.beacon.MinewBeacon;
@@ -180,8 +183,34 @@ public class PatrolTest {
         assertEquals("当前无网络，将转为离线工单提交", ShadowToast.getTextOfLatestToast());
         java.util.List<CachePatrolBean> kept = LitePal.findAll(CachePatrolBean.class);
         assertEquals(1, kept.size());
-        assertEquals("619", kept.get(0).getTaskNum());
+        assertEquals("61_9", kept.get(0).getTaskNum());
         assertTrue(kept.get(0).getJson(), kept.get(0).getJson().contains("东门锁损坏"));
+    }
+
+    @Test
+    public void twoPointsWhoseIdsJoinAlikeAreBothKeptOffline() throws Exception {
+        java.util.List<Activity> reports = new java.util.ArrayList<>();
+        for (String[] ids : new String[][]{{"61", "9"}, {"6", "19"}}) { // both join to "619"
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), PatrolReportActivity.class)
+                    .putExtra("patrolMode", 1).putExtra("dataBean", new Gson().fromJson(("{'id':'" + ids[0] + "','patrolAddrId':'" + ids[1]
+                            + "','title':'东门岗亭','patrolAddrFormId':'71','status':0}").replace('\'', '"'),
+                            PatrolDetailBean.DataBean.AddrListBean.class));
+            Activity report = Robolectric.buildActivity(PatrolReportActivity.class, open).setup().get();
+            assertTrue(AppRun.waitUntil(() -> AppRun.describe(report.getWindow().getDecorView()).contains("门窗关闭")));
+            ((EditText) report.findViewById(R.id.edContent)).setText("东门锁损坏" + ids[0]);
+            takePhoto(report, R.id.iv_add_img);
+            reports.add(report);
+        }
+        backend.stop();
+        WorkOrdersTest.later();
+        for (Activity report : reports) {
+            report.findViewById(R.id.btnCommitAbnormal).performClick();
+            assertTrue(AppRun.waitUntil(report::isFinishing));
+        }
+        java.util.List<CachePatrolBean> kept = LitePal.findAll(CachePatrolBean.class);
+        assertEquals(2, kept.size());
+        String both = kept.get(0).getJson() + kept.get(1).getJson();
+        assertTrue(both, both.contains("东门锁损坏61\"") && both.contains("东门锁损坏6\""));
     }
 
     @Test
@@ -192,7 +221,7 @@ public class PatrolTest {
                 Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             CachePatrolBean row = new CachePatrolBean(); // as the report screen keeps a record it could not send
-            row.setTaskNum(kept[0] + "9");
+            row.setTaskNum(kept[0] + "_9");
             row.setJson(("{'patrolTaskId':'" + kept[0] + "','patrolAddrId':'9','content':'" + kept[1] + "','patrolMode':'1',"
                     + "'patrolAddrFormId':'71','isNormal':'1','title':'东门岗亭','checkJson':'[]','images':'" + photo + "'}").replace('\'', '"'));
             row.save();

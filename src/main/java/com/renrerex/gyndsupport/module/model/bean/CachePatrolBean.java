@@ -4,8 +4,8 @@ import org.litepal.crud.LitePalSupport;
 
 /**
  * A patrol report kept in the LitePal database until it is sent (PatrolReportActivity saves it,
- * UpdatePatrolDB uploads and deletes it): taskNum is the task id followed by the address id,
- * json the request parameters.
+ * UpdatePatrolDB uploads and deletes it): taskNum is the task id and the address id joined by
+ * "_", json the request parameters.
  */
 public class CachePatrolBean extends LitePalSupport {
 

@@ -391,13 +391,14 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
         CachePatrolBean cachePatrolBean = new CachePatrolBean();
         cachePatrolBean.setUserId(SPUtils.getInt("user_id", 0) + "");
         cachePatrolBean.setJson(paramsJson);
-        // Key is the task id followed by the address id as text, e.g. 12 and 3 give "123".
-        cachePatrolBean.setTaskNum(dataBean.getId() + "" + dataBean.getPatrolAddrId());
+        // Key is the task id and the address id joined by "_", e.g. 12 and 3 give "12_3", so 1 and
+        // 23 ("1_23") get a row of their own.
+        cachePatrolBean.setTaskNum(dataBean.getId() + "_" + dataBean.getPatrolAddrId());
 
         {
-            // Uses the same concatenation as setTaskNum, so a repeat submit for the same task and
+            // Looks up the same key as setTaskNum, so a repeat submit for the same task and
             // address updates one row instead of adding another.
-            List<CachePatrolBean> cachePatrolBeans = LitePal.where("taskNum = " + dataBean.getId() + dataBean.getPatrolAddrId()).find(CachePatrolBean.class);
+            List<CachePatrolBean> cachePatrolBeans = LitePal.where("taskNum = ?", cachePatrolBean.getTaskNum()).find(CachePatrolBean.class);
             if (cachePatrolBeans.size() == 0) {
                 cachePatrolBean.save();
                 Log.i(getTag(), "没有记录则新增");
