@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +85,16 @@ public class WasteRecordListTest {
         assertTrue(AppRun.waitUntil(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
         AppRun.settle(1000);
         assertTrue(AppRun.describe(AppRun.row(records, 0)).contains("编号:YF20261216001"));
+    }
+
+    @Test
+    public void theBatchPrintListOfAnExpiredSessionShowsTheServersMessageWithoutACrash() throws Exception {
+        SPUtils.putString("token", "expired"); // the list answers -100 with no data
+        list.findViewById(R.id.tvRight).performClick();
+        Activity batch = AppRun.follow(list);
+        assertTrue(AppRun.waitUntil(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.settle(1000);
+        assertEquals(View.GONE, batch.findViewById(R.id.recycler).getVisibility());
     }
 
     @Test
