@@ -20,6 +20,7 @@ import com.renrerex.gyndsupport.module.view.activity.CleaningDispatcherAddActivi
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.HousekeepingTaskPendingActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.widget.matisse.Matisse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import server.Backend;
@@ -148,5 +153,32 @@ public class DispatchTest {
         Map<String, String> sent = backend.requests("orders/dispatchAdd").get(0).params;
         assertEquals("11", sent.get("depId"));
         assertEquals("202", sent.get("toUserId"));
+    }
+
+    @Test
+    public void aNewCleaningOrderIsSentWithoutAVideoThatCannotBeCompressed() throws Exception {
+        SPUtils.putInt("orgSendOrder2", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity add = Robolectric.buildActivity(CleaningDispatcherAddActivity.class).setup().get();
+        add.findViewById(R.id.btn_add).performClick();
+        File video = File.createTempFile("stairs", ".mp4");
+        Files.write(video.toPath(), "not a video".getBytes());
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(List.of(video.getPath())))
+                .putExtra(Matisse.EXTRA_RESULT_TYPE, Matisse.TYPE_CAPTURE_VIDEO));
+        AppRun.click(add.getWindow().getDecorView(), "请选择执行人员");
+        Intent asked = shadowOf(add).peekNextStartedActivityForResult().intent;
+        Activity people = AppRun.follow(add);
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(people.getWindow().getDecorView()).contains("钱七")));
+        AppRun.click(people.getWindow().getDecorView(), "钱七");
+        AppRun.click(people.getWindow().getDecorView(), "确定");
+        shadowOf(add).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        AppRun.click(add.getWindow().getDecorView(), "提交");
+        assertTrue(AppRun.waitUntil(add::isFinishing));
+        Map<String, String> sent = backend.requests("orders/dispatchAdd").get(0).params;
+        assertEquals("", sent.get("videos"));
+        assertEquals("202", sent.get("toUserId"));
+        assertTrue(backend.requests("Upload/upfile").isEmpty());
     }
 }
