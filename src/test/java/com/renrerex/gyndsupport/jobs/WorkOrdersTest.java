@@ -2,9 +2,12 @@ package com.renrerex.gyndsupport.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +16,10 @@ import com.google.gson.JsonParser;
 import com.renrerex.gyndsupport.AppRun;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.NewWorkActivity;
+import com.renrerex.gyndsupport.module.view.activity.OneKeyWorkerDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairWorkerDetailActivity;
+import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
+import com.renrerex.gyndsupport.widget.matisse.Matisse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -25,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.Backend;
 
@@ -157,6 +168,30 @@ public class WorkOrdersTest {
         assertTrue(AppRun.waitUntil(() -> !backend.requests("orders/queryOrderList").isEmpty()));
         assertEquals("2", backend.requests("orders/queryOrderList").get(0).params.get("page"));
         assertTrue(AppRun.waitUntil(() -> rowsShown.getAdapter().getItemCount() == 21));
+    }
+
+    @Test
+    public void aOneKeyCallThatCannotBeDoneSendsTheReportPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OneKeyWorkerDetailActivity.class).putExtra("todoId", 8);
+        Activity detail = Robolectric.buildActivity(OneKeyWorkerDetailActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitUntil(() -> AppRun.describe(detail.getWindow().getDecorView()).contains("水龙头漏水")));
+        View report = detail.findViewById(R.id.taskReport);
+        report.findViewById(R.id.btn_add).performClick();
+        File photo = File.createTempFile("tap", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(List.of(photo.getPath())))
+                .putExtra(Matisse.EXTRA_RESULT_TYPE, Matisse.TYPE_ALBUM_IMAGE));
+        IVPicker photos = report.findViewById(R.id.iv_picker);
+        assertTrue(AppRun.waitUntil(() -> photos.getData().size() == 1));
+        ((EditText) detail.findViewById(R.id.et_report)).setText("需更换整个水箱");
+        detail.findViewById(R.id.btUnableTask).performClick();
+        assertTrue(AppRun.waitUntil(detail::isFinishing));
+        assertEquals(1, backend.requests("Upload/upimg").size());
+        Backend.Request sent = backend.requests("todo/finishTodo").get(0);
+        assertEquals("5", sent.params.get("todoMode"));
+        assertTrue(sent.params.get("img"), sent.params.get("img").startsWith("/uploads/"));
     }
 
     /** A second later: the buttons ignore a tap within a second of the last (PerfectClickListener). */
