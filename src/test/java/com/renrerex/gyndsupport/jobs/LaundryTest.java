@@ -49,19 +49,24 @@ public class LaundryTest {
         backend.stop();
     }
 
-    /** Adds a row and picks the item at the given place of the picker into it. */
-    private View addItem(int row, int item) throws Exception {
+    /** Adds a row and opens the item picker for it. */
+    private Activity openPicker(int row) throws Exception {
         RecyclerView rows = collect.findViewById(R.id.recyclerView);
         collect.findViewById(R.id.tvType).performClick();
         AppRun.waitUntil(() -> rows.getChildCount() > row);
         rows.getChildAt(row).findViewById(R.id.tv_name).performClick();
-        Activity goods = AppRun.follow(collect);
+        return AppRun.follow(collect);
+    }
+
+    /** Adds a row and picks the item at the given place of the picker into it. */
+    private View addItem(int row, int item) throws Exception {
+        Activity goods = openPicker(row);
         RecyclerView list = goods.findViewById(R.id.recycleView);
         AppRun.waitUntil(() -> list.getChildCount() == 2);
         list.getChildAt(item).performClick();
         goods.findViewById(R.id.btSave).performClick();
         AppRun.settle(200);
-        return rows.getChildAt(row);
+        return ((RecyclerView) collect.findViewById(R.id.recyclerView)).getChildAt(row);
     }
 
     @Test
@@ -102,11 +107,7 @@ public class LaundryTest {
 
     @Test
     public void theItemSearchSendsItsTerm() throws Exception {
-        RecyclerView rows = collect.findViewById(R.id.recyclerView);
-        collect.findViewById(R.id.tvType).performClick();
-        AppRun.waitUntil(() -> rows.getChildCount() > 0);
-        rows.getChildAt(0).findViewById(R.id.tv_name).performClick();
-        Activity goods = AppRun.follow(collect);
+        Activity goods = openPicker(0);
         EditText term = goods.findViewById(R.id.search);
         term.setText(" 枕套 ");
         term.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
